@@ -1,0 +1,522 @@
+package app.accounts
+
+import app.accounts.items.ListItem
+import app.card2.Card
+import app.card2.CardAccountProduct
+import app.card2.CreditProduct
+import app.card2.CurrentAccountProduct
+import app.card2.DepositProduct
+import app.card2.Product
+import app.common.date.isLessThanMonth
+import app.home.model.CardItem
+import app.home.model.CollapsibleProductGroup
+import app.home.model.CreditItem
+import app.home.model.CurrencyAmount
+import app.home.model.DepositItem
+import app.home.model.LoanItem
+import app.home.model.ProductGroupSection
+import app.home.model.ProductItem
+import app.home.model.SORT_BY_INDEX
+import app.home.model2.ProductLists
+import by.brilato.common.base.data.model.BaseItem
+import by.brilato.common.base.data.model.Currency
+import by.brilato.common.base.data.model.ProductType
+import by.brilato.common.base.data.model.getPaySystemFromCardNumber
+import by.brilato.common.utils.getFormatAmountFull
+import by.brilato.feature.productsdetails.card.data.model.CardStatus
+import by.brilato.smp.R
+import java.math.BigDecimal
+import java.util.Collections
+import java.util.UUID
+
+object ProductListMapper {
+
+    // Moves the favorite item (or the card whose additional card is favorite) to the top.
+    private fun MutableList<ProductItem>.moveFavoriteToTop() {
+        // The loop never breaks, so with several favorites the last one found is moved. A card
+        // counts as favorite when any of its additional cards is.
+        var favoriteIndex = -1
+        forEachIndexed { index, item ->
+            if (item.isFavorite) {
+                favoriteIndex = index
+            } else if (item is CardItem && item.additionalCardItems.any { it.isFavorite }) {
+                favoriteIndex = index
+            }
+        }
+        if (favoriteIndex != -1) {
+            // Remove-then-insert keeps the relative order of all other items.
+            add(0, removeAt(favoriteIndex))
+        }
+    }
+
+    // Groups items by product type: cards, deposits, current accounts, credits.
+    private fun MutableList<ProductItem>.sortByProductType() {
+        // Items that are none of these four types are dropped by clear(). The resulting order is
+        // cards, deposits, LoanItem (current accounts), then credits.
+        val loans = filter { it is LoanItem }.toMutableList()
+        val cards = filter { it is CardItem }.toMutableList()
+        val credits = filter { it is CreditItem }.toMutableList()
+        val deposits = filter { it is DepositItem }.toMutableList()
+        clear()
+        addAll(cards)
+        addAll(deposits)
+        addAll(loans)
+        addAll(credits)
+    }
+
+    /**
+     * The first entry is the header row. Each following row is one currency from totalAmounts,
+     * with entries lacking a currency skipped. BYN is preselected, and every BYN entry is marked
+     * selected if it appears more than once.
+     */
+    fun bottomSheetItemRete(totalAmounts: List<CurrencyAmount>): List<BaseItem> {
+        val items = mutableListOf<BaseItem>()
+
+        items.add(
+            ListItem(
+                UUID.randomUUID().toString(),
+                R.string.select_rete,
+                viewType = 2110
+            )
+        )
+
+        for (item in totalAmounts) {
+            val rete = item.currency ?: continue
+
+            items.add(
+                ListItem(
+                    id = UUID.randomUUID().toString(),
+                    hint = rete.name,
+                    viewType = 2115,
+                    isSelected = rete == Currency.BYN
+                )
+            )
+        }
+
+        return items
+
+    }
+
+    /**
+     * Each output item gets a fresh random id, so ids differ between calls even for identical
+     * input.
+     */
+    fun map(from: List<Product>): ProductLists {
+        val products = mutableListOf<ProductItem>()
+        for (product in from) {
+            val productItem = when (product.type) {
+
+                ProductType.CARD_ACCOUNT.type -> {
+                    val account = (product as CardAccountProduct)
+                    val additionalCards = mutableListOf<Card>()
+
+                    var mainCard: Card?
+                    if (account.cards.size > 1) {
+                        var mainCardIndex: Card? = null
+                        account.cards.forEach { card ->
+                            if (card.isAdditional == false && mainCardIndex == null) {
+                                mainCardIndex = card
+                            } else {
+                                additionalCards.add(card)
+                            }
+                        }
+                        mainCard =
+                            mainCardIndex
+                    } else {
+                        // With one card in the account, that card is the main one even if it is
+                        // flagged additional. first() throws NoSuchElementException on an empty
+                        // card list, so a card account needs at least one card.
+                        mainCard = account.cards.first()
+                    }
+                    // Only reachable from the several-cards branch when no card qualified as main.
+                    // additionalCards then holds every card, so removeAt(0) promotes the first one
+                    // and never hits an empty list.
+                    if (mainCard == null) {
+                        mainCard = additionalCards.removeAt(0)
+                    }
+
+                    // Additional cards inherit sortIndex and displayAdditional from the main card.
+                    // Their balance text uses the account currency, while the main card's uses its
+                    // own currency.
+                    val additionalCardsItem = mutableListOf<ProductItem>()
+                    // Overwritten on every iteration, so it ends up reflecting only the last
+                    // additional card's isMainPayProduct. It stays false when there are no
+                    // additional cards.
+                    var isFreeAccount = false
+                    additionalCards.forEach { card ->
+                        isFreeAccount = card.isMainPayProduct == true
+                        additionalCardsItem.add(
+                            CardItem(
+                                id = UUID.randomUUID().toString(),
+                                name = card.productName ?: "",
+                                balance = card.balanceAmount?.let {
+                                    getFormatAmountFull(
+                                        it
+                                    ) + " " + account.currency.name
+                                },
+                                displayPrimary = card.displayOnMain == true,
+                                displayAdditional = mainCard?.displayOnMain == false,
+                                parentId = card.cardHash ?: "",
+                                isMainPayProduct = card.isMainPayProduct == true,
+                                type = card.type.toString(),
+                                displayBalance = card.displayBalance == false,
+                                sortIndex = mainCard?.sortIndex ?: -1,
+                                stateIssue = when {
+                                    (card.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO && card.expireDate?.let { isLessThanMonth(it) } != true && card.cardStatus != CardStatus.UNKNOWN -> false
+                                    else -> true
+                                },
+                                openDate = account.openDate,
+                                stateOverLimit = card.balanceAmount?.let { it < BigDecimal.ZERO }
+                                    ?: false,
+                                currency = account.currency,
+                                overdraft =
+                                account.isOverdraft
+                                    ?: false,
+                                paySystem = getPaySystemFromCardNumber(card.cardNumber)?.logoCard,
+                                isAdditional = true,
+                                paySystemName = card.paySystemName ?: "",
+                                isBlocked = card.isBlocked == true,
+                                // Keeps only the last five characters of the masked number.
+                                cardNumberLast = (card.cardNumberMasked ?: "").removeRange(
+                                    0,
+                                    card.cardNumberMasked?.length?.minus(5) ?: 0
+                                ).toString(),
+                                stateSignature = card.stateSignature,
+                                balanceAmount = card.balanceAmount
+                            )
+                        )
+                    }
+
+                    // stateIssue is false only when the balance is zero or positive (a null
+                    // balance counts as zero), the expiry is not within a month (a null expiry
+                    // passes), and the status is not UNKNOWN. For cardNumberLast, a masked number
+                    // "**** 1234" of length 9 drops the first 4 characters and leaves " 1234".
+                    CardItem(
+                        id = UUID.randomUUID().toString(),
+                        name = mainCard?.productName ?: "",
+                        balance = mainCard?.balanceAmount?.let {
+                            getFormatAmountFull(
+                                it
+                            ) + " " + mainCard?.currency?.name
+                        },
+                        displayPrimary = mainCard?.displayOnMain == true,
+                        displayAdditional = mainCard?.displayOnMain == false,
+                        parentId = mainCard?.cardHash ?: "",
+                        isMainPayProduct = mainCard?.isMainPayProduct == true,
+                        type = mainCard?.type.toString(),
+                        displayBalance = mainCard?.displayBalance == false,
+                        sortIndex = mainCard?.sortIndex ?: -1,
+                        stateIssue = when {
+                            (mainCard?.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO && mainCard?.expireDate?.let { isLessThanMonth(it) } != true && mainCard?.cardStatus != CardStatus.UNKNOWN -> false
+
+                            else -> true
+                        },
+                        isFreeAccount = isFreeAccount,
+                        openDate = account.openDate,
+                        stateOverLimit = mainCard?.balanceAmount?.let { it < BigDecimal.ZERO }
+                            ?: false,
+                        currency = mainCard?.currency,
+                        overdraft =
+                        account.isOverdraft
+                            ?: false,
+                        paySystem = getPaySystemFromCardNumber(mainCard?.cardNumber)?.logoCard,
+                        isAdditional = false,
+                        paySystemName = mainCard?.paySystemName ?: "",
+                        isBlocked = mainCard?.isBlocked == true,
+                        cardNumberLast = (mainCard?.cardNumberMasked ?: "").removeRange(
+                            0,
+                            mainCard?.cardNumberMasked?.length?.minus(5) ?: 0
+                        ).toString(),
+                        additionalCardItems = additionalCardsItem,
+                        stateSignature = mainCard?.stateSignature,
+                        balanceAmount = mainCard?.balanceAmount
+                    )
+                }
+
+                ProductType.DEPOSIT.type -> {
+                    val deposit = (product as DepositProduct)
+
+                    DepositItem(
+                        id = UUID.randomUUID().toString(),
+                        name = deposit.productName ?: "",
+                        balance = deposit.balanceAmount?.let {
+                            getFormatAmountFull(
+                                it
+                            ) + " " + deposit.currency.name
+                        },
+                        displayPrimary = deposit.displayOnMain == true,
+                        displayAdditional = deposit.displayOnMain == false,
+                        parentId = deposit.id ?: "",
+                        type = deposit.type.toString(),
+                        displayBalance = deposit.displayBalance == false,
+                        sortIndex = deposit.sortIndex,
+                        interestRate = deposit.interestRate?.let(::getFormatAmountFull) + "%",
+                        openDate = deposit.openDate,
+                        balanceAmount = deposit.balanceAmount
+                    )
+
+                }
+                ProductType.CURRENT_ACCOUNT.type -> {
+
+                    val account = (product as CurrentAccountProduct)
+
+                    LoanItem(
+                        id = UUID.randomUUID().toString(),
+                        name = (account).productName ?: "",
+                        balance = account.balanceAmount?.let {
+                            getFormatAmountFull(
+                                it
+                            ) + " " + (account).currency.name
+                        },
+                        displayPrimary = account.displayOnMain == true,
+                        displayAdditional = account.displayOnMain == false,
+                        parentId = account.id ?: "",
+                        isMainPayProduct = account.isMainPayProduct == true,
+                        type = account.type.toString(),
+                        sortIndex = account.sortIndex,
+                        displayBalance = account.displayBalance == false,
+                        interestRate = account.interestRate,
+                        openDate = account.openDate,
+                        stateOverLimit = account.balanceAmount?.let { it < BigDecimal.ZERO }
+                            ?: false,
+                        balanceAmount = account.balanceAmount
+                    )
+
+                }
+
+                ProductType.CREDIT.type -> {
+                    val credit = (product as CreditProduct)
+
+                    CreditItem(
+                        id = UUID.randomUUID().toString(),
+                        name = credit.productName ?: "",
+                        balance = credit.balanceAmount?.let {
+                            getFormatAmountFull(
+                                it
+                            ) + " " + credit.currency.name
+                        },
+                        displayPrimary = credit.displayOnMain == true,
+                        displayAdditional = credit.displayOnMain == false,
+                        parentId = credit.id ?: "",
+                        type = credit.type.toString(),
+                        displayBalance = credit.displayBalance == false,
+                        sortIndex = credit.sortIndex,
+                        interestRate = credit.interestRate?.let(::getFormatAmountFull) + "%",
+                        openDate = credit.openDate,
+                        balanceAmount = credit.balanceAmount,
+                        startAmount = credit.amountInitial?.let(::getFormatAmountFull) + " " + credit.currency.name,
+                        paymentCurrency = credit.paymentCurrency,
+                        paymentDate = credit.paymentDate,
+                        currentPayment = credit.currentPayment,
+                        latePayment = credit.latePayment,
+                        startAmountDigits = credit.amountInitial,
+                        accountId = credit.accountId,
+                        endDate = credit.endDate,
+                        currency = credit.currency,
+                    )
+
+                }
+
+                else -> null
+            }
+
+            // Product types other than the four handled above map to null and are skipped, not
+            // added.
+            products.add(productItem ?: continue)
+        }
+
+        val loans =
+            if (products.isNotEmpty()) {
+                // Items with sortIndex above -1 come first in SORT_BY_INDEX order. Items with
+                // exactly -1 are appended after them in reversed open-date order. An item with
+                // sortIndex below -1 matches neither filter and is left out of the group.
+                val mutableList = products.filter { it is LoanItem && it.displayOn && it.sortIndex > -1 }
+                    .toMutableList()
+                if (mutableList.isNotEmpty())
+                    mutableList.sortWith(SORT_BY_INDEX)
+
+                val nonSorted = products.filter { it is LoanItem && it.displayOn && it.sortIndex == -1 }
+                    .toMutableList()
+                if (nonSorted.isNotEmpty()) {
+                    nonSorted.sortWith(LoanOpenDateComparator())
+                    nonSorted.reverse()
+                    mutableList.addAll(nonSorted)
+
+                }
+                // Only loans and cards get a favorite pulled to the top; credits and deposits keep
+                // their sorted order.
+                mutableList.moveFavoriteToTop()
+                mutableList
+            } else mutableListOf()
+
+        val cards =
+            if (products.isNotEmpty()) {
+                val mutableList = products.filter { it is CardItem && it.displayOn && it.sortIndex > -1 }
+                    .toMutableList()
+                if (mutableList.isNotEmpty())
+                    mutableList.sortWith(SORT_BY_INDEX)
+
+                val nonSorted = products.filter { it is CardItem && it.displayOn && it.sortIndex == -1 }
+                    .toMutableList()
+                if (nonSorted.isNotEmpty()) {
+                    nonSorted.sortWith(CardOpenDateComparator())
+                    nonSorted.reverse()
+                    mutableList.addAll(nonSorted)
+                }
+                mutableList.moveFavoriteToTop()
+                mutableList
+            } else mutableListOf()
+
+        val credits =
+            if (products.isNotEmpty()) {
+                val mutableList = products.filter { it is CreditItem && it.displayOn && it.sortIndex > -1 }
+                    .toMutableList()
+                if (mutableList.isNotEmpty())
+                    mutableList.sortWith(SORT_BY_INDEX)
+
+                val nonSorted = products.filter { it is CreditItem && it.displayOn && it.sortIndex == -1 }
+                    .toMutableList()
+                if (nonSorted.isNotEmpty()) {
+                    nonSorted.sortWith(CreditOpenDateComparator())
+                    nonSorted.reverse()
+                    mutableList.addAll(nonSorted)
+
+                }
+                mutableList
+            } else mutableListOf()
+
+        val deposits =
+            if (products.isNotEmpty()) {
+                val mutableList = products.filter { it is DepositItem && it.displayOn && it.sortIndex > -1 }
+                    .toMutableList()
+                if (mutableList.isNotEmpty())
+                    mutableList.sortWith(SORT_BY_INDEX)
+
+                val nonSorted = products.filter { it is DepositItem && it.displayOn && it.sortIndex == -1 }
+                    .toMutableList()
+                if (nonSorted.isNotEmpty()) {
+                    nonSorted.sortWith(DepositOpenDateComparator())
+                    nonSorted.reverse()
+                    mutableList.addAll(nonSorted)
+
+                }
+                mutableList
+            } else mutableListOf()
+
+        // Hidden items of all four types land in one section and keep their original sortIndex. No
+        // favorite handling applies to them.
+        val hiddenProducts = products.filter { !it.displayOn }.toMutableList()
+
+        val cardsResult = mutableListOf<ProductItem>()
+        if (cards.isNotEmpty()) {
+            // Positions are written back as sortIndex. The favorite keeps its previous index, so
+            // its stored index can differ from its position at the top.
+            cards.forEachIndexed { index, productItem ->
+                if(!productItem.isFavorite)
+                    productItem.sortIndex = index
+            }
+            // The closing `last` flag goes on the final additional card when the last card has
+            // any, so it marks the bottom row of the expanded card.
+            if ((cards.last() as? CardItem)?.additionalCardItems?.isNotEmpty() == true) {
+                (cards.last() as CardItem).additionalCardItems.last().last = true
+            } else {
+                cards.last().last = true
+            }
+            // The header item holds the same list instance that is then added after it, so the
+            // rows follow the header directly.
+            cardsResult.add(
+                CollapsibleProductGroup(
+                    UUID.randomUUID().toString(),
+                    viewType = 1006,
+                    title = R.string.cards,
+                    items = cards
+                )
+            )
+            cardsResult.addAll(cards)
+        }
+
+        val depositsResult = mutableListOf<ProductItem>()
+        if (deposits.isNotEmpty()) {
+            // Deposits and credits are re-sorted by SORT_BY_INDEX after the open-date tail is
+            // appended, before being renumbered from 0. Loans and cards are renumbered in their
+            // assembled order instead.
+            Collections.sort(deposits, SORT_BY_INDEX)
+            deposits.forEachIndexed { index, productItem ->
+                productItem.sortIndex = index
+            }
+            deposits.last().last = true
+            depositsResult.add(
+                CollapsibleProductGroup(
+                    UUID.randomUUID().toString(),
+                    viewType = 1007,
+                    title = R.string.deposits,
+                    items = deposits
+                )
+            )
+            depositsResult.addAll(deposits)
+        }
+
+        val loansResult = mutableListOf<ProductItem>()
+        if (loans.isNotEmpty()) {
+            loans.forEachIndexed { index, productItem ->
+                productItem.sortIndex = index
+            }
+            loans.last().last = true
+            loansResult.add(
+                CollapsibleProductGroup(
+                    UUID.randomUUID().toString(),
+                    viewType = 1008,
+                    title = R.string.current_accounts,
+                    items = loans
+                )
+            )
+            loansResult.addAll(loans)
+        }
+
+        val creditsResult = mutableListOf<ProductItem>()
+        if (credits.isNotEmpty()) {
+            Collections.sort(credits, SORT_BY_INDEX)
+            credits.forEachIndexed { index, productItem ->
+                productItem.sortIndex = index
+            }
+            credits.last().last = true
+            creditsResult.add(
+                CollapsibleProductGroup(
+                    UUID.randomUUID().toString(),
+                    viewType = 1009,
+                    title = R.string.credits,
+                    items = credits
+                )
+            )
+            creditsResult.addAll(credits)
+        }
+
+        val hiddenProductsResult = mutableListOf<ProductItem>()
+        if (hiddenProducts.isNotEmpty()) {
+            hiddenProducts.last().last = true
+            val sectionId = UUID.randomUUID().toString()
+            hiddenProducts.sortByProductType()
+            val productGroupSection = ProductGroupSection(
+                sectionId,
+                viewType = 1004,
+                title = R.string.hidden_products,
+                items = hiddenProducts
+            )
+            hiddenProducts.sortByProductType()
+            hiddenProductsResult.add(productGroupSection)
+            hiddenProductsResult.addAll(hiddenProducts)
+        }
+
+        // ProductLists takes its lists positionally, in the order loans, cards, credits, deposits,
+        // hidden. Reordering these arguments silently swaps sections.
+        return ProductLists(
+            loansResult,
+            cardsResult,
+            creditsResult,
+            depositsResult,
+            hiddenProductsResult
+        )
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.animation;
+
+import java.util.Objects;
+
+public final class Pair2<T> {
+  public T first;
+  public T second;
+
+  // Equal only to an m0.d_2 pair holding equal values.
+  @Override
+  public boolean equals(Object o) {
+    if (!(o instanceof m0.d_2)) {
+      return false;
+    }
+    m0.d_2 other = (m0.d_2) o;
+    return Objects.equals(other.a, first) && Objects.equals(other.b, second);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = first == null ? 0 : first.hashCode();
+    // Nulls count as 0. Because XOR is symmetric, (a, b) and (b, a) hash alike.
+    return result ^ (second != null ? second.hashCode() : 0);
+  }
+
+  /**
+   * Changing the fields while the pair is a hash key changes its hash.
+   */
+  public void set(T f, T s) {
+    first = f;
+    second = s;
+  }
+
+  @Override public String toString() {
+    return "Pair{" + first + " " + second + "}";
+  }
+}

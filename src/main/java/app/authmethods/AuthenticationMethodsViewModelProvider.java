@@ -1,0 +1,10 @@
+package app.authmethods;
+
+import dagger.internal.Preconditions;
+
+public final class AuthenticationMethodsViewModelProvider implements vk.a_2 {
+    public static String provide() {
+        // Fails at once if the supplied name is null.
+        return Preconditions.checkNotNullFromProvides(AuthenticationMethodsViewModelClassName.provide());
+    }
+}

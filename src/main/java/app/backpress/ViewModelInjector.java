@@ -1,0 +1,26 @@
+package app.backpress;
+
+import by.brilato.common.mvvm.BaseViewModel;
+import by.brilato.feature.confirmation.usecase.CheckConfirmationUseCase;
+import by.brilato.feature.confirmation.usecase.ForceCheckConfirmationUseCase;
+import by.brilato.feature.login.usecase.ExitUseCase;
+
+/**
+ * Static setters that assign use cases into fields of an existing BaseViewModel; each call
+ * overwrites the previous value and accepts null.
+ */
+public final class ViewModelInjector implements kj.a_2<BaseViewModel> {
+
+    public static void injectCheckConfirmationUseCase(BaseViewModel viewModel, CheckConfirmationUseCase checkConfirmationUseCase) {
+        viewModel.checkConfirmationUseCase = checkConfirmationUseCase;
+    }
+
+    public static void injectExitUseCase(BaseViewModel viewModel, ExitUseCase exitUseCase) {
+        viewModel.exitUseCase = exitUseCase;
+    }
+
+    public static void injectForceCheckConfirmationUseCase(BaseViewModel viewModel, ForceCheckConfirmationUseCase forceCheckConfirmationUseCase) {
+        viewModel.forceCheckConfirmationUseCase = forceCheckConfirmationUseCase;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.brivevan.info;
+
+import vj.ProvidesChecks;
+
+import vk.DataSourceFactory;
+
+public final class InfoBriveVanViewModelClassNameProvider implements DataSourceFactory {
+
+  public static String provide() {
+    // Throws if the holder returns null, because a provides method must yield a value.
+    return ProvidesChecks.checkNotNullFromProvides(InfoBriveVanViewModelClassNameHolder.provide());
+  }
+}

@@ -1,0 +1,20 @@
+package app.card;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ci.b_2;
+
+public final class CardHashInput {
+    @b_2("cardHash")
+    private final String cardHash;
+
+    public CardHashInput(String cardHash) {
+        // A null cardHash throws here, so through this constructor the field is never null.
+        Intrinsics.checkNotNullParameter(cardHash, "cardHash");
+        this.cardHash = cardHash;
+    }
+
+    public final String getCardHash() {
+        return this.cardHash;
+    }
+}

@@ -1,0 +1,25 @@
+package app.card;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import ci.b_2;
+
+public final class CardHashState {
+    @b_2("cardHash")
+    private String cardHash;
+
+    /**
+     * Mask bit 1 selects null over str. No getter reads this field.
+     */
+    public /* synthetic */ CardHashState(String str, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : str);
+    }
+
+    public CardHashState() {
+        this(null, 1, null);
+    }
+
+    public CardHashState(String str) {
+        this.cardHash = str;
+    }
+}

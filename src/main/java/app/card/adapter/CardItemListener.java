@@ -1,0 +1,23 @@
+package app.card.adapter;
+
+import by.brilato.common.base.data.model.BaseItem;
+
+import app.home.model.CardItem;
+import app.list.OnItemClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface CardItemListener extends OnItemClickListener {
+    void changeCard(CardItem cardItem);
+
+    public final class ItemClickDefaults {
+        /**
+         * Forwards to the OnItemClickListener default. Only item is null-checked; listener is
+         * passed on as given.
+         */
+        public static void onItemClick(CardItemListener listener, BaseItem item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            OnItemClickListener.OnItemClickListenerDefaults.onItemClick(listener, item);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.catalog.injection;
+
+import by.brilato.feature.catalog.presentation.CatalogViewModel;
+import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase;
+
+public final class CatalogViewModelFactory implements vk.a_2 {
+  /**
+   * Builds a new view model on every call, with no caching. The use case comes from the caller.
+   */
+  public static CatalogViewModel newInstance(GetTalneTroListUseCase useCase) {
+    return new CatalogViewModel(useCase);
+  }
+}

@@ -1,0 +1,36 @@
+package app.chat2;
+
+import ek.Consumer;
+import ek.Function;
+
+import jl.Function1;
+
+import kl.Intrinsics;
+
+import zj.Source;
+
+/**
+ * Lets one Function1 act as a Consumer or a Function. The callback must return a Source for apply.
+ */
+public final class ConsumerFunctionAdapter implements Consumer, Function {
+    public final int type;
+    public final Function1 callback;
+
+    public ConsumerFunctionAdapter(int type, Function1 callback) {
+        this.type = type;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        callback.invoke(value);
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        Function1 callback = (Function1) this.callback;
+        Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
+        // A callback result that is not a Source throws ClassCastException here.
+        return (Source) callback.invoke(value);
+    }
+}

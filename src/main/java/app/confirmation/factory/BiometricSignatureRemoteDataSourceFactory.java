@@ -1,0 +1,12 @@
+package app.confirmation.factory;
+
+import by.brilato.feature.confirmation.domain.datasource.BiometricSignatureRemoteDataSource;
+
+/**
+ * Each call creates a new instance; nothing is cached or shared.
+ */
+public final class BiometricSignatureRemoteDataSourceFactory implements vk.a_2 {
+    public static BiometricSignatureRemoteDataSource newInstance() {
+        return new BiometricSignatureRemoteDataSource();
+    }
+}

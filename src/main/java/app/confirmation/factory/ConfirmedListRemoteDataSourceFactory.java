@@ -1,0 +1,12 @@
+package app.confirmation.factory;
+
+import by.brilato.feature.confirmation.domain.datasource.ConfirmedListRemoteDataSource;
+
+/**
+ * Each call creates a new instance; nothing is cached or shared.
+ */
+public final class ConfirmedListRemoteDataSourceFactory implements vk.a_2 {
+    public static ConfirmedListRemoteDataSource newInstance() {
+        return new ConfirmedListRemoteDataSource();
+    }
+}

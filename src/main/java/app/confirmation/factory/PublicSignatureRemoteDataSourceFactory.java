@@ -1,0 +1,12 @@
+package app.confirmation.factory;
+
+import by.brilato.feature.confirmation.domain.datasource.PublicSignatureRemoteDataSource;
+
+/**
+ * Each call creates a new instance; nothing is cached or shared.
+ */
+public final class PublicSignatureRemoteDataSourceFactory implements vk.a_2 {
+    public static PublicSignatureRemoteDataSource newInstance() {
+        return new PublicSignatureRemoteDataSource();
+    }
+}

@@ -1,0 +1,10 @@
+package app.creditpayment;
+
+import dagger.internal.Preconditions;
+
+public final class PaymentByCreditTypeViewModalNameProvider implements vk.a_2 {
+    public static String provide() {
+        // The wrapped value is a constant literal, so this check never fails.
+        return Preconditions.checkNotNullFromProvides(PaymentByCreditTypeViewModalName.provide());
+    }
+}

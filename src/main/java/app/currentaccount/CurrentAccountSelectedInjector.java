@@ -1,0 +1,10 @@
+package app.currentaccount;
+
+import by.brilato.feature.productsdetails.currentaccount.presentation.CurrentAccountSelectedFragment;
+
+/**
+ * The fragment base's inject() casts its generated component to this type.
+ */
+public interface CurrentAccountSelectedInjector {
+    void injectCurrentAccountSelectedFragment(CurrentAccountSelectedFragment currentAccountSelectedFragment);
+}

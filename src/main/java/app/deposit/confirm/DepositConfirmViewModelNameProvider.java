@@ -1,0 +1,11 @@
+package app.deposit.confirm;
+
+import dagger.internal.Preconditions;
+
+public final class DepositConfirmViewModelNameProvider implements vk.a_2 {
+
+    public static String provide() {
+        // Throws if the name is null, following Dagger's non-null rule for provided values.
+        return Preconditions.checkNotNullFromProvides(DepositConfirmViewModelName.provide());
+    }
+}

@@ -1,0 +1,13 @@
+package app.deposit.confirm;
+
+import by.brilato.feature.productsdetails.deposit.DepositConfirmViewModal;
+
+public final class DepositConfirmViewModelProvider implements vk.a_2 {
+
+    /**
+     * Builds a new view model on every call; nothing is cached here.
+     */
+    public static DepositConfirmViewModal newInstance() {
+        return new DepositConfirmViewModal();
+    }
+}

@@ -1,0 +1,27 @@
+package app.deposit.dto;
+
+import ci.SerializedName;
+import kl.DefaultConstructorMarker;
+
+public final class StringValueDto {
+
+    @SerializedName(value = "value")
+    private final String value;
+
+    public StringValueDto() {
+        // Mask 1 replaces the argument with null, so a no-arg instance holds a null value.
+        this(null, 1, null);
+    }
+
+    public StringValueDto(String value) {
+        this.value = value;
+    }
+
+    public StringValueDto(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str);
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,12 @@
+package app.deposit.wiring;
+
+import by.brilato.feature.productsdetails.deposit.presentation.DepositInfoPageViewModel;
+
+public final class DepositInfoPageViewModelFactory implements vk.a_2 {
+    /**
+     * Takes no dependencies and returns a new view model on each call.
+     */
+    public static DepositInfoPageViewModel newInstance() {
+        return new DepositInfoPageViewModel();
+    }
+}

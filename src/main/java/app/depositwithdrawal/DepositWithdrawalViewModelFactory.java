@@ -1,0 +1,31 @@
+package app.depositwithdrawal;
+
+import by.brilato.feature.products.balance.usecase.BalanceAmountUseCase;
+import by.brilato.feature.products_picker.usecase.GetPickerProductsUseCase;
+import by.brilato.feature.productsdetails.card.usecase.GetCardBalanceUseCase;
+import by.brilato.feature.productsdetails.deposit.usecase.DepositGetRatesUseCase;
+import by.brilato.feature.productsdetails.deposit.withdrawal.presentation.DepositWithdrawalViewModal;
+import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositTransferWithdrawalToCardUseCase;
+import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositTransferWithdrawalToCurrentAccountUseCase;
+
+import app.device.DeviceInfo;
+
+/**
+ * Builds the deposit withdrawal view model from its use cases and device info.
+ */
+public final class DepositWithdrawalViewModelFactory implements vk.a_2 {
+  /**
+   * Every call returns a new instance and nothing is cached. Arguments go to the constructor in
+   * the same order; all the types differ, so a mismatch fails to compile.
+   */
+  public static DepositWithdrawalViewModal newInstance(
+      GetPickerProductsUseCase getPickerProductsUseCase,
+      DepositGetRatesUseCase depositGetRatesUseCase,
+      DeviceInfo deviceInfo,
+      DepositTransferWithdrawalToCurrentAccountUseCase toCurrentAccountUseCase,
+      DepositTransferWithdrawalToCardUseCase toCardUseCase,
+      BalanceAmountUseCase balanceAmountUseCase,
+      GetCardBalanceUseCase getCardBalanceUseCase) {
+    return new DepositWithdrawalViewModal(getPickerProductsUseCase, depositGetRatesUseCase, deviceInfo, toCurrentAccountUseCase, toCardUseCase, balanceAmountUseCase, getCardBalanceUseCase);
+  }
+}

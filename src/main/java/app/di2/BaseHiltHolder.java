@@ -1,0 +1,17 @@
+package app.di2;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Activity-retained component; its entry points supply the activity component builder and the
+ * retained lifecycle.
+ */
+public abstract class BaseHiltHolder implements ActivityRetainedComponent,
+            ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+            GeneratedComponent{
+
+}

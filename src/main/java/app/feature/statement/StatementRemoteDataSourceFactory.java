@@ -1,0 +1,12 @@
+package app.feature.statement;
+
+import by.brilato.feature.profile.statement.domian.StatementRemoteDataSource;
+
+/**
+ * Builds a new StatementRemoteDataSource on every call, with no caching.
+ */
+public final class StatementRemoteDataSourceFactory implements vk.a_2 {
+  public static StatementRemoteDataSource newInstance() {
+    return new StatementRemoteDataSource();
+  }
+}

@@ -1,0 +1,12 @@
+package app.info.countries;
+
+import by.brilato.feature.info.domain.datasource.CountriesRemoteDataSource;
+
+public final class CountriesRemoteDataSourceFactory implements vk.a_2 {
+    /**
+     * Builds a new data source on each call; nothing is cached here.
+     */
+    public static CountriesRemoteDataSource newInstance() {
+        return new CountriesRemoteDataSource();
+    }
+}

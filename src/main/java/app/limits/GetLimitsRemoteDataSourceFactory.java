@@ -1,0 +1,12 @@
+package app.limits;
+
+import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsRemoteDataSource;
+
+/**
+ * Each call returns a new instance; nothing is cached or shared.
+ */
+public final class GetLimitsRemoteDataSourceFactory implements vk.a_2 {
+    public static GetLimitsRemoteDataSource newInstance() {
+        return new GetLimitsRemoteDataSource();
+    }
+}

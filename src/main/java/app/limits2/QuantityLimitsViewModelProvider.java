@@ -1,0 +1,14 @@
+package app.limits2;
+
+import checks.ProvidesChecks;
+
+import providers.DataSourceFactory;
+
+public final class QuantityLimitsViewModelProvider implements DataSourceFactory {
+    /**
+     * Same class name, passed through the not-null check first.
+     */
+    public static String provide() {
+        return ProvidesChecks.checkNotNullFromProvides(QuantityLimitsViewModelClassName.provide());
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation.injection;
+
+import by.brilato.feature.navigation.NotAuthFlowViewModel;
+import by.brilato.feature.pin.domain.PinInteractor;
+import by.brilato.feature.pin.usecase.PinSetUseCase;
+
+import vk.a_2;
+
+public final class NotAuthFlowViewModelProvider implements a_2 {
+  /**
+   * Builds a new view model on each call from the two given dependencies; nothing is cached.
+   */
+  public static NotAuthFlowViewModel newInstance(PinSetUseCase pinSetUseCase,
+      PinInteractor pinInteractor) {
+    return new NotAuthFlowViewModel(pinSetUseCase, pinInteractor);
+  }
+}

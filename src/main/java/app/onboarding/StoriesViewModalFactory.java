@@ -1,0 +1,12 @@
+package app.onboarding;
+
+import by.brilato.feature.stories.onboarding.presentation.StoriesViewModal;
+
+/**
+ * Takes no dependencies and builds a fresh view model on every call.
+ */
+public final class StoriesViewModalFactory implements vk.a_2 {
+  public static StoriesViewModal newInstance() {
+    return new StoriesViewModal();
+  }
+}

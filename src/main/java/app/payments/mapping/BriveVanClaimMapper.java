@@ -1,0 +1,35 @@
+package app.payments.mapping;
+
+import app.common.mapper.Mapper;
+import app.dto.ClaimRequestDto;
+
+import by.brilato.feature.brivevan.data.modal.BriveVanClaimModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only the claim id, phone number and contract hash come from the DTO. The model's other fields
+ * keep their defaults.
+ */
+public final class BriveVanClaimMapper implements Mapper<ClaimRequestDto, BriveVanClaimModel> {
+
+    public static final BriveVanClaimMapper instance = new BriveVanClaimMapper();
+
+    private BriveVanClaimMapper() {
+    }
+
+    @Override
+    public BriveVanClaimModel map(ClaimRequestDto from) {
+        // A null DTO throws here instead of producing an empty model.
+        Intrinsics.checkNotNullParameter(from, "from");
+        return new BriveVanClaimModel(
+            from.getClaimId(),
+            from.getPhoneNumber(),
+            from.getContractNumberHash(),
+            0,
+            8,
+            null
+        );
+    }
+
+}

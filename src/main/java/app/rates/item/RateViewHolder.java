@@ -1,0 +1,38 @@
+package app.rates.item;
+
+import app.currencyrate.CurrencyRate;
+import app.list.BaseItemViewHolder;
+import app.list.OnItemClickListener;
+
+import d.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.binding.RateBinding;
+
+public final class RateViewHolder extends BaseItemViewHolder<CurrencyRate, OnItemClickListener> {
+    public final RateBinding binding;
+
+    public final OnItemClickListener listener;
+
+    public RateViewHolder(RateBinding rateBinding, OnItemClickListener onItemClickListener) {
+        // The listener is passed to the base class and is also kept here.
+        super(rateBinding, onItemClickListener);
+        Intrinsics.checkNotNullParameter(rateBinding, "binding");
+        this.binding = rateBinding;
+        this.listener = onItemClickListener;
+    }
+
+    @Override
+    public void bind(CurrencyRate currencyRate) {
+        // A null item throws here, before any view is touched.
+        Intrinsics.checkNotNullParameter(currencyRate, "item");
+        super.bind(currencyRate);
+        RateBinding rateBinding = this.binding;
+        rateBinding.icon.setImageDrawable(a_2.getDrawable(this.a.getContext(), currencyRate.getIcon()));
+        // Rate and currency strings are shown exactly as given, with no formatting in this holder.
+        rateBinding.sellRateText.setText(currencyRate.getRateSell());
+        rateBinding.buyRateText.setText(currencyRate.getRateBuy());
+        rateBinding.currencyText.setText(currencyRate.getCurrency());
+    }
+}

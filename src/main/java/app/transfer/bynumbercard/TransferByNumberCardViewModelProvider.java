@@ -1,0 +1,10 @@
+package app.transfer.bynumbercard;
+
+import dagger.internal.Preconditions;
+
+public final class TransferByNumberCardViewModelProvider implements vk.a_2 {
+  public static String provide() {
+    // The literal is never null, so this check never throws here.
+    return Preconditions.checkNotNullFromProvides(TransferByNumberCardViewModelClassName.provide());
+  }
+}

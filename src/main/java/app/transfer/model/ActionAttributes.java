@@ -1,0 +1,34 @@
+package app.transfer.model;
+
+import java.util.ArrayList;
+
+import ci.b_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class ActionAttributes {
+
+    @b_2("actionAttributes")
+    private final ArrayList<Attribute> actionAttributes;
+
+    public final ArrayList<Attribute> getActionAttributes() {
+        return actionAttributes;
+    }
+
+    /**
+     * Accepts null; only the defaults constructor with bit 1 set or the no-argument one ensures a
+     * list.
+     */
+    public ActionAttributes(ArrayList<Attribute> actionAttributes) {
+        this.actionAttributes = actionAttributes;
+    }
+
+    // Applies the default for actionAttributes when bit 1 of mask is set.
+    public ActionAttributes(ArrayList list, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ArrayList() : list);
+    }
+
+    public ActionAttributes() {
+        this(new ArrayList());
+    }
+}

@@ -1,0 +1,55 @@
+package app.transfers.domain
+
+import app.transfers.domain.model.between.BetweenTheirLimitsRequest
+import app.transfers.domain.model.between.BetweenTheirTransferRequest
+import app.transfers.domain.model.card.ByCardTransferRequest
+import app.transfers.domain.model.card.CardCurrency
+import app.transfers.domain.model.limits.BetweenTheirLimits
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseInteractor
+import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
+import by.brilato.feature.transfers.domain.datasource.BetweenTheirRemoteDataSource
+import by.brilato.feature.transfers.domain.datasource.BetweenTheirTransferRemoteDataSource
+import by.brilato.feature.transfers.domain.datasource.ByCardTransferRemoteDataSource
+import by.brilato.feature.transfers.domain.datasource.CardCurrencyRemoteDataSource
+import card.details.CardExpiryPanRequestDto
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every call passes its request as params to getData with a single remote data source and returns
+ * the resulting Flow of Resource. No mapping or validation is added here.
+ */
+class TransfersInteractor(
+    private val betweenTheirDataSource: BetweenTheirRemoteDataSource,
+    private val betweenTheirTransferDataSource: BetweenTheirTransferRemoteDataSource,
+    private val cardCurrencyDataSource: CardCurrencyRemoteDataSource,
+    private val byCardTransferDataSource: ByCardTransferRemoteDataSource
+) : BaseInteractor() {
+
+    override suspend fun doOnExit() {
+    }
+
+    suspend fun getBetweenTheirLimits(
+        request: BetweenTheirLimitsRequest
+    ): Flow<Resource<BetweenTheirLimits>> {
+        return getData(betweenTheirDataSource, params = request)
+    }
+
+    /**
+     * Both transfer calls yield PaymentCheckModal, the same receipt model the deposit mappers
+     * fill.
+     */
+    suspend fun transferBetween(
+        request: BetweenTheirTransferRequest
+    ): Flow<Resource<PaymentCheckModal>> {
+        return getData(betweenTheirTransferDataSource, params = request)
+    }
+
+    suspend fun getCardCurrency(request: CardExpiryPanRequestDto): Flow<Resource<CardCurrency>> {
+        return getData(cardCurrencyDataSource, params = request)
+    }
+
+    suspend fun buCardTransfer(request: ByCardTransferRequest): Flow<Resource<PaymentCheckModal>> {
+        return getData(byCardTransferDataSource, params = request)
+    }
+}

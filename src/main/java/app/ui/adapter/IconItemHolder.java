@@ -1,0 +1,51 @@
+package app.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.accounts.items.ListItem;
+import app.adapter.ItemEventListener;
+import app.dialog.ClickDispatcher;
+import app.list.BaseItemViewHolder;
+import resources.DrawableResources;
+import ui.binding.ItemIconLongTextBinding;
+
+/**
+ * Row with an optional start icon, a title and a divider. Tapping anywhere on the row is handled
+ * by ClickDispatcher with kind 6.
+ */
+public final class IconItemHolder extends BaseItemViewHolder<ListItem, ItemEventListener> {
+
+    public final ItemIconLongTextBinding binding;
+    public final ItemEventListener listener;
+
+    public IconItemHolder(ItemIconLongTextBinding binding, ItemEventListener listener) {
+        super(binding, listener);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(@NonNull ListItem item) {
+        super.bind(item);
+        View itemView = this.itemView;
+        itemView.setOnClickListener(new ClickDispatcher(6, this, item));
+
+        ItemIconLongTextBinding currentBinding = binding;
+        // Only positive resource ids load an icon. For zero or negative ids the image view is left
+        // untouched.
+        if (item.getIconRes() > 0) {
+            Drawable drawable = DrawableResources.getDrawable(itemView.getContext(), item.getIconRes());
+            currentBinding.iconStart.setImageDrawable(drawable);
+        }
+        currentBinding.title.setText(itemView.getContext().getText(item.getTitleRes()));
+
+        // INVISIBLE rather than GONE keeps the divider's space, so row height stays the same
+        // whether or not the divider shows.
+        int visibility = item.isShowDivider() ? View.VISIBLE : View.INVISIBLE;
+        currentBinding.dividerLine.setVisibility(visibility);
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.adapter;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.accounts.items.ListItem;
+import app.adapter.ItemEventListener;
+import app.dialog.ClickDispatcher;
+import app.list.BaseItemViewHolder;
+import ui.binding.ItemTitleValueCopyBinding;
+
+/**
+ * Read-only style field with a title hint, a value, an end icon and a long-press copy area.
+ */
+public final class TextInputHolder extends BaseItemViewHolder<ListItem, ItemEventListener> {
+
+    public final ItemTitleValueCopyBinding binding;
+    public final ItemEventListener listener;
+
+    public TextInputHolder(ItemTitleValueCopyBinding binding, ItemEventListener listener) {
+        super(binding, listener);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(@NonNull ListItem item) {
+        super.bind(item);
+        ItemTitleValueCopyBinding currentBinding = binding;
+        currentBinding.layout.setHint(this.itemView.getResources().getText(item.getTitleRes()));
+
+        String string;
+        TextInputEditText textInputEditText = currentBinding.editText;
+        // A positive value resource wins over the plain value string.
+        if (item.getValueRes() > 0) {
+            string = textInputEditText.getResources().getString(item.getValueRes());
+        } else {
+            string = item.getValue();
+        }
+        // When both sources are empty, the field keeps whatever text it already had.
+        if (string != null) {
+            textInputEditText.setText(string);
+        }
+
+        // The end icon is routed to ClickDispatcher with kind 8.
+        currentBinding.layout.setEndIconOnClickListener(new ClickDispatcher(8, this, item));
+
+
+        // Kind 0 copies the item value, or the field text when the value is null.
+        currentBinding.longClickView.setOnLongClickListener(new CopyOnLongClickListener(0, this, item));
+
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.adapter
+
+import androidx.appcompat.content.res.AppCompatResources
+import app.list.BaseItemViewHolder
+import by.brilato.common.utils.maskString
+import by.brilato.feature.productsdetails.card.data.model.StateSignature
+import by.brilato.smp.R
+import ui.binding.TitleValueItemBinding
+import app.adapter.ItemEventListener
+import app.accounts.items.CardItem
+
+/**
+ * ViewHolder для отображения скрываемого значения карты с переключением его видимости.
+ * @property listener Слушатель событий для взаимодействия с RecyclerView.
+ */
+class PasswordFieldViewHolder(
+    private val binding: TitleValueItemBinding,
+    private val listener: ItemEventListener?,
+) :
+    BaseItemViewHolder<CardItem, ItemEventListener?>(binding, listener) {
+
+    /**
+     * {@inheritDoc}
+     *
+     * Эта реализация настраивает отображение значения,
+     * а также управляет отображением иконок для просмотра и скрытия значения.
+     * Дополнительно назначается обработчик долгого нажатия.
+     */
+    override fun bind(item: CardItem) {
+        super.bind(item)
+
+        binding.inputLayout.hint = itemView.resources.getText(item.titleRes)
+
+        showMaskedValue(item)
+
+        // Проверяем статус подписи карты
+        if (item.stateSignature != StateSignature.DOSENDLETTER) {
+            // Переключаем состояние видимости значения при каждой привязке
+            if (item.isChecked) {
+                // Each bind flips isChecked. When it was true, the masked text from
+                // showMaskedValue stays and the closed-eye icon shows. When it was false, the full
+                // value replaces the masked text. Any re-bind flips it again.
+                binding.inputLayout.endIconDrawable =
+                    AppCompatResources.getDrawable(itemView.context, R.drawable.ic_eye_closed) // Значение скрыто
+                item.isChecked = false
+            } else {
+                item.isChecked = true
+                binding.inputLayout.endIconDrawable =
+                    AppCompatResources.getDrawable(itemView.context, R.drawable.ic_eye_open) // Значение открыто
+                binding.editTextField.text = item.value // Показываем значение полностью
+            }
+
+            // Устанавливаем обработчик клика на иконку в конце поля
+            binding.inputLayout.setEndIconOnClickListener {
+                // Re-binding is what toggles the state on each tap. It also reassigns this
+                // listener and the long-click handler.
+                bind(item)
+            }
+        } else {
+            // Если статус подписи DOSENDLETTER, то убираем иконку в конце поля
+            binding.inputLayout.endIconDrawable = null
+        }
+
+        // Обработчик долгого нажатия на значение
+        binding.longClickView.setOnLongClickListener {
+            listener?.handleEvent(it, EventAction.LONG_CLICK, item)
+            true
+        }
+    }
+
+
+    fun showMaskedValue(item: CardItem) {
+        // Only type 3100 is masked. With DOSENDLETTER the second count is 0 instead of 5, and no
+        // eye icon is offered, so the value stays masked.
+        if (item.value?.isNotEmpty() == true && item.typeField == 3100) {
+            binding.editTextField.text =
+                item.value?.let {
+                    maskString(
+                        it,
+                        4,
+                        if (item.stateSignature != StateSignature.DOSENDLETTER) 5 else 0,
+                        itemView.context
+                    )
+                }
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_PASSWORD_TYPE = 0
+    }
+}

@@ -1,0 +1,16 @@
+package auth.factory;
+
+import by.brilato.feature.login.domain.LoginRemoteDataSource;
+
+/**
+ * Factory with a single static method.
+ */
+public final class LoginRemoteDataSourceFactory implements vk.a_2 {
+
+    /**
+     * Returns a new LoginRemoteDataSource on every call. Nothing is shared.
+     */
+    public static LoginRemoteDataSource newInstance() {
+        return new LoginRemoteDataSource();
+    }
+}

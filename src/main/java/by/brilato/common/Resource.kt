@@ -1,0 +1,35 @@
+package by.brilato.common
+
+sealed class Resource<out T> {
+
+    /**
+     * Null for every state except Success, so a null here cannot tell Success(null) apart from the
+     * other states.
+     */
+    val valueOrNull: T?
+        get() = when(this) {
+            is Success -> value
+            else -> null
+        }
+
+    val isFail: Boolean
+        get() = this is Fail
+
+    val isSuccess: Boolean
+        get() = this is Success
+
+    override fun toString(): String = when (this) {
+        is Success -> "Success[value = $value]"
+        is Fail -> "Error[exception = $error]"
+        is Loading -> "Loading"
+        Empty -> "Empty"
+    }
+
+    object Empty : Resource<Nothing>()
+
+    object Loading : Resource<Nothing>()
+
+    data class Fail<out T>(val error: Throwable? = null, val valueError: T? = null) : Resource<T>()
+
+    data class Success<out T>(val value: T) : Resource<T>()
+}

@@ -1,0 +1,1 @@
+package by.brilato.common.api.retrofitadapter

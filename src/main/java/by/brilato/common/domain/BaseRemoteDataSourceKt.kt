@@ -1,0 +1,24 @@
+@file:JvmName("BaseRemoteDataSourceKt")
+
+package by.brilato.common.domain
+
+import by.brilato.common.Resource
+import by.brilato.common.api.retrofitadapter.OperationResult
+import by.brilato.common.api.retrofitadapter.asFailure
+import by.brilato.common.api.retrofitadapter.asSuccess
+import by.brilato.common.api.retrofitadapter.isSuccess
+import app.common.mapper.Mapper
+
+/**
+ * The mapper runs only on success; a failure passes its error through and never reaches the
+ * mapper.
+ */
+fun <Response, Model> OperationResult<Response>.mapToResource(
+    mapper: Mapper<Response, Model>
+): Resource<Model> =
+    if (isSuccess) Resource.Success(mapper.map(asSuccess().value))
+    else Resource.Error(asFailure().error)
+
+fun OperationResult<Unit>.mapToResourceEmpty(): Resource<Unit> =
+    if (isSuccess) Resource.Success(Unit)
+    else Resource.Error(asFailure().error)

@@ -1,0 +1,21 @@
+package by.brilato.common.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.dialog2.MessageDialog
+
+class GeneralDialogFragment(
+    private val builder: MessageDialog.Builder
+) : DialogFragment() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The callback dismisses this fragment, so the fragment goes away together with the dialog
+        // it shows.
+        val dialog = builder.showWithDialogReturn(requireContext(), { dismiss() })
+        // Dims the content behind the dialog to 30%, where 0 is none and 1 is fully dark.
+        dialog.window?.setDimAmount(0.3f)
+        dialog.window!!.setElevation(0f)
+        return dialog
+    }
+}

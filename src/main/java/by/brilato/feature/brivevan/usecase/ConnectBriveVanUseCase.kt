@@ -1,0 +1,18 @@
+package by.brilato.feature.brivevan.usecase
+
+import app.dto.ClaimDataDto
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseFlowUseCase
+import by.brilato.feature.brivevan.domian.BriveVanInteractor
+import kotlinx.coroutines.flow.Flow
+
+class ConnectBriveVanUseCase(
+	private val briveVanInteractor: BriveVanInteractor,
+) : BaseFlowUseCase<ClaimDataDto, Unit>() {
+
+	/**
+	 * forceLoad is ignored, and the claim data goes unchanged to connectIps, whose flow is
+	 * returned as is.
+	 */
+	override suspend fun execute(parameters: ClaimDataDto, forceLoad: Boolean): Flow<Resource<Unit>> = briveVanInteractor.connectIps(parameters)
+}

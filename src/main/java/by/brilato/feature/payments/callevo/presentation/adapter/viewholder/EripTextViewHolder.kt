@@ -1,0 +1,144 @@
+package by.brilato.feature.payments.callevo.presentation.adapter.viewholder
+
+import android.text.Editable
+import android.text.InputFilter
+import android.text.TextWatcher
+import androidx.core.view.isVisible
+import app.adapter.ItemEventListener
+import app.dialog2.FocusChangeListener
+import app.list.BaseItemViewHolder
+import app.lookup.LookupMapper
+import app.payfield.ErrorType
+import app.payfield.PayField
+import app.payfield.PayFieldText2
+import by.brilato.smp.R
+import ui.binding.EripTextBinding
+
+internal class EripTextViewHolder(
+    private val binding: EripTextBinding,
+    private val listener: ItemEventListener?,
+) : BaseItemViewHolder<PayFieldText2, ItemEventListener>(binding, listener) {
+
+    override fun bind(payField: PayFieldText2) {
+        super.bind(payField)
+
+		binding.inputLayout.helperText = "${payField.hint}"
+		binding.inputLayout.hint = "${payField.title}"
+
+		// A null value is shown as an empty input.
+		val value = payField.value ?: ""
+
+		binding.editTextTI.setText("$value")
+
+		// The length filter, watcher and focus listener are attached only to editable fields.
+		// Read-only fields are only disabled.
+		if (payField.editable) {
+			payField.maxLength?.let {
+				binding.editTextTI.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it))
+			}
+
+			binding.editTextTI.isEnabled = true
+			binding.editTextTI.addTextChangedListener(
+				TextValueWatcher(
+					payField,
+					binding
+				)
+			)
+
+			binding.editTextTI.onFocusChangeListener = FocusChangeListener(
+				6,
+				payField,
+				this
+			)
+		} else {
+			binding.editTextTI.isEnabled = false
+		}
+
+		// The lookup icon appears only when the field has at least one lookup entry.
+		if (!payField.lookups.isNullOrEmpty()) {
+			binding.iconEnd.isVisible = true
+			binding.iconEnd.setOnClickListener {
+				onLookupClick(
+                    this,
+                    payField,
+                    binding
+                )
+            }
+        } else {
+			binding.iconEnd.isVisible = false
+        }
+
+        showError(payField)
+    }
+
+    fun showError(payField: PayField<*>) {
+        val payFieldText = payField as? PayFieldText2
+		// NOT_REQUIRED removes the error. Any type not listed falls back to the generic
+		// incorrect-value text.
+		binding.inputLayout.error = when(payField.errorType) {
+            ErrorType.MIN_LENGTH -> String.format(
+                resources.getString(R.string.error_min_length),
+                payFieldText?.minLength.toString()
+            )
+            ErrorType.MAX_LENGTH -> String.format(
+                resources.getString(R.string.error_max_length),
+                payFieldText?.maxLength.toString()
+            )
+            ErrorType.REQUIRED -> resources.getString(R.string.required_field)
+            ErrorType.NOT_REQUIRED -> null
+            else -> resources.getString(R.string.incorrect_value)
+        }
+    }
+
+	companion object {
+
+        const val DEFAULT_VALUE = 0
+
+        private fun onLookupClick(
+            holder: EripTextViewHolder,
+            field: PayFieldText2,
+			binding: EripTextBinding,
+        ) {
+            holder.listener?.lookupItem(
+				lookup = LookupMapper.mapCode(
+					list = field.lookups ?: ArrayList(),
+					code = "${field.value}",
+					context = holder.itemView.context
+				),
+				payField = field
+			) {
+				// The chosen text goes through setText. On editable fields the attached watcher
+				// then copies it into the field value.
+				binding.editTextTI.setText(it)
+            }
+        }
+    }
+
+    internal class TextValueWatcher(
+        private val item: PayFieldText2,
+        private val binding: EripTextBinding,
+	) : TextWatcher {
+
+        override fun beforeTextChanged(
+            s: CharSequence?,
+            start: Int,
+            count: Int,
+            after: Int,
+        ) = Unit
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int,
+        ) = Unit
+
+        override fun afterTextChanged(
+            s: Editable?,
+        ) {
+            // The value is stored as plain text, and the old error is cleared on every edit.
+            item.value = "$s"
+            binding.inputLayout.error = null
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package by.brilato.feature.payments.presentation.laststep
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.exchange.PayedAmountData
+import app.pager.adapter.PaymentFieldsAdapter
+import by.brilato.common.base.data.model.Currency
+import by.brilato.common.ui.views.product.selector.ProductPicker
+import by.brilato.common.utils.getDecimalFromServer
+import by.brilato.feature.confirmation.data.model.ConfirmedServicesEnum
+import by.brilato.smp.R
+import payments.laststep.injection.LastPaymentStepFragmentArgs
+import payments.laststep.injection.LastPaymentStepHiltFragment
+import ui.binding.LastPaymentStepBinding
+import java.math.BigDecimal
+
+/**
+ * Screen that charges a chosen product for a payment, showing the amount in the product's currency
+ * when that is not BYN.
+ */
+class LastPaymentStepFragment :
+    LastPaymentStepHiltFragment<LastPaymentStepViewModel>() {
+    override val viewModel: LastPaymentStepViewModel by viewModels()
+    private val navArgs by navArgs<LastPaymentStepFragmentArgs>()
+    private var binding: LastPaymentStepBinding? = null
+    private val paymentAdapter: PaymentFieldsAdapter? = null
+
+    /**
+     * Multiplier from the BYN amount to the source product's currency. It is kept at one whenever
+     * the selected product is in BYN.
+     */
+    var rate: BigDecimal = BigDecimal.ONE
+
+    private var rateAmount: BigDecimal? = null
+
+    private var exchangeFormula: String? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        binding = LastPaymentStepBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Set before the loads below so that both requests use this payment id.
+        viewModel.tempPaymentId = navArgs.paymentId
+        viewModel.getProductsList()
+        viewModel.getPayFields()
+        binding?.run {
+            paymentFieldsList.apply {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = paymentAdapter
+            }
+            paymentAmount.apply {
+                payAmountTitle = R.string.write_off_amount
+                setCurrency(Currency.BYN)
+            }
+            paymentSource.setConfig(ProductPicker.Config.Mode.DEFAULT)
+            // A non-BYN product fetches a fresh rate. BYN needs no conversion, so the converted
+            // amount is cleared and the rate is reset to one.
+            paymentSource.setOnSelectedProduct {
+                if (paymentSource.selectedProduct?.currency != Currency.BYN) {
+                    viewModel.getRates(paymentSource.selectedProduct?.currency)
+                } else {
+                    paymentAmount.setPayAmount(null)
+                    paymentAmount.setExchangeRate(null)
+                    rate = BigDecimal.ONE
+                    rateAmount = BigDecimal.ONE
+                }
+            }
+
+            // The product flagged as the main pay product is preselected, otherwise the first one.
+            // first() throws on an empty list.
+            viewModel.listProduct.observe(
+                viewLifecycleOwner,
+                observer(
+                    navigate = { listProducts ->
+                        paymentSource.selectedProduct =
+                            listProducts.firstOrNull { it.isMainPayProduct == true } ?: listProducts.first()
+                        paymentSource.setProducts(listProducts)
+                        if (paymentSource.selectedProduct?.currency != Currency.BYN) {
+                            viewModel.getRates(paymentSource.selectedProduct?.currency)
+                        }
+                    },
+                ),
+            )
+
+            paymentAmount.setOnTextChanged {
+                // Empty or unparsable text counts as one. For example, "10" at rate 3.2 gives 32,
+                // while an empty field gives just the rate.
+                rateAmount = (getDecimalFromServer(it) ?: BigDecimal.ONE) * rate
+                if (paymentSource.selectedProduct?.currency != Currency.BYN) {
+                    paymentAmount.setPayAmount(
+                        PayedAmountData(
+                            (getDecimalFromServer(it) ?: BigDecimal.ONE).multiply(rate),
+                            paymentSource.selectedProduct?.currency ?: Currency.BYN,
+                        ),
+                    )
+                } else {
+                    paymentAmount.setPayAmount(null)
+                    rate = BigDecimal.ONE
+                    rateAmount = BigDecimal.ONE
+                }
+                // The button shows the typed amount only when there is text.
+                continueButton.text = if (it.isEmpty()) {
+                    getString(R.string.external_pay_confirm)
+                } else {
+                    getString(R.string.pay_with_amount, it)
+                }
+            }
+
+            continueButton.setOnClickListener {
+                // Confirmation falls back to a zero amount, but confirmOperation receives the
+                // amount unchanged, which may be null.
+                checkConfirmation(
+                    ConfirmedServicesEnum.PAYMENT_CONFIRM,
+                    paymentAmount.getAmount() ?: BigDecimal.ZERO,
+                    paymentSource.selectedProduct?.currency ?: Currency.BYN,
+                ) { confirmationToken ->
+                    viewModel.confirmOperation(
+                        paymentSource.selectedProduct,
+                        paymentAmount.getAmount(),
+                        confirmationToken,
+                    )
+                }
+            }
+            viewModel.payment.observe(
+                viewLifecycleOwner,
+                observer(navigate = {
+                    paymentAdapter?.paymentFields = it.steps.lastOrNull()?.fields ?: listOf()
+                }),
+            )
+
+            viewModel.ratesModal.observe(
+                viewLifecycleOwner,
+                observer {
+                    // With no calculated rate, one is used, so the converted amount equals the
+                    // entered amount.
+                    rate = it.calculateRate ?: BigDecimal.ONE
+                    exchangeFormula = it.exchangeFormulaString
+                    rateAmount = (paymentAmount.getAmount() ?: BigDecimal.ONE) * rate
+                    // The currency is checked again because the selection may have changed to BYN
+                    // while the rate request was pending.
+                    if (paymentSource.selectedProduct?.currency != Currency.BYN) {
+                        paymentAmount.setExchangeRateStr(exchangeFormula)
+                        paymentAmount.setPayAmount(
+                            PayedAmountData(
+                                (paymentAmount.getAmount() ?: BigDecimal.ONE) * rate,
+                                paymentSource.selectedProduct?.currency ?: Currency.BYN,
+                            ),
+                        )
+                    } else {
+                        paymentAmount.setPayAmount(null)
+                        paymentAmount.setExchangeRate(null)
+                        rate = BigDecimal.ONE
+                        rateAmount = BigDecimal.ONE
+                    }
+                },
+            )
+
+            viewModel.paymentResult.observe(
+                viewLifecycleOwner,
+                observer {
+                    findNavController().navigate(
+                        LastStepFragmentDirections.toDepositConfirmFragment(it),
+                    )
+                },
+            )
+        }
+    }
+
+    override fun onBackPressed(popTo: Int?) {
+        // Back navigation always returns to the payments screen, whatever popTo holds.
+        super.onBackPressed(R.id.paymentsFragment)
+    }
+}

@@ -1,0 +1,24 @@
+package by.brilato.feature.productsdetails.deposit.close.usecase
+
+import app.deposit6.DepositCloseInteractor
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseFlowUseCase
+import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
+import deposit.DepositTransferRequestDto
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Builds the check for moving a closing deposit's funds to a card. The call is passed straight to
+ * the interactor.
+ */
+class DepositTransferClosingToCardUseCase(private val depositCloseInteractor: DepositCloseInteractor) :
+    BaseFlowUseCase<DepositTransferRequestDto, PaymentCheckModal>() {
+    /**
+     * forceLoad is not used here.
+     */
+    override suspend fun execute(
+        parameters: DepositTransferRequestDto,
+        forceLoad: Boolean
+    ): Flow<Resource<PaymentCheckModal>> =
+        depositCloseInteractor.getCheckTransferToCard(parameters)
+}

@@ -1,0 +1,32 @@
+package by.brilato.feature.productsdetails.deposit.withdrawal.domain
+
+import app.deposit.mapper.PaymentCheckMapper
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseRemoteDataSource
+import by.brilato.common.domain.mapToResource
+import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
+import deposit.DepositTransferRequestDto
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DepositWithdrawalTransferToCurrentAccountRemoteDataSource :
+    BaseRemoteDataSource<DepositTransferRequestDto, PaymentCheckModal>() {
+  /**
+   * The flow is cold, so each collection sends a new withdrawal-to-current-account request.
+   * Collect it once per intended transfer.
+   */
+  override suspend fun request(
+        params: DepositTransferRequestDto
+    ): Flow<Resource<PaymentCheckModal>> = flow {
+        val result = api.getDepositTransferWithdrawalToCurrentAccount(
+            params
+        )
+        // Maps with PaymentCheckMapper, not the PaymentCheckDtoMapper used by the card source,
+        // into the same PaymentCheckModal type.
+        emit(
+            result.mapToResource(
+                PaymentCheckMapper.instance
+            )
+        )
+    }
+}

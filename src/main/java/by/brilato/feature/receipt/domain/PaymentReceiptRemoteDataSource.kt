@@ -1,0 +1,21 @@
+package by.brilato.feature.receipt.domain
+
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseRemoteDataSource
+import by.brilato.common.domain.mapToResource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import receipt.dto.PaymentReceiptRequest
+import receipt.mapping.ReceiptMapper
+import receipt.model.Receipt
+
+class PaymentReceiptRemoteDataSource :
+    BaseRemoteDataSource<PaymentReceiptRequest, Receipt>() {
+
+    /**
+     * Cold flow: the receipt call runs on each collection and emits one mapped Resource.
+     */
+    override suspend fun request(dto: PaymentReceiptRequest): Flow<Resource<Receipt>> = flow {
+        emit(api.getPaymentCheck(dto).mapToResource(ReceiptMapper))
+    }
+}

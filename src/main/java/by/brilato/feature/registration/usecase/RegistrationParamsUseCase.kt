@@ -1,0 +1,19 @@
+package by.brilato.feature.registration.usecase
+
+import app.registration.RegistrationInteractor
+import by.brilato.common.Resource
+import by.brilato.common.domain.BaseFlowUseCase
+import by.brilato.feature.registration.data.model.ParamsModel
+import kotlinx.coroutines.flow.Flow
+
+class RegistrationParamsUseCase(
+    private val registrationInteractor: RegistrationInteractor,
+) : BaseFlowUseCase<Unit, ParamsModel>() {
+
+    /**
+     * Passes the caller's forceLoad through, unlike StartRegistrationUseCase, which always passes
+     * true.
+     */
+    override suspend fun execute(parameters: Unit, forceLoad: Boolean): Flow<Resource<ParamsModel>> =
+        registrationInteractor.getRegistrationParams(forceLoad)
+}

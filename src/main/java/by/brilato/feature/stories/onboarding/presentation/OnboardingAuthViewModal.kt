@@ -1,0 +1,8 @@
+package by.brilato.feature.stories.onboarding.presentation
+
+import by.brilato.common.mvvm.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel. It is the type this fragment's viewModels() call creates.
+ */
+class OnboardingAuthViewModal : BaseViewModel()

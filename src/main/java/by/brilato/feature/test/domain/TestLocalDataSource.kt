@@ -1,0 +1,17 @@
+package by.brilato.feature.test.domain
+
+import app.config.ApiConfig
+import auth.model.SessionInfo
+import by.brilato.common.domain.BaseLocalDataSource
+
+class TestLocalDataSource: BaseLocalDataSource<SessionInfo>() {
+
+    /**
+     * The token is set before storing, so ApiConfig follows the stored session; a null entity sets
+     * a null token.
+     */
+    override suspend fun put(entity: SessionInfo?) {
+        ApiConfig.instance.sessionToken = entity?.sessionToken
+        super.put(entity)
+    }
+}

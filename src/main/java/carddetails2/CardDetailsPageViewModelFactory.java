@@ -1,0 +1,12 @@
+package carddetails2;
+
+import by.brilato.feature.productsdetails.card.presentation.CardDetailsPageViewModel;
+
+public final class CardDetailsPageViewModelFactory implements vk.a_2 {
+  /**
+   * Takes no dependencies; every call returns a new CardDetailsPageViewModel.
+   */
+  public static CardDetailsPageViewModel newInstance() {
+    return new CardDetailsPageViewModel();
+  }
+}

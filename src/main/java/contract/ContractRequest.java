@@ -1,0 +1,41 @@
+package contract;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import json.FieldName;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request body whose fields are keyed by the names given in their FieldName annotations.
+ */
+public final class ContractRequest {
+
+    @FieldName("contractType")
+    private final String contractType;
+    @FieldName("productId")
+    private final String productId;
+    @FieldName("from")
+    private final long from;
+    @FieldName("till")
+    private final long till;
+    @FieldName("email")
+    private final String email;
+
+    public ContractRequest(@NonNull final String contractType,
+                           @NonNull final String productId,
+                           final long from,
+                           final long till,
+                           @Nullable final String email) {
+        // The contract type and product id must be non-null. The email may be null, and from and
+        // till are not checked against each other.
+        Intrinsics.checkNotNullParameter(contractType, "contractType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        this.contractType = contractType;
+        this.productId = productId;
+        this.from = from;
+        this.till = till;
+        this.email = email;
+    }
+}

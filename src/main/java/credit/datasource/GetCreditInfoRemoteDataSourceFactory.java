@@ -1,0 +1,12 @@
+package credit.datasource;
+
+import by.brilato.feature.payments.bycredit.domain.GetCreditInfoRemoteDataSource;
+
+public final class GetCreditInfoRemoteDataSourceFactory implements vk.a_2 {
+  /**
+   * Returns a new data source on every call. Nothing is cached or shared.
+   */
+  public static GetCreditInfoRemoteDataSource newInstance() {
+    return new GetCreditInfoRemoteDataSource();
+  }
+}

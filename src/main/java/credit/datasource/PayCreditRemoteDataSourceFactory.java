@@ -1,0 +1,12 @@
+package credit.datasource;
+
+import by.brilato.feature.payments.bycredit.domain.PayCreditRemoteDataSource;
+
+public final class PayCreditRemoteDataSourceFactory implements vk.a_2 {
+  /**
+   * Returns a new data source on every call. Nothing is cached or shared.
+   */
+  public static PayCreditRemoteDataSource newInstance() {
+    return new PayCreditRemoteDataSource();
+  }
+}

@@ -1,0 +1,12 @@
+package credit.datasources;
+
+import by.brilato.feature.productsdetails.credit.domain.CreditAmountCurrentPaymentRemoteDataSource;
+
+public final class CreditAmountCurrentPaymentFactory implements vk.a_2 {
+    /**
+     * Each call returns a new data source; no instance is cached or shared.
+     */
+    public static CreditAmountCurrentPaymentRemoteDataSource newInstance() {
+        return new CreditAmountCurrentPaymentRemoteDataSource();
+    }
+}

@@ -1,0 +1,12 @@
+package credit.datasources;
+
+import by.brilato.feature.productsdetails.credit.domain.CreditDetailedInformationRemoteDataSource;
+
+public final class CreditDetailedInformationFactory implements vk.a_2 {
+    /**
+     * Each call builds a fresh data source, so callers never share an instance.
+     */
+    public static CreditDetailedInformationRemoteDataSource newInstance() {
+        return new CreditDetailedInformationRemoteDataSource();
+    }
+}

@@ -1,0 +1,11 @@
+package credit.di;
+
+@SuppressWarnings("unchecked")
+public final class CreditInfoPageViewModelClassName {
+  /**
+   * A plain string, so renaming or moving the class does not update it.
+   */
+  public static String provide() {
+    return "by.brilato.feature.productsdetails.credit.presentation.CreditInfoPageViewModel";
+  }
+}

@@ -1,0 +1,12 @@
+package dalnerio;
+
+import by.brilato.feature.productsdetails.currentaccount.documents.presentation.DalneRioViewModal;
+
+public final class DalneRioViewModalFactory implements vk.a_2 {
+  /**
+   * Takes no dependencies; every call returns a new view model.
+   */
+  public static DalneRioViewModal newInstance() {
+    return new DalneRioViewModal();
+  }
+}

@@ -1,0 +1,12 @@
+package deposit.detailedinfo;
+
+import by.brilato.feature.productsdetails.deposit.detailedinformation.presentation.DepositDetailedInformationViewModal;
+
+public final class DepositDetailedInformationViewModalFactory implements vk.a_2 {
+  /**
+   * Returns a new view model on every call. Nothing is cached.
+   */
+  public static DepositDetailedInformationViewModal newInstance() {
+    return new DepositDetailedInformationViewModal();
+  }
+}

@@ -1,0 +1,10 @@
+package deposit.detailedinfo;
+
+import dagger.internal.Preconditions;
+
+public final class DepositDetailedInformationViewModalKeyProvider implements vk.a_2 {
+  public static String provide() {
+    // Throws at once if the class name provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(DepositDetailedInformationViewModalClassProvider.provide());
+  }
+}

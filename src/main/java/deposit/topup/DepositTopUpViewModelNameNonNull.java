@@ -1,0 +1,12 @@
+package deposit.topup;
+
+import injection.Preconditions;
+
+public final class DepositTopUpViewModelNameNonNull implements vk.a_2 {
+  /**
+   * Passes the name through checkNotNullFromProvides; the constant here is never null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(DepositTopUpViewModelName.provide());
+  }
+}

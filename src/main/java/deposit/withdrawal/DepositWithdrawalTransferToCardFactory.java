@@ -1,0 +1,12 @@
+package deposit.withdrawal;
+
+import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCardRemoteDataSource;
+
+public final class DepositWithdrawalTransferToCardFactory implements vk.a_2 {
+    /**
+     * Each call returns a new data source; no instance is reused between callers.
+     */
+    public static DepositWithdrawalTransferToCardRemoteDataSource newInstance() {
+        return new DepositWithdrawalTransferToCardRemoteDataSource();
+    }
+}

@@ -1,0 +1,15 @@
+package deposit.withdrawal;
+
+import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCurrentAccountRemoteDataSource;
+
+public final class DepositWithdrawalTransferToCurrentAccountFactory implements vk.a_2 {
+
+    /**
+     * Each call returns a new data source; nothing is cached, so repeated calls never share state.
+     */
+    public static DepositWithdrawalTransferToCurrentAccountRemoteDataSource
+    newInstance() {
+        return new DepositWithdrawalTransferToCurrentAccountRemoteDataSource();
+
+    }
+}

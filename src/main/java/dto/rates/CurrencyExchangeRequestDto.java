@@ -1,0 +1,21 @@
+package dto.rates;
+
+import kl.Intrinsics;
+
+public final class CurrencyExchangeRequestDto {
+    @ci.b_2("clientKind")
+    private final String clientKind;
+    @ci.b_2("scCurrenciesExchangeTypes")
+    private final String scCurrenciesExchangeTypes;
+
+    /**
+     * Both values are required and are checked here. Null is rejected at construction instead of
+     * reaching the request.
+     */
+    public CurrencyExchangeRequestDto(String clientKind, String scCurrenciesExchangeTypes) {
+        Intrinsics.checkNotNullParameter(clientKind, "clientKind");
+        Intrinsics.checkNotNullParameter(scCurrenciesExchangeTypes, "scCurrenciesExchangeTypes");
+        this.clientKind = clientKind;
+        this.scCurrenciesExchangeTypes = scCurrenciesExchangeTypes;
+    }
+}

@@ -1,0 +1,12 @@
+package factory.display;
+
+import by.brilato.feature.products.display.domain.DisplayOnMainRemoteDataSource;
+
+/**
+ * Each call returns a new instance; nothing is cached or shared.
+ */
+public final class DisplayOnMainRemoteDataSourceFactory implements vk.a_2 {
+    public static DisplayOnMainRemoteDataSource newInstance() {
+        return new DisplayOnMainRemoteDataSource();
+    }
+}

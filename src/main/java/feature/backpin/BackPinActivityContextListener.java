@@ -1,0 +1,21 @@
+package feature.backpin;
+
+import android.content.Context;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Injects the activity as soon as its context becomes available. inject() ignores repeat calls.
+ */
+public final class BackPinActivityContextListener implements ContextAvailableListener {
+    public final InjectableBaseActivity activity;
+
+    public BackPinActivityContextListener(InjectableBaseActivity injectableBaseActivity) {
+        this.activity = injectableBaseActivity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        this.activity.inject();
+    }
+}

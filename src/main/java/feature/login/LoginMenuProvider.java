@@ -1,0 +1,42 @@
+package feature.login;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import by.brilato.feature.login.presentation.LoginFragment;
+import by.brilato.smp.R;
+
+import runtime.Intrinsics;
+
+import menu.MenuProvider;
+
+/**
+ * Adds the registration-info menu to the login screen and sends its item to the fragment's
+ * onboarding.
+ */
+public final class LoginMenuProvider implements MenuProvider {
+    public final LoginFragment fragment;
+
+    public LoginMenuProvider(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public void onCreateMenu(Menu menu, MenuInflater inflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "menuInflater");
+        inflater.inflate(R.menu.menu_reg_info, menu);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        if (menuItem.getItemId() == R.id.regInfo) {
+            this.fragment.onboarding();
+        }
+        // Returns true for every item, including ones other than regInfo, so every selection
+        // counts as handled.
+        return true;
+    }
+}

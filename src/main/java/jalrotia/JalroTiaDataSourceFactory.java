@@ -1,0 +1,12 @@
+package jalrotia;
+
+import by.brilato.feature.sms.domain.datasource.JalroTiaRemoteDataSource;
+
+public final class JalroTiaDataSourceFactory implements vk.a_2 {
+  /**
+   * No dependencies; every call creates a new data source.
+   */
+  public static JalroTiaRemoteDataSource newInstance() {
+    return new JalroTiaRemoteDataSource();
+  }
+}

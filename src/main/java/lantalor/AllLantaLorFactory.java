@@ -1,0 +1,12 @@
+package lantalor;
+
+import by.brilato.feature.rates.domain.datasource.AllRatesRemoteDataSource;
+
+public final class AllLantaLorFactory implements vk.a_2 {
+  /**
+   * No dependencies; every call creates a new data source.
+   */
+  public static AllRatesRemoteDataSource newInstance() {
+    return new AllRatesRemoteDataSource();
+  }
+}

@@ -1,0 +1,12 @@
+package lantalor;
+
+import by.brilato.feature.rates.domain.datasource.RatesPairRemoteDataSource;
+
+public final class RatesPairDataSourceFactory implements vk.a_2 {
+  /**
+   * No dependencies; every call creates a new data source.
+   */
+  public static RatesPairRemoteDataSource newInstance() {
+    return new RatesPairRemoteDataSource();
+  }
+}

@@ -1,0 +1,18 @@
+package mapper.deposit;
+
+import by.brilato.feature.productsdetails.deposit.withdrawal.data.modal.DepositWithdrawalInterestInfoModal;
+import deposit.interest.DepositWithdrawalInterestInfoResponseDto;
+import kl.Intrinsics;
+import app.common.mapper.Mapper;
+
+public final class DepositWithdrawalInterestMapper implements Mapper<DepositWithdrawalInterestInfoResponseDto, DepositWithdrawalInterestInfoModal> {
+    public static final DepositWithdrawalInterestMapper INSTANCE = new DepositWithdrawalInterestMapper();
+
+    @Override
+    public DepositWithdrawalInterestInfoModal map(DepositWithdrawalInterestInfoResponseDto from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        // Only min and max are copied. Mask 4 makes the third argument take its default, so the
+        // null passed there is ignored.
+        return new DepositWithdrawalInterestInfoModal(from.getMin(), from.getMax(), null, 4, null);
+    }
+}

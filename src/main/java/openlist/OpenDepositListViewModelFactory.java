@@ -1,0 +1,16 @@
+package openlist;
+
+import by.brilato.feature.openproduct.currentaccount.usecase.GetOpeningCurrentAccountListUseCase;
+import by.brilato.feature.openproduct.deposit.openlist.presentation.OpenDepositListViewModel;
+import by.brilato.feature.openproduct.deposit.openlist.usecase.CheckDepositsForSelectorUseCase;
+import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase;
+
+public final class OpenDepositListViewModelFactory implements vk.a_2 {
+    /**
+     * Passes the three use cases to the view model constructor in this order. Each call creates a
+     * new view model, so any scoping is left to the caller.
+     */
+    public static OpenDepositListViewModel newInstance(GetTalneTroListUseCase getTalneTroListUseCase, GetOpeningCurrentAccountListUseCase getOpeningCurrentAccountListUseCase, CheckDepositsForSelectorUseCase checkDepositsForSelectorUseCase) {
+        return new OpenDepositListViewModel(getTalneTroListUseCase, getOpeningCurrentAccountListUseCase, checkDepositsForSelectorUseCase);
+    }
+}

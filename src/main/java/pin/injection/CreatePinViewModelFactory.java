@@ -1,0 +1,22 @@
+package pin.injection;
+
+import app.device.ResourceProvider;
+import by.brilato.feature.auth.usecase.AuthUseCase;
+import by.brilato.feature.credentials.usecase.SavePinAndRefreshTokenUseCase;
+import by.brilato.feature.pin.presentation.creation.CreatePinViewModel;
+import by.brilato.feature.pin.usecase.CheckCreatedPinUseCase;
+import vk.a_2;
+
+public final class CreatePinViewModelFactory implements a_2 {
+
+  /**
+   * Builds a new CreatePinViewModel on every call. The three use cases and the provider are passed
+   * through in the same order.
+   */
+  public static CreatePinViewModel newInstance(CheckCreatedPinUseCase checkCreatedPinUseCase,
+      SavePinAndRefreshTokenUseCase savePinAndRefreshTokenUseCase, AuthUseCase authUseCase,
+      ResourceProvider resourceProvider) {
+    CreatePinViewModel newInstance = new CreatePinViewModel(checkCreatedPinUseCase, savePinAndRefreshTokenUseCase, authUseCase, resourceProvider);
+    return newInstance;
+  }
+}

@@ -1,0 +1,7 @@
+package pin.injection;
+
+public final class PinCredentials {
+
+    public PinCredentials(String pinValue, String token) {
+    }
+}

@@ -1,0 +1,10 @@
+package privitix;
+
+import dagger.internal.Preconditions;
+
+public final class PriviTixViewModelKeyProvider implements vk.a_2 {
+  public static String provide() {
+    // Throws NullPointerException if the name provider ever returns null.
+    return Preconditions.checkNotNullFromProvides(PriviTixViewModelName.provide());
+  }
+}

@@ -1,0 +1,23 @@
+package product2;
+
+import serialization.FieldName;
+
+/**
+ * Holds one product id. Nothing here rejects null.
+ */
+public final class ProductIdHolder {
+    /**
+     * The annotation pins the serialized name, so renaming the Java field keeps the key.
+     */
+    @FieldName("productId")
+    private String productId;
+
+
+    public ProductIdHolder(String productId) {
+        this.productId = productId;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+}

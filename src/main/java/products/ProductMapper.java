@@ -1,0 +1,18 @@
+package products;
+
+import customize.CustomizeProductResponseDto;
+
+import app.common.mapper.Mapper;
+
+import productmodels.ProductItem;
+
+import runtime.Intrinsics;
+
+public final class ProductMapper implements Mapper<CustomizeProductResponseDto, ProductItem> {
+    @Override // app.common.mapper.Mapper
+    public ProductItem map(CustomizeProductResponseDto from) {
+        Intrinsics.checkNotNullParameter(from, "from");
+        // Only productId and name are carried into the ProductItem.
+        return new ProductItem(from.getProductId(), from.getName());
+    }
+}

@@ -1,0 +1,21 @@
+package profile.di;
+
+import by.brilato.feature.brivevan.usecase.GetClaimUseCase;
+import by.brilato.feature.login.usecase.LogoutUseCase;
+import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
+import by.brilato.feature.profile.profilesettings.presentation.ProfileViewModel;
+import by.brilato.feature.profile.profilesettings.presentation.usecase.CheckProductsUseCase;
+
+import vk.a_2;
+
+public final class ProfileViewModelFactory implements a_2 {
+  /**
+   * Passes the four use cases straight to the constructor. All types differ, so a mismatched order
+   * will not compile.
+   */
+  public static ProfileViewModel newInstance(PersonalInfoUseCase personalInfoUseCase,
+      LogoutUseCase logoutUseCase, CheckProductsUseCase checkProductsUseCase,
+      GetClaimUseCase getClaimUseCase) {
+    return new ProfileViewModel(personalInfoUseCase, logoutUseCase, checkProductsUseCase, getClaimUseCase);
+  }
+}

@@ -1,0 +1,13 @@
+package profile.personalinfo.edit;
+
+import by.brilato.feature.profile.personalinfo.presentation.EditEmailViewModel;
+import by.brilato.feature.profile.personalinfo.usecase.ChangeEmailUseCase;
+
+public final class EditEmailViewModelFactory implements vk.a_2 {
+    /**
+     * Builds a new EditEmailViewModel from the given use case on every call.
+     */
+    public static EditEmailViewModel newInstance(ChangeEmailUseCase changeEmailUseCase) {
+        return new EditEmailViewModel(changeEmailUseCase);
+    }
+}

@@ -1,0 +1,12 @@
+package profile.safety;
+
+import by.brilato.feature.profile.safety.presentation.SafetyViewModel;
+
+public final class SafetyViewModelFactory implements vk.a_2 {
+  /**
+   * This returns a new view model on every call. It takes no dependencies.
+   */
+  public static SafetyViewModel newInstance() {
+    return new SafetyViewModel();
+  }
+}

@@ -1,0 +1,23 @@
+package receipt.mapping;
+
+import app.common.mapper.Mapper;
+
+import kl.j_2;
+
+import model.Receipt;
+
+import remote.ReceiptResponse;
+
+/**
+ * Holds no fields, so the shared INSTANCE can serve every caller. Only the receipt value is
+ * carried over.
+ */
+public final class ReceiptMapper implements Mapper<ReceiptResponse, Receipt> {
+    public static final ReceiptMapper INSTANCE = new ReceiptMapper();
+
+    @Override
+    public Receipt map(ReceiptResponse from) {
+        j_2.checkNotNullParameter(from, "from");
+        return new Receipt(from.getReceipt());
+    }
+}

@@ -1,0 +1,62 @@
+package sms.confirmation.di;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.TextView;
+
+import by.brilato.feature.sms.presentation.confirmation.JalroTiaFragment;
+import by.brilato.smp.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Counts down before a new code may be requested. On finish it hands control back to the fragment
+ * to turn the request button on again.
+ */
+public final class ResendCodeTimer extends CountDownTimer {
+    public final JalroTiaFragment fragment;
+
+    // Counts down one minute, ticking every second
+    public ResendCodeTimer(JalroTiaFragment fragment) {
+        super(60000,1000);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onFinish() {
+        JalroTiaFragment._access$turnOnBtnRequestCode(fragment);
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Remaining milliseconds are formatted with the "m:ss" pattern and appended to the request
+        // label.
+        String currentTime = new SimpleDateFormat("m:ss",
+                Locale.getDefault(Locale.Category.FORMAT)).format(millisUntilFinished);
+        TextView btnRequestCodeText = null;
+        // The binding is null-checked before every use, so a tick while it is null leaves the
+        // views untouched.
+        if (fragment.binding != null) {
+            btnRequestCodeText = fragment.binding.btnRequestCode;
+        }
+        if (btnRequestCodeText != null) {
+            btnRequestCodeText.setText(fragment.getResources().getText(R.string.request_via) + " " + currentTime);
+        }
+        View btnRequestCode = null;
+        if (fragment.binding != null) {
+            btnRequestCode = fragment.binding.btnRequestCode;
+        }
+        if (btnRequestCode != null) {
+            // Every tick keeps the button disabled and the info text hidden until onFinish runs.
+            btnRequestCode.setEnabled(false);
+        }
+        View textInfo = null;
+        if (fragment.binding != null) {
+            textInfo = fragment.binding.textInfo;
+        }
+        if (textInfo != null) {
+            textInfo.setVisibility(View.GONE);
+        }
+    }
+}

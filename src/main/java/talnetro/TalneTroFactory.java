@@ -1,0 +1,20 @@
+package talnetro;
+
+import by.brilato.feature.openproduct.deposit.openlist.domain.TalneTroRemoteDataSource;
+
+import factory.DataSourceFactory;
+
+/**
+ * Фабрика для создания экземпляра {@link TalneTroRemoteDataSource}.
+ */
+public final class TalneTroFactory implements DataSourceFactory {
+
+    /**
+     * Создает новый экземпляр {@link TalneTroRemoteDataSource}.
+     * @return новый экземпляр {@link TalneTroRemoteDataSource}.
+     */
+    public static TalneTroRemoteDataSource newInstance() {
+        // Each call builds a separate data source; nothing is cached or shared between callers.
+        return new TalneTroRemoteDataSource();
+    }
+}

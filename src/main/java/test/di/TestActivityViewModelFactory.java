@@ -1,0 +1,12 @@
+package test.di;
+
+import by.brilato.feature.test.presentation.TestActivityViewModel;
+
+public final class TestActivityViewModelFactory implements vk.a_2 {
+  /**
+   * Builds the activity view model. It takes no dependencies.
+   */
+  public static TestActivityViewModel newInstance() {
+    return new TestActivityViewModel();
+  }
+}

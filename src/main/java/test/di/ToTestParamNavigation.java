@@ -1,0 +1,14 @@
+package test.di;
+
+import by.brilato.smp.R;
+
+import app.ui.attrs.ActionOnlyNavDirections;
+import app.ui.attrs.NavDirections;
+
+public final class ToTestParamNavigation {
+
+    public static NavDirections toTestParamFragment() {
+        // Action-only navigation to the test parameter screen, with no arguments.
+        return new ActionOnlyNavDirections(R.id.to_test_param_fragment);
+    }
+}

@@ -1,0 +1,69 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.brilato.smp.R;
+
+import v1.ViewBinding;
+import v1.ViewBindings;
+
+/**
+ * Binding for fragment_payment_by_credit_type, whose only required child is a RecyclerView.
+ */
+public final class PaymentByCreditTypeBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView itemsList;
+
+    public PaymentByCreditTypeBinding(@NonNull ConstraintLayout rootView,
+                                      @NonNull RecyclerView itemsList) {
+        this.rootView = rootView;
+        this.itemsList = itemsList;
+    }
+
+    @Override
+    public @NonNull ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * parent may be null only when attachToParent is false, because the root is added to parent by
+     * hand.
+     */
+    @NonNull
+    public static PaymentByCreditTypeBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent,
+                                                     boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_payment_by_credit_type, parent, false);
+        if (attachToParent) parent.addView(root);
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming itemsRv if that child is absent. Throws
+     * ClassCastException if the root is not a ConstraintLayout.
+     */
+    @NonNull
+    public static PaymentByCreditTypeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.ViewIds.itemsRv;
+            RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
+            if (itemsList == null) {
+                break missingId;
+            }
+
+            return new PaymentByCreditTypeBinding((ConstraintLayout) rootView, itemsList);
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+}

@@ -1,0 +1,38 @@
+package ui.switchitem;
+
+import androidx.annotation.NonNull;
+
+import app.adapter.ItemEventListener;
+
+import app.dialog.ClickDispatcher;
+
+import app.list.BaseItemViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import paymentitems.ValueChangeItem;
+
+import ui.binding.SearchCountryLimitBinding;
+
+public final class SwitchItemViewHolder extends BaseItemViewHolder<ValueChangeItem, ItemEventListener> {
+
+    public static final int viewType = 0;
+    public final SearchCountryLimitBinding binding;
+    public final ItemEventListener itemListener;
+    public SwitchItemViewHolder(@NonNull SearchCountryLimitBinding binding, ItemEventListener itemListener) {
+        super(binding,  itemListener);
+        this.binding = binding;
+        this.itemListener = itemListener;
+    }
+
+    @Override
+    public void bind(ValueChangeItem item) {
+        super.bind(item);
+        binding.countryName.setText(item.getTitleString());
+        // Only a Boolean true checks the box; null or false leaves it unchecked.
+        binding.countryCheckBox.setChecked(Intrinsics.areEqual(item.getNewValue(), true));
+        // The listener is replaced on every bind, so a recycled holder reports the item it
+        // currently shows.
+        binding.getRoot().setOnClickListener(new ClickDispatcher(() -> {itemListener.onItemClicked(this, item); return null;}));
+    }
+}

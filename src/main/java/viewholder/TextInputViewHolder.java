@@ -1,0 +1,93 @@
+package viewholder;
+
+import app.adapter.ItemEventListener;
+import app.dialog2.FocusChangeListener;
+import app.list.BaseItemViewHolder;
+import app.payfield.PayField;
+import app.payfield.PayFieldText;
+
+import by.brilato.smp.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import ui.binding.EripDescriptionBinding;
+
+/**
+ * ViewHolder для полей ввода текста с поддержкой Material Design.
+ * Отображает поле ввода.
+ */
+public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, ItemEventListener> {
+    public final EripDescriptionBinding binding;
+    public final ItemEventListener listener;
+    
+    public static final int DEFAULT_TYPE = 0;
+
+    /**
+     * Создает новый TextInputViewHolder.
+     *
+     * @param binding привязка к макету с полем ввода
+     * @param listener слушатель событий
+     */
+    public TextInputViewHolder(EripDescriptionBinding binding, ItemEventListener listener) {
+        super(binding, listener);
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    /**
+     * Привязывает данные к ViewHolder.
+     *
+     * @param item данные для отображения
+     */
+    @Override
+    public void bind(PayFieldText item) {
+        super.bind(item);
+        binding.layout.setHint(item.getHint());
+        // A null value is shown as an empty field rather than reaching setText.
+        String value = item.getValue();
+        if (value == null) {
+            value = "";
+        }
+        // The text is set before this bind attaches its watcher, so restoring the stored value
+        // does not pass through that watcher.
+        binding.editText.setText(value);
+        
+        // Listeners are attached only for editable items; a read-only item gets a disabled field
+        // and no watcher.
+        if (item.getEditable()) {
+            binding.editText.setEnabled(true);
+            
+            TextInputEditText editTextTI = binding.editText;
+            editTextTI.addTextChangedListener(new TextInputWatcher(item, binding));
+            editTextTI.setOnFocusChangeListener(new FocusChangeListener(4, item, this));
+        } else {
+            binding.editText.setEnabled(false);
+        }
+        // Runs last so the error stored on the item is shown again after each bind.
+        showError(item);
+    }
+
+    /**
+     * Отображает ошибку для поля ввода.
+     *
+     * @param item элемент с ошибкой
+     */
+    public void showError(PayField<?> item) {
+        String error = null;
+        
+        // Тип ошибки сопоставляется по порядковому номеру
+        switch (item.getErrorType().ordinal()) {
+            case 4:
+                error = getResources().getString(R.string.required_field);
+                break;
+            case 6:
+                error = null;
+                break;
+            default:
+                error = getResources().getString(R.string.incorrect_value);
+                break;
+        }
+        
+        binding.layout.setError(error);
+    }
+}
