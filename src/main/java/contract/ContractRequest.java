@@ -3,7 +3,7 @@ package contract;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContractRequest {
 
-    @FieldName("contractType")
+    @SerializedName("contractType")
     private final String contractType;
-    @FieldName("productId")
+    @SerializedName("productId")
     private final String productId;
-    @FieldName("from")
+    @SerializedName("from")
     private final long from;
-    @FieldName("till")
+    @SerializedName("till")
     private final long till;
-    @FieldName("email")
+    @SerializedName("email")
     private final String email;
 
     public ContractRequest(@NonNull final String contractType,

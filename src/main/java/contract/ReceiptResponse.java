@@ -1,12 +1,12 @@
 package contract;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ReceiptResponse {
     /**
      * Never assigned in this class, so getReceipt returns null unless it is set from outside.
      */
-    @FieldName("receipt")
+    @SerializedName("receipt")
     private String receipt;
 
     public final String getReceipt() {

@@ -1,6 +1,6 @@
 package countries;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import strings.StringConcat;
  */
 public final class CountryUnitsDto {
 
-    @FieldName("countryUnits")
+    @SerializedName("countryUnits")
     private final List<CountryUnitDto> countryUnits;
 
     public CountryUnitsDto() {
@@ -44,10 +44,10 @@ public final class CountryUnitsDto {
      */
     public static final class CountryUnitDto {
 
-        @FieldName("isoCountryCode")
+        @SerializedName("isoCountryCode")
         private final String isoCountryCode;
 
-        @FieldName("localizedCountryName")
+        @SerializedName("localizedCountryName")
         private final String localizedCountryName;
 
         public CountryUnitDto() {

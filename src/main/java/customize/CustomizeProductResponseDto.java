@@ -2,7 +2,7 @@ package customize;
 
 import androidx.activity.result.c_2;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomizeProductResponseDto {
 
-    @FieldName("isBalanceVisible")
+    @SerializedName("isBalanceVisible")
     private final Boolean isBalanceVisible;
 
-    @FieldName("isDisplayOnMain")
+    @SerializedName("isDisplayOnMain")
     private final Boolean isDisplayOnMain;
 
-    @FieldName("isMainPaymentProduct")
+    @SerializedName("isMainPaymentProduct")
     private final Boolean isMainPaymentProduct;
 
-    @FieldName("name")
+    @SerializedName("name")
     private final String name;
 
-    @FieldName("productId")
+    @SerializedName("productId")
     private final String productId;
 
-    @FieldName("sortIndex")
+    @SerializedName("sortIndex")
     private final Integer sortIndex;
 
-    @FieldName("userId")
+    @SerializedName("userId")
     private final String userId;
 
     public CustomizeProductResponseDto() {

@@ -1,6 +1,6 @@
 package deposit;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,22 +11,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositPairRatesRequestDto {
 
-    @FieldName("clientKind")
+    @SerializedName("clientKind")
     private final String clientKind;
 
-    @FieldName("from")
+    @SerializedName("from")
     private final String from;
 
-    @FieldName("pairExchangeRateType")
+    @SerializedName("pairExchangeRateType")
     private final String pairExchangeRateType;
 
-    @FieldName("scCurrenciesExchangeTypes")
+    @SerializedName("scCurrenciesExchangeTypes")
     private final String scCurrenciesExchangeTypes;
 
-    @FieldName("timestamp")
+    @SerializedName("timestamp")
     private final Long timestamp;
 
-    @FieldName("to")
+    @SerializedName("to")
     private final String to;
 
     public DepositPairRatesRequestDto() {

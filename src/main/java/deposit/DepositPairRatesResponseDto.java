@@ -1,6 +1,6 @@
 package deposit;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositPairRatesResponseDto {
 
-    @FieldName("calculateRate")
+    @SerializedName("calculateRate")
     private final String calculateRate;
 
-    @FieldName("date")
+    @SerializedName("date")
     private final String date;
 
-    @FieldName("from")
+    @SerializedName("from")
     private final String from;
 
-    @FieldName("scale")
+    @SerializedName("scale")
     private final String scale;
 
-    @FieldName("showRate")
+    @SerializedName("showRate")
     private final String showRate;
 
-    @FieldName("to")
+    @SerializedName("to")
     private final String to;
 
-    @FieldName("exchangeFormulaString")
+    @SerializedName("exchangeFormulaString")
     private final String exchangeFormulaString;
 
     public DepositPairRatesResponseDto() {

@@ -2,7 +2,7 @@ package deposit;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DepositTransferFromCurrentAccountResponseDto {
 
-    @FieldName("checkFooterToString")
+    @SerializedName("checkFooterToString")
     private final String checkFooterToString;
 
-    @FieldName("checkHeaderToString")
+    @SerializedName("checkHeaderToString")
     private final String checkHeaderToString;
 
-    @FieldName("paymentId")
+    @SerializedName("paymentId")
     private final String paymentId;
 
-    @FieldName("sourceProduct")
+    @SerializedName("sourceProduct")
     private final String sourceProduct;
 
-    @FieldName("targetProduct")
+    @SerializedName("targetProduct")
     private final String targetProduct;
 
-    @FieldName("units")
+    @SerializedName("units")
     private final List<Unit> units;
 
     public DepositTransferFromCurrentAccountResponseDto() {
@@ -132,10 +132,10 @@ public final class DepositTransferFromCurrentAccountResponseDto {
      */
     public static final class Unit {
 
-        @FieldName("key")
+        @SerializedName("key")
         private final String key;
 
-        @FieldName("value")
+        @SerializedName("value")
         private final String value;
 
         public Unit() {

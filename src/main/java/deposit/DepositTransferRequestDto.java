@@ -2,7 +2,7 @@ package deposit;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -17,19 +17,19 @@ public final class DepositTransferRequestDto {
     /**
      * Each element wraps one amount string, serialized under the same name paySumma as this list.
      */
-    @FieldName("paySumma")
+    @SerializedName("paySumma")
     private final List<PaySumma> paySumma;
 
-    @FieldName("sourceProduct")
+    @SerializedName("sourceProduct")
     private final String sourceProduct;
 
-    @FieldName("targetProduct")
+    @SerializedName("targetProduct")
     private final String targetProduct;
 
-    @FieldName("writeOffAmount")
+    @SerializedName("writeOffAmount")
     private final String writeOffAmount;
 
-    @FieldName("exchangeRate")
+    @SerializedName("exchangeRate")
     private final String exchangeRate;
 
     public DepositTransferRequestDto() {
@@ -103,7 +103,7 @@ public final class DepositTransferRequestDto {
      */
     public static final class PaySumma {
 
-        @FieldName("paySumma")
+        @SerializedName("paySumma")
         private final String paySumma;
 
         public PaySumma() {

@@ -1,6 +1,6 @@
 package product2;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one product id. Nothing here rejects null.
@@ -9,7 +9,7 @@ public final class ProductIdHolder {
     /**
      * The annotation pins the serialized name, so renaming the Java field keeps the key.
      */
-    @FieldName("productId")
+    @SerializedName("productId")
     private String productId;
 
 

@@ -2,62 +2,62 @@ package app.account;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class AccountDto {
-  @FieldName("accountNumber")
+  @SerializedName("accountNumber")
   private String accountNumber;
 
-  @FieldName("accruedInterest")
+  @SerializedName("accruedInterest")
   private String accruedInterest;
 
-  @FieldName("availableActions")
+  @SerializedName("availableActions")
   private List<String> availableActions;
 
-  @FieldName("balanceAmount")
+  @SerializedName("balanceAmount")
   private String balanceAmount;
 
-  @FieldName("contractNumber")
+  @SerializedName("contractNumber")
   private String contractNumber;
 
-  @FieldName("contractNumberHash")
+  @SerializedName("contractNumberHash")
   private String contractNumberHash;
 
-  @FieldName("contractType")
+  @SerializedName("contractType")
   private String contractType;
 
-  @FieldName("currency")
+  @SerializedName("currency")
   private String currency;
 
-  @FieldName("displayBalance")
+  @SerializedName("displayBalance")
   private Boolean displayBalance;
 
-  @FieldName("displayOnMain")
+  @SerializedName("displayOnMain")
   private Boolean displayOnMain;
 
-  @FieldName("endDate")
+  @SerializedName("endDate")
   private String endDate;
 
-  @FieldName("ibanNum")
+  @SerializedName("ibanNum")
   private String ibanNum;
 
-  @FieldName("interestRate")
+  @SerializedName("interestRate")
   private String interestRate;
 
-  @FieldName("isMainPayProduct")
+  @SerializedName("isMainPayProduct")
   private Boolean isMainPayProduct;
 
-  @FieldName("openDate")
+  @SerializedName("openDate")
   private String openDate;
 
-  @FieldName("productCode")
+  @SerializedName("productCode")
   private Integer productCode;
 
-  @FieldName("productName")
+  @SerializedName("productName")
   private String productName;
 
-  @FieldName("sortIndex")
+  @SerializedName("sortIndex")
   private Integer sortIndex;
 
   public AccountDto() {

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * in inherited account fields therefore compare equal and hash alike.
  */
 public final class CardAccountDto extends AccountDto {
-  @FieldName("cards")
+  @SerializedName("cards")
   private List<CardDto> cards;
 
-  @FieldName("isOverdraft")
+  @SerializedName("isOverdraft")
   private Boolean isOverdraft;
 
   public CardAccountDto() {

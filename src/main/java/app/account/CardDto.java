@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -12,76 +12,76 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * three and in both constructors.
  */
 public final class CardDto {
-  @FieldName("accountAvailableActions")
+  @SerializedName("accountAvailableActions")
   private List<String> accountAvailableActions;
 
-  @FieldName("balance")
+  @SerializedName("balance")
   private String balance;
 
-  @FieldName("cardAvailableActions")
+  @SerializedName("cardAvailableActions")
   private List<String> cardAvailableActions;
 
-  @FieldName("cardDepartmentAddress")
+  @SerializedName("cardDepartmentAddress")
   private String cardDepartmentAddress;
 
-  @FieldName("cardDepartmentName")
+  @SerializedName("cardDepartmentName")
   private String cardDepartmentName;
 
-  @FieldName("cardHash")
+  @SerializedName("cardHash")
   private String cardHash;
 
-  @FieldName("cardId")
+  @SerializedName("cardId")
   private String cardId;
 
-  @FieldName("cardNumberMasked")
+  @SerializedName("cardNumberMasked")
   private String cardNumberMasked;
 
-  @FieldName("cardStatus")
+  @SerializedName("cardStatus")
   private String cardStatus;
 
-  @FieldName("currency")
+  @SerializedName("currency")
   private String currency;
 
-  @FieldName("displayBalance")
+  @SerializedName("displayBalance")
   private Boolean displayBalance;
 
-  @FieldName("displayOnMain")
+  @SerializedName("displayOnMain")
   private Boolean displayOnMain;
 
-  @FieldName("expireDate")
+  @SerializedName("expireDate")
   private String expireDate;
 
-  @FieldName("imageUrl")
+  @SerializedName("imageUrl")
   private String imageUrl;
 
-  @FieldName("isAdditional")
+  @SerializedName("isAdditional")
   private Boolean isAdditional;
 
-  @FieldName("isCorpoCard")
+  @SerializedName("isCorpoCard")
   private Boolean isCorpoCard;
 
-  @FieldName("isMainPayProduct")
+  @SerializedName("isMainPayProduct")
   private Boolean isMainPayProduct;
 
-  @FieldName("isVirtual")
+  @SerializedName("isVirtual")
   private Boolean isVirtual;
 
-  @FieldName("name")
+  @SerializedName("name")
   private String name;
 
-  @FieldName("owner")
+  @SerializedName("owner")
   private String owner;
 
-  @FieldName("paySystemName")
+  @SerializedName("paySystemName")
   private String paySystemName;
 
-  @FieldName("productCode")
+  @SerializedName("productCode")
   private String productCode;
 
-  @FieldName("sortIndex")
+  @SerializedName("sortIndex")
   private Integer sortIndex;
 
-  @FieldName("stateSignature")
+  @SerializedName("stateSignature")
   private String stateSignature;
 
   public CardDto() {

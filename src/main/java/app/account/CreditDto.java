@@ -1,6 +1,6 @@
 package app.account;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * b_2 annotation.
  */
 public final class CreditDto extends AccountDto {
-    @b_2("accountId")
+    @SerializedName("accountId")
     private String accountId;
-    @b_2("amountInitial")
+    @SerializedName("amountInitial")
     private String amountInitial;
-    @b_2("currentPayment")
+    @SerializedName("currentPayment")
     private String currentPayment;
-    @b_2("latePayment")
+    @SerializedName("latePayment")
     private String latePayment;
-    @b_2("paymentCurrency")
+    @SerializedName("paymentCurrency")
     private String paymentCurrency;
-    @b_2("paymentDate")
+    @SerializedName("paymentDate")
     private String paymentDate;
 
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -9,23 +9,23 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * changed after construction.
  */
 public final class DeviceRegistrationDto {
-    @b_2("agreement")
+    @SerializedName("agreement")
     private Boolean agreement;
-    @b_2("appID")
+    @SerializedName("appID")
     private String appID;
-    @b_2("clientKind")
+    @SerializedName("clientKind")
     private String clientKind;
-    @b_2("deviceUDID")
+    @SerializedName("deviceUDID")
     private String deviceUDID;
-    @b_2("language")
+    @SerializedName("language")
     private String language;
-    @b_2("metadata")
+    @SerializedName("metadata")
     private String metadata;
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform;
-    @b_2("platformVersion")
+    @SerializedName("platformVersion")
     private String platformVersion;
-    @b_2("pushId")
+    @SerializedName("pushId")
     private String pushId;
 
     /**

@@ -1,6 +1,6 @@
 package app.account;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class LoginResponseDto {
-    @b_2("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
-    @b_2("sessionToken")
+    @SerializedName("sessionToken")
     private final String sessionToken;
 
     /**

@@ -1,24 +1,24 @@
 package app.account;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProductSettingsDto {
-    @b_2("cardAccount")
+    @SerializedName("cardAccount")
     private BalanceOption cardAccount;
-    @b_2("creditAccount")
+    @SerializedName("creditAccount")
     private CreditOption creditAccount;
-    @b_2("currentAccount")
+    @SerializedName("currentAccount")
     private CurrentOption currentAccount;
-    @b_2("corpoCardAccount")
+    @SerializedName("corpoCardAccount")
     private CorpoCardOption corpoCardAccount;
-    @b_2("depositAccount")
+    @SerializedName("depositAccount")
     private DepositOption depositAccount;
     public final boolean showCredit;
 
     public static final class BalanceOption {
-        @b_2("withBalance")
+        @SerializedName("withBalance")
         private String withBalance;
 
         public BalanceOption(String str) {
@@ -30,7 +30,7 @@ public final class ProductSettingsDto {
     }
 
     public static final class CreditOption {
-        @b_2("withRequirements")
+        @SerializedName("withRequirements")
         private String withRequirements;
 
         public CreditOption(String str) {

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Product lists grouped by kind. Any list may be null when it was not supplied.
  */
 public final class ProductsResponseDto {
-    @b_2("additionalCardAccount")
+    @SerializedName("additionalCardAccount")
     private List<CardAccountDto> additionalCardAccount;
-    @b_2("cardAccount")
+    @SerializedName("cardAccount")
     private List<CardAccountDto> cardAccounts;
-    @b_2("corporateCardAccount")
+    @SerializedName("corporateCardAccount")
     private List<CardAccountDto> corporateCardAccount;
-    @b_2("creditAccount")
+    @SerializedName("creditAccount")
     private List<CreditDto> credits;
     /**
      * The wildcard types accept a list of any AccountDto subtype. The getters below expose these
      * lists as List<AccountDto>.
      */
-    @b_2("currentAccount")
+    @SerializedName("currentAccount")
     private List<? extends AccountDto> currentAccounts;
-    @b_2("depositAccount")
+    @SerializedName("depositAccount")
     private List<? extends AccountDto> deposits;
 
     /**

@@ -2,7 +2,7 @@ package app.account;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,55 +12,55 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final /* data */ class UserResponseDto {
 
-    @FieldName(value = "firstName")
+    @SerializedName(value = "firstName")
     private final String firstName;
-    @FieldName(value = "lastName")
+    @SerializedName(value = "lastName")
     private final String lastName;
-    @FieldName(value = "middleName")
+    @SerializedName(value = "middleName")
     private final String midleName;
-    @FieldName(value = "externalSystemId")
+    @SerializedName(value = "externalSystemId")
     private final String externalSystemId;
-    @FieldName(value = "personalNumber")
+    @SerializedName(value = "personalNumber")
     private final String passporNumber;
-    @FieldName(value = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private final String phoneNumber;
-    @FieldName(value = "residentCountry")
+    @SerializedName(value = "residentCountry")
     private final String residentCountry;
-    @FieldName(value = "isResident")
+    @SerializedName(value = "isResident")
     private final Boolean isResident;
     /**
      * The key strings here mix casing (LANG, SERVER_DATE, MobileAppParams, LAT_FIRST_NAME). Each
      * is used exactly as written and is not derived from the field name.
      */
-    @FieldName(value = "LANG")
+    @SerializedName(value = "LANG")
     private final String lang;
-    @FieldName(value = "SERVER_DATE")
+    @SerializedName(value = "SERVER_DATE")
     private final String serverDate;
-    @FieldName(value = "address")
+    @SerializedName(value = "address")
     private final List<AddressDto> address;
-    @FieldName(value = "MobileAppParams")
+    @SerializedName(value = "MobileAppParams")
     private final MobileAppParamsDto mobileAppParams;
-    @FieldName(value = "SERVICE_CONFIRMATION")
+    @SerializedName(value = "SERVICE_CONFIRMATION")
     private final List<ServiceConfirmationDto> serviceConfirmation;
-    @FieldName(value = "document")
+    @SerializedName(value = "document")
     private final DocumentDto document;
-    @FieldName(value = "email")
+    @SerializedName(value = "email")
     private final String email;
-    @FieldName(value = "LAT_FIRST_NAME")
+    @SerializedName(value = "LAT_FIRST_NAME")
     private final String latFirstName;
-    @FieldName(value = "LAT_LAST_NAME")
+    @SerializedName(value = "LAT_LAST_NAME")
     private final String latLastName;
-    @FieldName(value = "countryOfBirth")
+    @SerializedName(value = "countryOfBirth")
     private final String countryOfBirth;
-    @FieldName(value = "cityOfBirth")
+    @SerializedName(value = "cityOfBirth")
     private final String cityOfBirth;
-    @FieldName(value = "externalEmail")
+    @SerializedName(value = "externalEmail")
     private final String externalEmail;
-    @FieldName(value = "mothersMaidenName")
+    @SerializedName(value = "mothersMaidenName")
     private final String mothersMaidenName;
-    @FieldName(value = "birthDate")
+    @SerializedName(value = "birthDate")
     private final String birthDate;
-    @FieldName(value = "gender")
+    @SerializedName(value = "gender")
     private final String gender;
 
     public UserResponseDto() {
@@ -268,27 +268,27 @@ public static final /* data */ class AddressDto {
          * Eleven nullable address parts. Two instances are equal only when all eleven match, nulls
          * included.
          */
-        @FieldName(value = "typeAddress")
+        @SerializedName(value = "typeAddress")
         private final String typeAddress;
-        @FieldName(value = "street")
+        @SerializedName(value = "street")
         private final String street;
-        @FieldName(value = "building")
+        @SerializedName(value = "building")
         private final String building;
-        @FieldName(value = "housing")
+        @SerializedName(value = "housing")
         private final String housing;
-        @FieldName(value = "unit")
+        @SerializedName(value = "unit")
         private final String unit;
-        @FieldName(value = "city")
+        @SerializedName(value = "city")
         private final String city;
-        @FieldName(value = "country")
+        @SerializedName(value = "country")
         private final String country;
-        @FieldName(value = "postCode")
+        @SerializedName(value = "postCode")
         private final String postCode;
-        @FieldName(value = "state")
+        @SerializedName(value = "state")
         private final String state;
-        @FieldName(value = "district")
+        @SerializedName(value = "district")
         private final String district;
-        @FieldName(value = "village")
+        @SerializedName(value = "village")
         private final String village;
 
         public AddressDto() {
@@ -414,15 +414,15 @@ public static final /* data */ class DocumentDto {
          * Dates are kept as plain strings with no parsing or format check. issueDate and
          * expireDate compare and hash as text, so two spellings of one date are unequal.
          */
-        @FieldName(value = "documentNumber")
+        @SerializedName(value = "documentNumber")
         private final String documentNumber;
-        @FieldName(value = "issueDepartment")
+        @SerializedName(value = "issueDepartment")
         private final String issueDepartment;
-        @FieldName(value = "issueDate")
+        @SerializedName(value = "issueDate")
         private final String issueDate;
-        @FieldName(value = "expireDate")
+        @SerializedName(value = "expireDate")
         private final String expireDate;
-        @FieldName(value = "issueCountry")
+        @SerializedName(value = "issueCountry")
         private final String issueCountry;
 
         public DocumentDto() {
@@ -501,7 +501,7 @@ public static final /* data */ class MobileAppParamsDto {
          * Wraps the list bound to the key MobileParam. A null list hashes to 0 and an empty list
          * to 1, and the two are unequal.
          */
-        @FieldName(value = "MobileParam")
+        @SerializedName(value = "MobileParam")
         private final List<MobileParamDto> mobileParam;
 
         public MobileAppParamsDto() {
@@ -548,15 +548,15 @@ public static final /* data */ class MobileAppParamsDto {
 
 // Static nested class
 public static final /* data */ class MobileParamDto {
-        @FieldName(value = "value")
+        @SerializedName(value = "value")
         private final String value;
-        @FieldName(value = "paramName")
+        @SerializedName(value = "paramName")
         private final String paramName;
         /**
          * The key uses snake case (service_id) while the field is serviceId. Only the annotation
          * ties them together.
          */
-        @FieldName(value = "service_id")
+        @SerializedName(value = "service_id")
         private final String serviceId;
 
         public MobileParamDto() {
@@ -621,15 +621,15 @@ public static final /* data */ class ServiceConfirmationDto {
          * All five fields, captcha and parameters included, take part in equals, hashCode and
          * toString.
          */
-        @FieldName(value = "serviceName")
+        @SerializedName(value = "serviceName")
         private final String serviceName;
-        @FieldName(value = "parameters")
+        @SerializedName(value = "parameters")
         private final String parameters;
-        @FieldName(value = "confirmationType")
+        @SerializedName(value = "confirmationType")
         private final String confirmationType;
-        @FieldName(value = "additionalConfirmation")
+        @SerializedName(value = "additionalConfirmation")
         private final String additionalConfirmation;
-        @FieldName(value = "captcha")
+        @SerializedName(value = "captcha")
         private final String captcha;
 
         public ServiceConfirmationDto() {

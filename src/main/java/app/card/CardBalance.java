@@ -2,10 +2,10 @@ package app.card;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardBalance {
-    @b_2("balance")
+    @SerializedName("balance")
     private String balance;
 
     /**

@@ -1,11 +1,11 @@
 package app.card;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardBlockRequest {
-    @b_2("cardHash")
+    @SerializedName("cardHash")
     private final String cardHash;
-    @b_2("block")
+    @SerializedName("block")
     private final Boolean block;
 
     /**

@@ -2,14 +2,14 @@ package app.card;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardConversionFee {
-    @b_2("commission")
+    @SerializedName("commission")
     private String commission;
-    @b_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @b_2("convertedAmount")
+    @SerializedName("convertedAmount")
     private String convertedAmount;
 
     /**

@@ -2,10 +2,10 @@ package app.card;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardCost {
-    @b_2("cost")
+    @SerializedName("cost")
     private final String cost;
 
     public /* synthetic */ CardCost(String str, int mask, DefaultConstructorMarker marker) {

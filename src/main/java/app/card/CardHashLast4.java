@@ -1,11 +1,11 @@
 package app.card;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardHashLast4 {
-    @b_2("cardHash")
+    @SerializedName("cardHash")
     private final String cardHash;
-    @b_2("last4CardDigits")
+    @SerializedName("last4CardDigits")
     private final String last4CardDigits;
 
     /**

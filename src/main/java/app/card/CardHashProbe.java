@@ -2,10 +2,10 @@ package app.card;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardHashProbe {
-    @b_2("cardHash")
+    @SerializedName("cardHash")
     private final String cardHash;
 
     public CardHashProbe(String cardHash) {

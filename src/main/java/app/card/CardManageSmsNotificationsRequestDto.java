@@ -5,14 +5,14 @@ import androidx.activity.result.c_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardManageSmsNotificationsRequestDto {
-    @b_2("cardHash")
+    @SerializedName("cardHash")
     private final String cardHash;
-    @b_2("enableSmsService")
+    @SerializedName("enableSmsService")
     private final Boolean enableSmsService;
-    @b_2("notifyProductCode")
+    @SerializedName("notifyProductCode")
     private final String notifyProductCode;
 
     /**

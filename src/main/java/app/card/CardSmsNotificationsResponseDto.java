@@ -3,12 +3,12 @@ package app.card;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CardSmsNotificationsResponseDto {
-    @b_2("notifyProductCode")
+    @SerializedName("notifyProductCode")
     private final String notifyProductCode;
-    @b_2("smsServiceStatus")
+    @SerializedName("smsServiceStatus")
     private final String smsServiceStatus;
 
     /**

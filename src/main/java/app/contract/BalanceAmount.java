@@ -2,10 +2,10 @@ package app.contract;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class BalanceAmount {
-    @b_2("balanceAmount")
+    @SerializedName("balanceAmount")
     private final String balanceAmount;
 
     /**

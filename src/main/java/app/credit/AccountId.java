@@ -1,9 +1,9 @@
 package app.credit;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class AccountId {
-    @b_2("accountId")
+    @SerializedName("accountId")
     private final String accountId;
 
     /**

@@ -8,22 +8,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts, currency and dates are kept as raw strings. equals and hashCode use all five fields,
  * and the list compares element by element.
  */
 public final class CreditAmountCurrentPaymentResponseDto {
-    @b_2("creditPaymentUnits")
+    @SerializedName("creditPaymentUnits")
     private final List<CreditPaymentUnit> creditPaymentUnits;
-    @b_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @b_2("currentPayment")
+    @SerializedName("currentPayment")
     private final String currentPayment;
-    @b_2("currentPaymentDate")
+    @SerializedName("currentPaymentDate")
     private final String currentPaymentDate;
-    @b_2("latePayment")
+    @SerializedName("latePayment")
     private final String latePayment;
 
     /**
@@ -53,13 +53,13 @@ public final class CreditAmountCurrentPaymentResponseDto {
      * Each of the four fields may be null. All four take part in equals and hashCode.
      */
     public static final class CreditPaymentUnit {
-        @b_2("amount")
+        @SerializedName("amount")
         private final String amount;
-        @b_2("requirementTypeId")
+        @SerializedName("requirementTypeId")
         private final String requirementTypeId;
-        @b_2("requirementTypeIdDescription")
+        @SerializedName("requirementTypeIdDescription")
         private final String requirementTypeIdDescription;
-        @b_2("requirementTypeIdDescriptionString")
+        @SerializedName("requirementTypeIdDescriptionString")
         private final String requirementTypeIdDescriptionString;
 
         /**

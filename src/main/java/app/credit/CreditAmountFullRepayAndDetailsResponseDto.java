@@ -6,12 +6,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CreditAmountFullRepayAndDetailsResponseDto {
-    @b_2("creditPaymentUnits")
+    @SerializedName("creditPaymentUnits")
     private final List<Object> creditPaymentUnits;
-    @b_2("fullPayment")
+    @SerializedName("fullPayment")
     private final String fullPayment;
 
     /**

@@ -1,6 +1,6 @@
 package app.creditinfo;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,27 +12,27 @@ import kotlin.jvm.internal.Intrinsics;
  * errorCode and errorText have no getters and show only through equals, hashCode and toString.
  */
 public final class CreditInfoPaymentResponseDto {
-    @b_2("contractNumber")
+    @SerializedName("contractNumber")
     private final String contractNumber;
-    @b_2("currencyCode")
+    @SerializedName("currencyCode")
     private final String currencyCode;
-    @b_2("currentPaymentAmount")
+    @SerializedName("currentPaymentAmount")
     private final String currentPaymentAmount;
-    @b_2("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode;
-    @b_2("errorText")
+    @SerializedName("errorText")
     private final String errorText;
-    @b_2("fullName")
+    @SerializedName("fullName")
     private final String fullName;
-    @b_2("mainDebtAmount")
+    @SerializedName("mainDebtAmount")
     private final String mainDebtAmount;
-    @b_2("maxSummaValue")
+    @SerializedName("maxSummaValue")
     private final String maxSummaValue;
-    @b_2("minSummaValue")
+    @SerializedName("minSummaValue")
     private final String minSummaValue;
-    @b_2("paymentDetails")
+    @SerializedName("paymentDetails")
     private final List<Object> paymentDetails;
-    @b_2("validationAttributes")
+    @SerializedName("validationAttributes")
     private final List<Object> validationAttributes;
 
     public CreditInfoPaymentResponseDto() {

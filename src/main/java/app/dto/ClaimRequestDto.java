@@ -1,6 +1,6 @@
 package app.dto;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ClaimRequestDto {
 

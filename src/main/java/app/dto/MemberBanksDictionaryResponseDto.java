@@ -8,7 +8,7 @@ import kl.Intrinsics;
 
 import xk.CollectionsKt;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding the banksMembers list; equality and hashing are by value down through every

@@ -7,7 +7,7 @@ import app.transfer.model.Attribute;
 
 import kl.Intrinsics;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentAttributesRequestDto {
 

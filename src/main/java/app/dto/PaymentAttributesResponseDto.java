@@ -7,7 +7,7 @@ import java.util.List;
 
 import kl.Intrinsics;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response carrying the action attributes; equality and hashing are by value, element by element.

@@ -2,7 +2,7 @@ package app.dto;
 
 import java.util.List;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 import xk.CollectionsKt;

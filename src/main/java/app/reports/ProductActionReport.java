@@ -1,6 +1,6 @@
 package app.reports;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.product.pricing.OpeningProduct;
 
@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProductActionReport {
-    @b_2("scCoreProductByActionReport")
+    @SerializedName("scCoreProductByActionReport")
     private final List<OpeningProduct> openingProductList;
 
     public ProductActionReport(List<OpeningProduct> openingProductList) {

@@ -1,13 +1,13 @@
 package card.details;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
 public final class CardExpiryPanRequestDto {
-    @b_2("expiry")
+    @SerializedName("expiry")
     private final String expiry;
-    @b_2("pan")
+    @SerializedName("pan")
     private final String pan;
 
     public CardExpiryPanRequestDto() {

@@ -1,16 +1,16 @@
 package card.details;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
 public final class ContractProductDto {
 
-    @b_2("contractNumber")
+    @SerializedName("contractNumber")
     private final String contractNumber;
-    @b_2("currency")
+    @SerializedName("currency")
     private final String currency;
-    @b_2("productCode")
+    @SerializedName("productCode")
     private final String productCode;
 
     public ContractProductDto() {

@@ -1,12 +1,12 @@
 package deposit.interest;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
 public final class DepositWithdrawalInterestInfoRequestDto {
 
-    @b_2("contractNumberHash")
+    @SerializedName("contractNumberHash")
     private final String contractNumberHash;
 
     /**

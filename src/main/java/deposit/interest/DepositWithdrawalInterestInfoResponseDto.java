@@ -1,13 +1,13 @@
 package deposit.interest;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
 public final class DepositWithdrawalInterestInfoResponseDto {
-    @b_2("max")
+    @SerializedName("max")
     private final String max;
-    @b_2("min")
+    @SerializedName("min")
     private final String min;
 
     public DepositWithdrawalInterestInfoResponseDto() {

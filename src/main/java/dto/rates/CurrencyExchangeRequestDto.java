@@ -3,9 +3,9 @@ package dto.rates;
 import kl.Intrinsics;
 
 public final class CurrencyExchangeRequestDto {
-    @ci.b_2("clientKind")
+    @com.google.gson.annotations.SerializedName("clientKind")
     private final String clientKind;
-    @ci.b_2("scCurrenciesExchangeTypes")
+    @com.google.gson.annotations.SerializedName("scCurrenciesExchangeTypes")
     private final String scCurrenciesExchangeTypes;
 
     /**

@@ -7,17 +7,17 @@ import kl.Intrinsics;
  * Every field is nullable and none is checked, unlike CurrencyExchangeRequestDto.
  */
 public final class RatesPairRequestDto {
-    @ci.b_2("clientKind")
+    @com.google.gson.annotations.SerializedName("clientKind")
     private final String clientKind;
-    @ci.b_2("from")
+    @com.google.gson.annotations.SerializedName("from")
     private final String from;
-    @ci.b_2("pairExchangeRateType")
+    @com.google.gson.annotations.SerializedName("pairExchangeRateType")
     private final String pairExchangeRateType;
-    @ci.b_2("scCurrenciesExchangeTypes")
+    @com.google.gson.annotations.SerializedName("scCurrenciesExchangeTypes")
     private final String scCurrenciesExchangeTypes;
-    @ci.b_2("timestamp")
+    @com.google.gson.annotations.SerializedName("timestamp")
     private final Long timestamp;
-    @ci.b_2("to")
+    @com.google.gson.annotations.SerializedName("to")
     private final String to;
 
     public RatesPairRequestDto(String clientKind, String from, String pairExchangeRateType, String scCurrenciesExchangeTypes, Long timestamp, String to) {

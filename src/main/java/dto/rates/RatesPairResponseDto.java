@@ -8,19 +8,19 @@ import kl.Intrinsics;
  * null.
  */
 public final class RatesPairResponseDto {
-    @ci.b_2("calculateRate")
+    @com.google.gson.annotations.SerializedName("calculateRate")
     private final String calculateRate;
-    @ci.b_2("date")
+    @com.google.gson.annotations.SerializedName("date")
     private final String date;
-    @ci.b_2("exchangeFormulaString")
+    @com.google.gson.annotations.SerializedName("exchangeFormulaString")
     private final String exchangeFormulaString;
-    @ci.b_2("from")
+    @com.google.gson.annotations.SerializedName("from")
     private final String from;
-    @ci.b_2("scale")
+    @com.google.gson.annotations.SerializedName("scale")
     private final String scale;
-    @ci.b_2("showRate")
+    @com.google.gson.annotations.SerializedName("showRate")
     private final String showRate;
-    @ci.b_2("to")
+    @com.google.gson.annotations.SerializedName("to")
     private final String to;
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
  * Response wrapper. The rate list itself may be null, and so may every field of each rate.
  */
 public final class RatesResponseDto {
-    @ci.b_2("mainRates")
+    @com.google.gson.annotations.SerializedName("mainRates")
     private final List<RateDto> mainRates;
 
     public RatesResponseDto(List<RateDto> list) {
@@ -37,19 +37,19 @@ public final class RatesResponseDto {
      * Every field may be null. Only scale is numeric; the other values stay strings.
      */
     public static final class RateDto {
-        @ci.b_2("buy")
+        @com.google.gson.annotations.SerializedName("buy")
         private final String buy;
-        @ci.b_2("date")
+        @com.google.gson.annotations.SerializedName("date")
         private final String date;
-        @ci.b_2("exchangeType")
+        @com.google.gson.annotations.SerializedName("exchangeType")
         private final String exchangeType;
-        @ci.b_2("from")
+        @com.google.gson.annotations.SerializedName("from")
         private final String from;
-        @ci.b_2("scale")
+        @com.google.gson.annotations.SerializedName("scale")
         private final Integer scale;
-        @ci.b_2("sell")
+        @com.google.gson.annotations.SerializedName("sell")
         private final String sell;
-        @ci.b_2("to")
+        @com.google.gson.annotations.SerializedName("to")
         private final String to;
 
         /**

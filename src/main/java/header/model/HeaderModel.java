@@ -1,6 +1,6 @@
 package header.model;
 
-import serialization.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import runtime.DefaultConstructorMarker;
 
@@ -8,7 +8,7 @@ public final class HeaderModel {
     /**
      * Serialized under the field name "header".
      */
-    @FieldName("header")
+    @SerializedName("header")
     private final String header;
 
     public HeaderModel() {

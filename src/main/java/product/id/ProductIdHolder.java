@@ -1,10 +1,10 @@
 package product.id;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProductIdHolder {
 
-    @b_2("productId")
+    @SerializedName("productId")
     private String productId;
 
     /**

@@ -9,13 +9,13 @@ import runtime.Intrinsics;
  */
 public final class AbonentDto {
 
-    @json.FieldName(value = "address")
+    @com.google.gson.annotations.SerializedName(value = "address")
     private final String address;
-    @json.FieldName(value = "ls")
+    @com.google.gson.annotations.SerializedName(value = "ls")
     private final String ls;
-    @json.FieldName(value = "els")
+    @com.google.gson.annotations.SerializedName(value = "els")
     private final String els;
-    @json.FieldName(value = "fio")
+    @com.google.gson.annotations.SerializedName(value = "fio")
     private final String fio;
 
     public AbonentDto() {

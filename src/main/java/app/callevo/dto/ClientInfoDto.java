@@ -9,17 +9,17 @@ import runtime.Intrinsics;
  */
 public final class ClientInfoDto {
 
-    @json.FieldName(value = "idType")
+    @com.google.gson.annotations.SerializedName(value = "idType")
     private final String idType;
-    @json.FieldName(value = "unp")
+    @com.google.gson.annotations.SerializedName(value = "unp")
     private final String unp;
-    @json.FieldName(value = "name")
+    @com.google.gson.annotations.SerializedName(value = "name")
     private final String name;
-    @json.FieldName(value = "id")
+    @com.google.gson.annotations.SerializedName(value = "id")
     private final String id;
-    @json.FieldName(value = "bic")
+    @com.google.gson.annotations.SerializedName(value = "bic")
     private final String bic;
-    @json.FieldName(value = "account")
+    @com.google.gson.annotations.SerializedName(value = "account")
     private final String account;
 
     public ClientInfoDto() {

@@ -18,41 +18,41 @@ public final class EripConfirmOperationRequestDto {
      * Nested classes rename some fields (panNumber prints as "pan", fineFlag as "isFine"), so
      * search by the annotation string when tracing a value.
      */
-    @ci.b_2("sourceProduct")
+    @com.google.gson.annotations.SerializedName("sourceProduct")
     private final String sourceProduct;
-    @ci.b_2("targetProduct")
+    @com.google.gson.annotations.SerializedName("targetProduct")
     private final String targetProduct;
-    @ci.b_2("accountType")
+    @com.google.gson.annotations.SerializedName("accountType")
     private final String accountType;
-    @ci.b_2("writeOffAmount")
+    @com.google.gson.annotations.SerializedName("writeOffAmount")
     private final String writeOffAmount;
-    @ci.b_2("exchangeRate")
+    @com.google.gson.annotations.SerializedName("exchangeRate")
     private final String exchangeRate;
-    @ci.b_2("diType")
+    @com.google.gson.annotations.SerializedName("diType")
     private final String diType;
-    @ci.b_2("diTypeCode")
+    @com.google.gson.annotations.SerializedName("diTypeCode")
     private final String diTypeCode;
-    @ci.b_2("pan")
+    @com.google.gson.annotations.SerializedName("pan")
     private final Pan pan;
-    @ci.b_2("typePan")
+    @com.google.gson.annotations.SerializedName("typePan")
     private final TypePan typePan;
-    @ci.b_2("clientInfo")
+    @com.google.gson.annotations.SerializedName("clientInfo")
     private final ClientInfo clientInfo;
-    @ci.b_2("clientKind")
+    @com.google.gson.annotations.SerializedName("clientKind")
     private final String clientKind;
-    @ci.b_2("signCode")
+    @com.google.gson.annotations.SerializedName("signCode")
     private final String signCode;
-    @ci.b_2("payDate")
+    @com.google.gson.annotations.SerializedName("payDate")
     private final String payDate;
-    @ci.b_2("kioskReceipt")
+    @com.google.gson.annotations.SerializedName("kioskReceipt")
     private final String kioskReceipt;
-    @ci.b_2("kioskNominal")
+    @com.google.gson.annotations.SerializedName("kioskNominal")
     private final List<Object> kioskNominal;
-    @ci.b_2("payAccept")
+    @com.google.gson.annotations.SerializedName("payAccept")
     private final String payAccept;
-    @ci.b_2("payRecordCount")
+    @com.google.gson.annotations.SerializedName("payRecordCount")
     private final String payRecordCount;
-    @ci.b_2("payRecord")
+    @com.google.gson.annotations.SerializedName("payRecord")
     private final PayRecord payRecord;
     /**
      * Gives an instance with all eighteen fields null. The mask 262143 is 2^18 - 1, which sets
@@ -237,17 +237,17 @@ public final class EripConfirmOperationRequestDto {
      * PIN-block contents.
      */
     public static final class Pan {
-        @ci.b_2("pan")
+        @com.google.gson.annotations.SerializedName("pan")
         private final String panNumber;
-        @ci.b_2("expiry")
+        @com.google.gson.annotations.SerializedName("expiry")
         private final String cardExpiry;
-        @ci.b_2("cardTrack2")
+        @com.google.gson.annotations.SerializedName("cardTrack2")
         private final String cardTrack2;
-        @ci.b_2("cardPinBlock")
+        @com.google.gson.annotations.SerializedName("cardPinBlock")
         private final String cardPinBlock;
-        @ci.b_2("extraRs")
+        @com.google.gson.annotations.SerializedName("extraRs")
         private final String extraRs;
-        @ci.b_2("authSource")
+        @com.google.gson.annotations.SerializedName("authSource")
         private final String authSource;
 
         /**
@@ -332,9 +332,9 @@ public final class EripConfirmOperationRequestDto {
      * never reconciled here, and each takes part only in its own class's equality.
      */
     public static final class TypePan {
-        @ci.b_2("typePan")
+        @com.google.gson.annotations.SerializedName("typePan")
         private final String panType;
-        @ci.b_2("accountType")
+        @com.google.gson.annotations.SerializedName("accountType")
         private final String accountType;
 
         public TypePan() {
@@ -392,17 +392,17 @@ public final class EripConfirmOperationRequestDto {
      * formats are not checked.
      */
     public static final class ClientInfo {
-        @ci.b_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final String clientId;
-        @ci.b_2("name")
+        @com.google.gson.annotations.SerializedName("name")
         private final String clientName;
-        @ci.b_2("unp")
+        @com.google.gson.annotations.SerializedName("unp")
         private final String clientUnp;
-        @ci.b_2("idType")
+        @com.google.gson.annotations.SerializedName("idType")
         private final String clientIdType;
-        @ci.b_2("bic")
+        @com.google.gson.annotations.SerializedName("bic")
         private final String clientBic;
-        @ci.b_2("account")
+        @com.google.gson.annotations.SerializedName("account")
         private final String clientAccount;
 
         public ClientInfo() {
@@ -485,67 +485,67 @@ public final class EripConfirmOperationRequestDto {
      * isFine and isCommission are strings, not booleans, so their values are compared as text.
      */
     public static final class PayRecord {
-        @ci.b_2("code")
+        @com.google.gson.annotations.SerializedName("code")
         private final String code;
-        @ci.b_2("nextCode")
+        @com.google.gson.annotations.SerializedName("nextCode")
         private final String nextCode;
-        @ci.b_2("diType")
+        @com.google.gson.annotations.SerializedName("diType")
         private final String diType;
-        @ci.b_2("name")
+        @com.google.gson.annotations.SerializedName("name")
         private final String name;
-        @ci.b_2("claimId")
+        @com.google.gson.annotations.SerializedName("claimId")
         private final String claimId;
-        @ci.b_2("extraId")
+        @com.google.gson.annotations.SerializedName("extraId")
         private final String extraId;
-        @ci.b_2("direction")
+        @com.google.gson.annotations.SerializedName("direction")
         private final String direction;
-        @ci.b_2("codeType")
+        @com.google.gson.annotations.SerializedName("codeType")
         private final String codeType;
-        @ci.b_2("nameType")
+        @com.google.gson.annotations.SerializedName("nameType")
         private final String nameType;
-        @ci.b_2("stornoMode")
+        @com.google.gson.annotations.SerializedName("stornoMode")
         private final String stornoMode;
-        @ci.b_2("isFine")
+        @com.google.gson.annotations.SerializedName("isFine")
         private final String fineFlag;
-        @ci.b_2("isCalculate")
+        @com.google.gson.annotations.SerializedName("isCalculate")
         private final String calculateFlag;
-        @ci.b_2("isCommission")
+        @com.google.gson.annotations.SerializedName("isCommission")
         private final String commissionFlag;
-        @ci.b_2("getPayListType")
+        @com.google.gson.annotations.SerializedName("getPayListType")
         private final String payListType;
-        @ci.b_2("commission")
+        @com.google.gson.annotations.SerializedName("commission")
         private final String commission;
-        @ci.b_2("picture")
+        @com.google.gson.annotations.SerializedName("picture")
         private final String picture;
-        @ci.b_2("summa")
+        @com.google.gson.annotations.SerializedName("summa")
         private final String summa;
-        @ci.b_2("min")
+        @com.google.gson.annotations.SerializedName("min")
         private final String minValue;
-        @ci.b_2("max")
+        @com.google.gson.annotations.SerializedName("max")
         private final String maxValue;
-        @ci.b_2("nominal")
+        @com.google.gson.annotations.SerializedName("nominal")
         private final String nominal;
-        @ci.b_2("edit")
+        @com.google.gson.annotations.SerializedName("edit")
         private final String editAccess;
-        @ci.b_2("view")
+        @com.google.gson.annotations.SerializedName("view")
         private final String viewAccess;
-        @ci.b_2("currency")
+        @com.google.gson.annotations.SerializedName("currency")
         private final String currency;
-        @ci.b_2("fine")
+        @com.google.gson.annotations.SerializedName("fine")
         private final String fine;
-        @ci.b_2("budget")
+        @com.google.gson.annotations.SerializedName("budget")
         private final String budget;
-        @ci.b_2("payCommission")
+        @com.google.gson.annotations.SerializedName("payCommission")
         private final String payCommission;
-        @ci.b_2("formula")
+        @com.google.gson.annotations.SerializedName("formula")
         private final String formula;
-        @ci.b_2("searchAttrs")
+        @com.google.gson.annotations.SerializedName("searchAttrs")
         private final List<Object> searchAttrs;
-        @ci.b_2("groupRecord")
+        @com.google.gson.annotations.SerializedName("groupRecord")
         private final GroupRecord groupRecord;
-        @ci.b_2("lookups")
+        @com.google.gson.annotations.SerializedName("lookups")
         private final Lookups lookups;
-        @ci.b_2("attrRecord")
+        @com.google.gson.annotations.SerializedName("attrRecord")
         private final List<AttrRecordItemDto> attrRecord;
 
         /**
@@ -798,9 +798,9 @@ public final class EripConfirmOperationRequestDto {
          * them apart.
          */
         public static final class GroupRecord {
-            @ci.b_2("code")
+            @com.google.gson.annotations.SerializedName("code")
             private final String groupCode;
-            @ci.b_2("name")
+            @com.google.gson.annotations.SerializedName("name")
             private final String groupName;
 
             public GroupRecord() {

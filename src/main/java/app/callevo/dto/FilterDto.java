@@ -10,7 +10,7 @@ import runtime.Intrinsics;
  */
 public final class FilterDto {
 
-    @json.FieldName(value = "attrRecord")
+    @com.google.gson.annotations.SerializedName(value = "attrRecord")
     private final List<AttrRecordItemDto> attrRecord;
 
     public FilterDto() {

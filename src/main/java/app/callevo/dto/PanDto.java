@@ -10,17 +10,17 @@ import runtime.Intrinsics;
  */
 public final class PanDto {
 
-    @json.FieldName(value = "cardTrack2")
+    @com.google.gson.annotations.SerializedName(value = "cardTrack2")
     private final String cardTrack2;
-    @json.FieldName(value = "extraRs")
+    @com.google.gson.annotations.SerializedName(value = "extraRs")
     private final String extraRs;
-    @json.FieldName(value = "authSource")
+    @com.google.gson.annotations.SerializedName(value = "authSource")
     private final String authSource;
-    @json.FieldName(value = "cardPinBlock")
+    @com.google.gson.annotations.SerializedName(value = "cardPinBlock")
     private final String cardPinBlock;
-    @json.FieldName(value = "expiry")
+    @com.google.gson.annotations.SerializedName(value = "expiry")
     private final String expiry;
-    @json.FieldName(value = "pan")
+    @com.google.gson.annotations.SerializedName(value = "pan")
     private final String pan;
 
     public PanDto() {

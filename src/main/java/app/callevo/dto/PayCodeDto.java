@@ -9,11 +9,11 @@ import runtime.Intrinsics;
  */
 public final class PayCodeDto {
 
-    @json.FieldName(value = "payCodeEnum")
+    @com.google.gson.annotations.SerializedName(value = "payCodeEnum")
     private final String payCodeEnum;
-    @json.FieldName(value = "payCode")
+    @com.google.gson.annotations.SerializedName(value = "payCode")
     private final String payCode;
-    @json.FieldName(value = "type")
+    @com.google.gson.annotations.SerializedName(value = "type")
     private final String type;
 
     public PayCodeDto() {

@@ -9,9 +9,9 @@ import runtime.Intrinsics;
  */
 public final class PaySummaItemDto {
 
-    @json.FieldName(value = "paySumma")
+    @com.google.gson.annotations.SerializedName(value = "paySumma")
     private final String paySumma;
-    @json.FieldName(value = "currency")
+    @com.google.gson.annotations.SerializedName(value = "currency")
     private final String currency;
 
     public PaySummaItemDto() {

@@ -2,7 +2,7 @@ package app.callevo.dto;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentResponse {
 
-    @FieldName("errorText")
+    @SerializedName("errorText")
     private final String errorText;
 
     /**
      * Null when the key is absent, which is distinct from an empty list. Callers of getPayRecord
      * must handle both.
      */
-    @FieldName("payRecord")
+    @SerializedName("payRecord")
     private final List<PayRecordItem> payRecords;
 
-    @FieldName("errorCode")
+    @SerializedName("errorCode")
     private final String errorCode;
 
-    @FieldName("abonent")
+    @SerializedName("abonent")
     private final List<Object> abonents;
 
     /**
@@ -32,7 +32,7 @@ public final class PaymentResponse {
      * so changing it after the object is placed in a hash set or used as a map key would lose the
      * entry.
      */
-    @FieldName("allSumma")
+    @SerializedName("allSumma")
     private String allSumma;
 
     static {
@@ -132,80 +132,80 @@ public final class PaymentResponse {
      */
     public static final class PayRecordItem {
 
-        @FieldName("code")
+        @SerializedName("code")
         private final String code;
 
-        @FieldName("groupRecord")
+        @SerializedName("groupRecord")
         private final GroupRecord groupRecord;
 
-        @FieldName("codeType")
+        @SerializedName("codeType")
         private final String codeType;
 
-        @FieldName("diType")
+        @SerializedName("diType")
         private final String diType;
 
-        @FieldName("payCommission")
+        @SerializedName("payCommission")
         private final String payCommission;
 
-        @FieldName("nameType")
+        @SerializedName("nameType")
         private final String nameType;
 
-        @FieldName("view")
+        @SerializedName("view")
         private final String view;
 
-        @FieldName("min")
+        @SerializedName("min")
         private final String min;
 
         /**
          * Kept as text; null when absent. Parsing is left to the caller.
          */
-        @FieldName("summa")
+        @SerializedName("summa")
         private final String summa;
 
-        @FieldName("nominal")
+        @SerializedName("nominal")
         private final String nominal;
 
-        @FieldName("fine")
+        @SerializedName("fine")
         private final String fine;
 
-        @FieldName("stornoMode")
+        @SerializedName("stornoMode")
         private final String stornoMode;
 
-        @FieldName("commission")
+        @SerializedName("commission")
         private final String commission;
 
-        @FieldName("currency")
+        @SerializedName("currency")
         private final String currency;
 
-        @FieldName("nextCode")
+        @SerializedName("nextCode")
         private final String nextCode;
 
-        @FieldName("direction")
+        @SerializedName("direction")
         private final String direction;
 
-        @FieldName("budget")
+        @SerializedName("budget")
         private final String budget;
 
         /**
          * Holds the lookup lists for this record; may be null even when attrRecord entries refer
          * to a lookup.
          */
-        @FieldName("attrLookups")
+        @SerializedName("attrLookups")
         private final Lookups attrLookups;
 
-        @FieldName("max")
+        @SerializedName("max")
         private final String max;
 
-        @FieldName("edit")
+        @SerializedName("edit")
         private final String edit;
 
-        @FieldName("isFine")
+        @SerializedName("isFine")
         private final String isFine;
 
-        @FieldName("isCalculate")
+        @SerializedName("isCalculate")
         private final String isCalculate;
 
-        @FieldName("isCommission")
+        @SerializedName("isCommission")
         private final String isCommission;
 
         /**
@@ -213,31 +213,31 @@ public final class PaymentResponse {
          * and the toString label follow that key. Renaming the field must leave the annotation
          * value unchanged.
          */
-        @FieldName("getPayListType")
+        @SerializedName("getPayListType")
         private final String payListType;
 
-        @FieldName("claimId")
+        @SerializedName("claimId")
         private final String claimId;
 
-        @FieldName("picture")
+        @SerializedName("picture")
         private final String picture;
 
-        @FieldName("searchAttrs")
+        @SerializedName("searchAttrs")
         private final List<Object> searchAttrs;
 
         /**
          * Each element describes one attribute of this record; the list may be null or empty.
          */
-        @FieldName("attrRecord")
+        @SerializedName("attrRecord")
         private final List<AttrRecordItem> attrRecord;
 
-        @FieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @FieldName("extraId")
+        @SerializedName("extraId")
         private final String extraId;
 
-        @FieldName("formula")
+        @SerializedName("formula")
         private final String formula;
 
         /**
@@ -495,10 +495,10 @@ public final class PaymentResponse {
      */
     public static final class GroupRecord {
 
-        @FieldName("code")
+        @SerializedName("code")
         private final String code;
 
-        @FieldName("name")
+        @SerializedName("name")
         private final String name;
 
         /**
@@ -558,76 +558,76 @@ public final class PaymentResponse {
      */
     public static final class AttrRecordItem {
 
-        @FieldName("codeOut")
+        @SerializedName("codeOut")
         private final String codeOut;
 
-        @FieldName("code")
+        @SerializedName("code")
         private final String code;
 
-        @FieldName("max")
+        @SerializedName("max")
         private final String max;
 
-        @FieldName("edit")
+        @SerializedName("edit")
         private final String edit;
 
-        @FieldName("minLength")
+        @SerializedName("minLength")
         private final String minLength;
 
-        @FieldName("change")
+        @SerializedName("change")
         private final String change;
 
-        @FieldName("format")
+        @SerializedName("format")
         private final String format;
 
-        @FieldName("type")
+        @SerializedName("type")
         private final String type;
 
-        @FieldName("inputFormat")
+        @SerializedName("inputFormat")
         private final String inputFormat;
 
-        @FieldName("mandatory")
+        @SerializedName("mandatory")
         private final String mandatory;
 
-        @FieldName("print")
+        @SerializedName("print")
         private final String print;
 
-        @FieldName("search")
+        @SerializedName("search")
         private final String search;
 
-        @FieldName("view")
+        @SerializedName("view")
         private final String view;
 
-        @FieldName("min")
+        @SerializedName("min")
         private final String min;
 
-        @FieldName("hint")
+        @SerializedName("hint")
         private final String hint;
 
-        @FieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @FieldName("formula")
+        @SerializedName("formula")
         private final String formula;
 
-        @FieldName("warning")
+        @SerializedName("warning")
         private final String warning;
 
-        @FieldName("pwd")
+        @SerializedName("pwd")
         private final String pwd;
 
         /**
          * Null when absent. An empty string is a different value for equals and hashCode.
          */
-        @FieldName("value")
+        @SerializedName("value")
         private final String value;
 
-        @FieldName("maxLength")
+        @SerializedName("maxLength")
         private final String maxLength;
 
-        @FieldName("mask")
+        @SerializedName("mask")
         private final String mask;
 
-        @FieldName("lookup")
+        @SerializedName("lookup")
         private final String lookup;
 
         public final String getCode() {
@@ -842,7 +842,7 @@ public final class PaymentResponse {
      */
     public static final class Lookups {
 
-        @FieldName("attrLookup")
+        @SerializedName("attrLookup")
         private final List<LookupItem> attrLookup;
 
         public final List<LookupItem> getAttrLookup() {
@@ -902,10 +902,10 @@ public final class PaymentResponse {
      */
     public static final class LookupItem {
 
-        @FieldName("name")
+        @SerializedName("name")
         private final String name;
 
-        @FieldName("items")
+        @SerializedName("items")
         private final List<ItemsItem> items;
 
         public final List<ItemsItem> getItems() {
@@ -975,10 +975,10 @@ public final class PaymentResponse {
      */
     public static final class ItemsItem {
 
-        @FieldName("item")
+        @SerializedName("item")
         private final String item;
 
-        @FieldName("name")
+        @SerializedName("name")
         private final String name;
 
         public final String getItem() {

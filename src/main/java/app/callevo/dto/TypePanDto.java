@@ -9,9 +9,9 @@ import runtime.Intrinsics;
  */
 public final class TypePanDto {
 
-    @json.FieldName(value = "typePan")
+    @com.google.gson.annotations.SerializedName(value = "typePan")
     private final String typePan;
-    @json.FieldName(value = "accountType")
+    @com.google.gson.annotations.SerializedName(value = "accountType")
     private final String accountType;
 
     public TypePanDto() {

@@ -1,6 +1,6 @@
 package app.deposit.dto;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts are kept as strings under their serialized keys. No parsing or validation happens in

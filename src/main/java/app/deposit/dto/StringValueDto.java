@@ -1,6 +1,6 @@
 package app.deposit.dto;
 
-import ci.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 
 public final class StringValueDto {

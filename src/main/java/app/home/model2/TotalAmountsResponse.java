@@ -10,7 +10,7 @@ public final class TotalAmountsResponse {
     /**
      * May be null. A null list hashes to 0, and two responses with null lists are equal.
      */
-    @ci.b_2("totalAmounts")
+    @com.google.gson.annotations.SerializedName("totalAmounts")
     private final List<TotalAmount> totalAmounts;
 
     /**
@@ -19,10 +19,10 @@ public final class TotalAmountsResponse {
      */
     public static final class TotalAmount {
 
-        @ci.b_2("amount")
+        @com.google.gson.annotations.SerializedName("amount")
         private final String amount;
 
-        @ci.b_2("currency")
+        @com.google.gson.annotations.SerializedName("currency")
         private final String currency;
 
         public TotalAmount() {

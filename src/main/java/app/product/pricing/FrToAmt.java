@@ -1,6 +1,6 @@
 package app.product.pricing;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
@@ -12,13 +12,13 @@ public final class FrToAmt {
     /**
      * From 금액
      */
-    @b_2("frAmt")
+    @SerializedName("frAmt")
     private final FrAmt frAmt;
 
     /**
      * To 금액
      */
-    @b_2("toAmt")
+    @SerializedName("toAmt")
     private final ToAmt toAmt;
 
     @Override
@@ -75,13 +75,13 @@ public final class FrToAmt {
         /**
          * 종료 금액
          */
-        @b_2("bdryAmt")
+        @SerializedName("bdryAmt")
         private final String bdryAmt;
 
         /**
          * 포함여부
          */
-        @b_2("incl")
+        @SerializedName("incl")
         private final Boolean incl;
 
         @Override
@@ -140,13 +140,13 @@ public final class FrToAmt {
         /**
          * 시작 금액
          */
-        @b_2("bdryAmt")
+        @SerializedName("bdryAmt")
         private final String bdryAmt;
 
         /**
          * 포함여부(시작값에 대해서)
          */
-        @b_2("incl")
+        @SerializedName("incl")
         private final Boolean incl;
 
         @Override

@@ -2,7 +2,7 @@ package app.product.pricing;
 
 import java.util.List;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kl.DefaultConstructorMarker;
 import kl.Intrinsics;
 
@@ -14,19 +14,19 @@ public final class OpeningProduct {
     /**
      * 상품파라메터
      */
-    @b_2("pdctParams")
+    @SerializedName("pdctParams")
     private final ProductParams productParam;
 
     /**
      * 상품 조건
      */
-    @b_2("pdctConds")
+    @SerializedName("pdctConds")
     private final List<ProductCondition> pdctConds;
 
     /**
      * 상품 속성 값 목록
      */
-    @b_2("pdctAttrValsColltn")
+    @SerializedName("pdctAttrValsColltn")
     private final List<ProductAttrValue> pdctAttrValsColltn;
 
     @Override
@@ -95,31 +95,31 @@ public final class OpeningProduct {
         /**
          * 상품 구분
          */
-        @b_2("pdctTp")
+        @SerializedName("pdctTp")
         private final String pdctTp;
 
         /**
          * 상품 코드
          */
-        @b_2("pdctCd")
+        @SerializedName("pdctCd")
         private final String pdctCd;
 
         /**
          * 상품 코드 명
          */
-        @b_2("pdctNm")
+        @SerializedName("pdctNm")
         private final String pdctNm;
 
         /**
          * 상품 이자율 구분
          */
-        @b_2("pdctRateTp")
+        @SerializedName("pdctRateTp")
         private final String pdctRateTp;
 
         /**
          * 상품 계좌변동 구분
          */
-        @b_2("pdctModTp")
+        @SerializedName("pdctModTp")
         private final String pdctModTp;
 
         @Override
@@ -210,31 +210,31 @@ public final class OpeningProduct {
         /**
          * 통화
          */
-        @b_2("ccy")
+        @SerializedName("ccy")
         private final String ccy;
 
         /**
          * From/To 금액
          */
-        @b_2("frToAmt")
+        @SerializedName("frToAmt")
         private final FrToAmt frToAmt;
 
         /**
          * 기간
          */
-        @b_2("dtPrd")
+        @SerializedName("dtPrd")
         private final DatePeriod dtPrd;
 
         /**
          * 금리
          */
-        @b_2("rate")
+        @SerializedName("rate")
         private final String rate;
 
         /**
          * 상품 백분율 금리 배열
          */
-        @b_2("pdctPctgRate")
+        @SerializedName("pdctPctgRate")
         private final List<ProductPercentageRate> pdctPctgRate;
 
         @Override
@@ -318,25 +318,25 @@ public final class OpeningProduct {
             /**
              * 시작 일자
              */
-            @b_2("frDt")
+            @SerializedName("frDt")
             private final String frDt;
 
             /**
              * 종료 일자
              */
-            @b_2("toDt")
+            @SerializedName("toDt")
             private final String toDt;
 
             /**
              * From/To 일자
              */
-            @b_2("frToDt")
+            @SerializedName("frToDt")
             private final String frToDt;
 
             /**
              * 일자
              */
-            @b_2("dt")
+            @SerializedName("dt")
             private final String dt;
 
             @Override
@@ -411,19 +411,19 @@ public final class OpeningProduct {
             /**
              * 백분율 금리 구분 코드
              */
-            @b_2("pctgTp")
+            @SerializedName("pctgTp")
             private final PercentageType pctgTp;
 
             /**
              * 고정 여부
              */
-            @b_2("fxdInd")
+            @SerializedName("fxdInd")
             private final Boolean fxdInd;
 
             /**
              * 상품 금리
              */
-            @b_2("pdctPctgRateVal")
+            @SerializedName("pdctPctgRateVal")
             private final List<PercentageRateValue> pdctPctgRateVal;
 
             @Override
@@ -496,19 +496,19 @@ public final class OpeningProduct {
                 /**
                  * From/To 금액
                  */
-                @b_2("frToAmt")
+                @SerializedName("frToAmt")
                 private final FrToAmt frToAmt;
 
                 /**
                  * 수집 금리
                  */
-                @b_2("clctnRate")
+                @SerializedName("clctnRate")
                 private final String clctnRate;
 
                 /**
                  * 금리
                  */
-                @b_2("rate")
+                @SerializedName("rate")
                 private final String rate;
 
                 @Override
@@ -574,7 +574,7 @@ public final class OpeningProduct {
                 /**
                  * 아이디
                  */
-                @b_2("id")
+                @SerializedName("id")
                 private final String id;
 
                 @Override
@@ -625,19 +625,19 @@ public final class OpeningProduct {
         /**
          * 속성 이름
          */
-        @b_2("attrNm")
+        @SerializedName("attrNm")
         private final String attrNm;
 
         /**
          * 속성 값
          */
-        @b_2("attrVal")
+        @SerializedName("attrVal")
         private final String attrVal;
 
         /**
          * 속성 타입 구분
          */
-        @b_2("attrTp")
+        @SerializedName("attrTp")
         private final String attrTp;
 
         @Override

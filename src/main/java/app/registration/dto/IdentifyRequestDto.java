@@ -1,6 +1,6 @@
 package app.registration.dto;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class IdentifyRequestDto {
-    @FieldName("deviceUDID")
+    @SerializedName("deviceUDID")
     private final String deviceUDID;
-    @FieldName("clientKind")
+    @SerializedName("clientKind")
     private final String clientKind;
-    @FieldName("personalNumber")
+    @SerializedName("personalNumber")
     private final String personalNumber;
-    @FieldName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
-    @FieldName("cardExpireDate")
+    @SerializedName("cardExpireDate")
     private final String cardExpireDate;
-    @FieldName("resident")
+    @SerializedName("resident")
     private final Boolean resident;
-    @FieldName("appID")
+    @SerializedName("appID")
     private final String appID;
-    @FieldName("isOfferAccepted")
+    @SerializedName("isOfferAccepted")
     private final boolean isOfferAccepted;
 
     /**

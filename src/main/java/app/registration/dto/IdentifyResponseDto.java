@@ -1,6 +1,6 @@
 package app.registration.dto;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bit 1, which leaves it null.
  */
 public final class IdentifyResponseDto {
-    @FieldName("registrationToken")
+    @SerializedName("registrationToken")
     private final String registrationToken;
 
     public final boolean equals(Object obj) {

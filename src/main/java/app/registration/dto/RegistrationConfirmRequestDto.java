@@ -1,6 +1,6 @@
 package app.registration.dto;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,17 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
  * must keep its annotation string.
  */
 public final class RegistrationConfirmRequestDto {
-    @FieldName("registrationToken")
+    @SerializedName("registrationToken")
     private final String registrationToken;
-    @FieldName("confirmationCode")
+    @SerializedName("confirmationCode")
     private final String confirmationCode;
-    @FieldName("deviceUDID")
+    @SerializedName("deviceUDID")
     private final String deviceUDID;
-    @FieldName("clientKind")
+    @SerializedName("clientKind")
     private final String clientKind;
-    @FieldName("appID")
+    @SerializedName("appID")
     private final String appID;
-    @FieldName("pushId")
+    @SerializedName("pushId")
     private final String pushId;
 
     /**

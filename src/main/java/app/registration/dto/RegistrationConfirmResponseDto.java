@@ -1,6 +1,6 @@
 package app.registration.dto;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * refreshToken may be null. The no-argument constructor sets mask bit 1, which leaves it null.
  */
 public final class RegistrationConfirmResponseDto {
-    @FieldName("refreshToken")
+    @SerializedName("refreshToken")
     private final String refreshToken;
 
     public final boolean equals(Object obj) {

@@ -2,7 +2,7 @@ package app.registration.dto;
 
 import java.util.List;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * rejected.
  */
 public final class RegistrationConsentsRequestDto {
-    @FieldName("registrationToken")
+    @SerializedName("registrationToken")
     private final String registrationToken;
-    @FieldName("confirmedConsents")
+    @SerializedName("confirmedConsents")
     private final List<String> confirmedConsentsKey;
 
     public final boolean equals(Object obj) {

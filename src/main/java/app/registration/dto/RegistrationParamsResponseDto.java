@@ -2,7 +2,7 @@ package app.registration.dto;
 
 import java.util.List;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RegistrationParamsResponseDto {
 
-    @b_2("productParam")
+    @SerializedName("productParam")
     private final ProductParam productParam;
 
-    @b_2("smsParam")
+    @SerializedName("smsParam")
     private final SmsParam smsParam;
 
-    @b_2("documentParam")
+    @SerializedName("documentParam")
     private final DocumentParam documentParam;
 
     public RegistrationParamsResponseDto(ProductParam productParam, SmsParam smsParam, DocumentParam documentParam) {
@@ -84,9 +84,9 @@ public final class RegistrationParamsResponseDto {
      * Both values are boxed and are null when absent. No range or sign is checked here.
      */
     public static final class SmsParam {
-        @b_2("codeLength")
+        @SerializedName("codeLength")
         private final Integer codeLength;
-        @b_2("retryTime")
+        @SerializedName("retryTime")
         private final Long retryTime;
 
         public SmsParam(Integer codeLength, Long retryTime) {
@@ -140,7 +140,7 @@ public final class RegistrationParamsResponseDto {
      * bankBins may be null, and a null list is not equal to an empty one.
      */
     public static final class ProductParam {
-        @b_2("bankBins")
+        @SerializedName("bankBins")
         private final List<String> bankBins;
 
         /**
@@ -187,11 +187,11 @@ public final class RegistrationParamsResponseDto {
      * Both lists are kept without copying.
      */
     public static final class DocumentParam {
-        @b_2("consents")
+        @SerializedName("consents")
         private final List<ProposedConsent> consents;
-        @b_2("offer")
+        @SerializedName("offer")
         private final Offer offer;
-        @b_2("infoMessages")
+        @SerializedName("infoMessages")
         private final List<InfoMessage> infoMessages;
 
         public DocumentParam(List<ProposedConsent> consents, Offer offer, List<InfoMessage> infoMessages) {
@@ -254,9 +254,9 @@ public final class RegistrationParamsResponseDto {
          * different consent.
          */
         public static final class ProposedConsent {
-            @b_2("key")
+            @SerializedName("key")
             private final String key;
-            @b_2("description")
+            @SerializedName("description")
             private final String description;
 
             public ProposedConsent(String key, String description) {
@@ -308,9 +308,9 @@ public final class RegistrationParamsResponseDto {
          * Two offers are equal only when key and url both match, with null matching only null.
          */
         public static final class Offer {
-            @b_2("key")
+            @SerializedName("key")
             private final String key;
-            @b_2("url")
+            @SerializedName("url")
             private final String url;
 
             public Offer(String key, String url) {
@@ -364,13 +364,13 @@ public final class RegistrationParamsResponseDto {
          */
         public static final class InfoMessage {
 
-            @b_2("typeRegistration")
+            @SerializedName("typeRegistration")
             private final String typeRegistration;
 
-            @b_2("header")
+            @SerializedName("header")
             private final String header;
 
-            @b_2("message")
+            @SerializedName("message")
             private final String message;
 
             public InfoMessage(String typeRegistration, String header, String message) {

@@ -1,6 +1,6 @@
 package app.registration.dto;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RegistrationSmsCodeRequestDto {
 
-    @b_2("registrationToken")
+    @SerializedName("registrationToken")
     private final String registrationToken;
 
     public RegistrationSmsCodeRequestDto(String registrationToken) {

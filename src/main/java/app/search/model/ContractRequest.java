@@ -3,7 +3,7 @@ package app.search.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContractRequest {
-    @ci.b_2("contractNumberHash")
+    @com.google.gson.annotations.SerializedName("contractNumberHash")
     private final String contractNumberHash;
 
     /**

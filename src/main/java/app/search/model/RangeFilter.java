@@ -3,9 +3,9 @@ package app.search.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RangeFilter {
-    @ci.b_2("max")
+    @com.google.gson.annotations.SerializedName("max")
     private final String max;
-    @ci.b_2("min")
+    @com.google.gson.annotations.SerializedName("min")
     private final String min;
 
     public final String getMax() {

@@ -1,6 +1,6 @@
 package app.settingshome.model;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsHomeConfig {
-    @FieldName("blockCustomizeUnits")
+    @SerializedName("blockCustomizeUnits")
     private final List<SettingsHomeItem> blockCustomizeUnits;
 
     public SettingsHomeConfig() {
@@ -36,17 +36,17 @@ public final class SettingsHomeConfig {
      * All four fields are nullable, and the no-argument constructor leaves every one of them null.
      */
     public static final class SettingsHomeItem {
-        @FieldName("blockCustomizeType")
+        @SerializedName("blockCustomizeType")
         private String blockCustomizeType;
-        @FieldName("showTotalAmounts")
+        @SerializedName("showTotalAmounts")
         private Boolean showTotalAmounts;
-        @FieldName("sortIndex")
+        @SerializedName("sortIndex")
         private Integer sortIndex;
         /**
          * The key isVisible maps to the field visible; renaming the field must keep the
          * annotation.
          */
-        @FieldName("isVisible")
+        @SerializedName("isVisible")
         private Boolean visible;
 
         public SettingsHomeItem() {

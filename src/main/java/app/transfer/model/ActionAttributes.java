@@ -2,13 +2,13 @@ package app.transfer.model;
 
 import java.util.ArrayList;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ActionAttributes {
 
-    @b_2("actionAttributes")
+    @SerializedName("actionAttributes")
     private final ArrayList<Attribute> actionAttributes;
 
     public final ArrayList<Attribute> getActionAttributes() {

@@ -1,19 +1,19 @@
 package app.transfer.model;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Attribute {
-    @b_2("attributeCode")
+    @SerializedName("attributeCode")
     private final String attributeCode;
-    @b_2("attributeName")
+    @SerializedName("attributeName")
     private final String attributeName;
-    @b_2("attributeRequired")
+    @SerializedName("attributeRequired")
     private final Boolean attributeRequired;
-    @b_2("attributeType")
+    @SerializedName("attributeType")
     private final String attributeType;
-    @b_2("attributeValue")
+    @SerializedName("attributeValue")
     private final String attributeValue;
 
     public final String getAttributeCode() {

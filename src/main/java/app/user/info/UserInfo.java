@@ -1,17 +1,17 @@
 package app.user.info;
 
-import ci.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UserInfo {
-    @b_2("lastName")
+    @SerializedName("lastName")
     private final String lastName;
-    @b_2("firstName")
+    @SerializedName("firstName")
     private final String firstName;
-    @b_2("middleName")
+    @SerializedName("middleName")
     private final String middleName;
-    @b_2("email")
+    @SerializedName("email")
     private final String email;
 
     public UserInfo() {
