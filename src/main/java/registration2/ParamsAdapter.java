@@ -13,7 +13,7 @@ import java.util.List;
 
 import runtime.Intrinsics;
 
-import logging.AppLogger;
+import timber.log.Timber;
 
 import holders.ParamsViewHolder;
 
@@ -39,7 +39,7 @@ public final class ParamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Logs the whole current selection after every toggle.
         Iterator<String> it = this.selectedItems.iterator();
         while (it.hasNext()) {
-            AppLogger.log.d(it.next());
+            Timber.Forest.d(it.next());
         }
     }
 

@@ -49,13 +49,13 @@ public final class ResourceObserver<T> implements Observer<Resource<T>> {
             // spinner shown from elsewhere is cleared too.
             fragment.showProgress(false);
             onSuccess.invoke(((Resource.Success<T>) it).getValue());
-        } else if (it instanceof Resource.Error) {
+        } else if (it instanceof Resource.Fail) {
             fragment.showProgress(false);
             // The dialog is raised before onError runs, and onError runs whether or not the dialog
             // is shown.
             if (showErrorDialog)
-                fragment.handleError(((Resource.Error) it).getError(), errorCancelable);
-            onError.invoke(((Resource.Error) it).getError());
+                fragment.handleError(((Resource.Fail) it).getError(), errorCancelable);
+            onError.invoke(((Resource.Fail) it).getError());
         }
 
     }

@@ -20,7 +20,7 @@ import app.config.AppPreferences
 import app.permissions.ColorResources
 import app.ui.progress.ProgressDialogHelper
 import drawables.DrawableResources
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import sdk.device.MobileInfoCollector
 import sdk.device.ResultCallback
 import ui.binding.MainActivityBinding

@@ -1,3 +1,5 @@
+@file:JvmName("ResourceExtensions")
+
 package by.brilato.common
 
 sealed class Resource<out T> {
@@ -33,3 +35,17 @@ sealed class Resource<out T> {
 
     data class Success<out T>(val value: T) : Resource<T>()
 }
+
+// Kotlin names for the helpers in ResourceKt (Java): the property and the function reach the same
+// rule there.
+val <T> Resource<T>.value: T?
+    @JvmName("value") get() = ResourceKt.getValue(this)
+
+fun <T> Resource<T>.getValue(): T? = ResourceKt.getValue(this)
+
+val Resource<*>.succeeded: Boolean
+    @JvmName("succeeded") get() = ResourceKt.getSucceeded(this)
+
+fun Resource<*>.getSucceeded(): Boolean = ResourceKt.getSucceeded(this)
+
+fun <T> Resource<T>.successOr(defaultValue: T): T = ResourceKt.successOr(this, defaultValue)

@@ -65,7 +65,7 @@ abstract class BaseInteractor {
                 return flow { emit(Resource.Success(localData)) }
             }
             ?: return flow {
-                emit(Resource.Error(LocalCacheException("DEFAULT_ERROR", "Empty cache")))
+                emit(Resource.Fail(LocalCacheException("DEFAULT_ERROR", "Empty cache")))
             }
     }
 }

@@ -17,8 +17,8 @@ fun <Response, Model> OperationResult<Response>.mapToResource(
     mapper: Mapper<Response, Model>
 ): Resource<Model> =
     if (isSuccess) Resource.Success(mapper.map(asSuccess().value))
-    else Resource.Error(asFailure().error)
+    else Resource.Fail(asFailure().error)
 
 fun OperationResult<Unit>.mapToResourceEmpty(): Resource<Unit> =
     if (isSuccess) Resource.Success(Unit)
-    else Resource.Error(asFailure().error)
+    else Resource.Fail(asFailure().error)

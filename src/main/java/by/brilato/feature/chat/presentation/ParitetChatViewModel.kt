@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
-import kn.AppLogger
+import timber.log.Timber as AppLogger
 
 import app.device.PreferencesStore
 

@@ -33,12 +33,12 @@ class ForceCheckConfirmationUseCase(
                 publicSignature.zip(biometricSignature) { g, h ->
                     if (g is Resource.Success && h is Resource.Success) {
                         Resource.Success(parameters)
-                    } else if (g is Resource.Error) {
+                    } else if (g is Resource.Fail) {
                         // If both fail, the public-signature error is reported and the biometric
                         // one is dropped.
-                        Resource.Error(g.error)
-                    } else if (h is Resource.Error) {
-                        Resource.Error(h.error)
+                        Resource.Fail(g.error)
+                    } else if (h is Resource.Fail) {
+                        Resource.Fail(h.error)
                     } else {
                         // Reached while either side is still loading and neither has failed.
                         Resource.Loading
@@ -55,9 +55,9 @@ class ForceCheckConfirmationUseCase(
                                 emit(Resource.Success(parameters))
                             }
                         }
-                        is Resource.Error -> {
+                        is Resource.Fail -> {
                             flow {
-                                emit(Resource.Error(resource.error))
+                                emit(Resource.Fail(resource.error))
                             }
                         }
                         else -> {

@@ -45,8 +45,8 @@ class HomeViewModel {
         // Loading results are ignored. Only a success reloads the home items.
         if (result is Resource.Success) {
             updateHomeItems()
-        } else if (result is Resource.Error) {
-            error.value = Resource.Error(result.error)
+        } else if (result is Resource.Fail) {
+            error.value = Resource.Fail(result.error)
         }
     }
 
@@ -76,8 +76,8 @@ class HomeViewModel {
             )?.let {
                 listHomeItems.value = Resource.Success(it)
             }
-        } else if (result is Resource.Error) {
-            renameProduct.postValue(Resource.Error(result.error))
+        } else if (result is Resource.Fail) {
+            renameProduct.postValue(Resource.Fail(result.error))
         } else {
             renameProduct.value = Resource.Loading
         }
@@ -99,8 +99,8 @@ class HomeViewModel {
         if (result is Resource.Success) {
             changePaymentProduct.value = result
             updateHomeItems()
-        } else if (result is Resource.Error) {
-            changePaymentProduct.postValue(Resource.Error(result.error))
+        } else if (result is Resource.Fail) {
+            changePaymentProduct.postValue(Resource.Fail(result.error))
         } else {
             changePaymentProduct.value = Resource.Loading
         }

@@ -7,7 +7,7 @@ import app.device.DeviceInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class PinInteractor(
     private val pinHelper: PinHelper,
@@ -31,7 +31,7 @@ class PinInteractor(
                 AppLogger.e(it)
             }
         } catch (e: Exception) {
-            flow { emit(Resource.Error(e)) }
+            flow { emit(Resource.Fail(e)) }
         }
     }
 
@@ -47,7 +47,7 @@ class PinInteractor(
             pinHelper.checkCorrectPinValue(pinText)
             flow { emit(Resource.Success(Unit)) }
         } catch (e: Exception) {
-            flow { emit(Resource.Error(e)) }
+            flow { emit(Resource.Fail(e)) }
         }
     }
 

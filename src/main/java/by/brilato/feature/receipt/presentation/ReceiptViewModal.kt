@@ -28,7 +28,7 @@ class ReceiptViewModal(private val receiptPaymentUseCase: ReceiptPaymentUseCase)
 						// directly.
 						_receipt.value = resource
 					}
-					is Resource.Error -> _receipt.value = Resource.Error(resource.error)
+					is Resource.Fail -> _receipt.value = Resource.Fail(resource.error)
 					else -> _receipt.value = Resource.Loading
 
 				}

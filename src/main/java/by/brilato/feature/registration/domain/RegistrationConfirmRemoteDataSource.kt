@@ -17,7 +17,7 @@ class RegistrationConfirmRemoteDataSource : BaseRemoteDataSource<RegistrationCon
             .map {
                 // A successful response with a null refresh token still maps to Success carrying
                 // an empty token, not to Error.
-                if (it.isSuccess()) Resource.Success(it.asSuccess().value.refreshToken.orEmpty()) else Resource.Error(it.asFailure().error)
+                if (it.isSuccess()) Resource.Success(it.asSuccess().value.refreshToken.orEmpty()) else Resource.Fail(it.asFailure().error)
             }
     }
 }

@@ -19,7 +19,7 @@ internal class RegistrationIdentifyRemoteDataSource : BaseRemoteDataSource<Ident
                 // A missing registrationToken becomes an empty string, so Success never carries
                 // null. Failures pass the error through unchanged.
                 true -> Resource.Success(result.asSuccess().value.registrationToken.orEmpty())
-                else -> Resource.Error(result.asFailure().error)
+                else -> Resource.Fail(result.asFailure().error)
             }
         }
     }

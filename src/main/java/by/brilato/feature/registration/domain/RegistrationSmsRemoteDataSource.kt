@@ -20,7 +20,7 @@ internal class RegistrationSmsRemoteDataSource : BaseRemoteDataSource<Registrati
                 // Success carries the response's header field, or an empty string if it is absent.
                 // Failures forward the adapter's error.
                 true -> Resource.Success(result.asSuccess().value.header.orEmpty())
-                else -> Resource.Error(result.asFailure().error)
+                else -> Resource.Fail(result.asFailure().error)
             }
         }
     }

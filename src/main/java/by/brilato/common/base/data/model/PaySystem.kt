@@ -5,11 +5,11 @@ import androidx.annotation.NonNull
 import app.common.date.AmountFormatter
 import by.brilato.smp.R
 
-fun getPaySystemFromCardNumber(cardNumber: String?): PaySystem? {
+fun getPaySystemFromCardNumber(cardNumber: String?): PaymentSystem? {
     // Null becomes empty. Each '*' becomes '0', so masked numbers keep their length and prefix
     // positions.
     val cardNumberDigits: String = AmountFormatter.getDigits(cardNumber.orEmpty().replace('*', '0'))
-    val init = PaySystem.values()
+    val init = PaymentSystem.Companion.values()
     // BINs are tried longest first, so a longer, more specific prefix wins over a shorter one of
     // another system.
     return init.asSequence().map { it.bins }.flatten()
@@ -26,11 +26,11 @@ fun typeIconCard(@NonNull cardNumber: String) : Int{
     if (cardNumber.isNotEmpty()) {
         val paySystem = getPaySystemFromCardNumber(cardNumber)
         resultId = when (paySystem) {
-            is PaySystem.Belcard -> R.drawable.ic_background_card_details_belcard
-            is PaySystem.Visa -> R.drawable.ic_background_card_details_visa
-            is PaySystem.Mastercard -> R.drawable.ic_background_card_details_maestro
-            is PaySystem.Maestro -> R.drawable.ic_background_card_details_maestro
-            is PaySystem.Mir -> R.drawable.ic_background_card_details_mir
+            is PaymentSystem.Belcard -> R.drawable.ic_background_card_details_belcard
+            is PaymentSystem.Visa -> R.drawable.ic_background_card_details_visa
+            is PaymentSystem.Mastercard -> R.drawable.ic_background_card_details_maestro
+            is PaymentSystem.Maestro -> R.drawable.ic_background_card_details_maestro
+            is PaymentSystem.Mir -> R.drawable.ic_background_card_details_mir
             else -> R.drawable.ic_background_card_details_default
         }
     }

@@ -22,7 +22,7 @@ internal class PublicSignatureRemoteDataSource : BaseRemoteDataSource<Unit, Stri
             // A successful response with a null signature yields an empty string, not an error.
             Resource.Success(it.asSuccess().value.publicSignature.orEmpty())
         } else {
-            Resource.Error(it.asFailure().error)
+            Resource.Fail(it.asFailure().error)
         }
     }
 }

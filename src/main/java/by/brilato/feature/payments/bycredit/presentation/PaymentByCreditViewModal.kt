@@ -60,7 +60,7 @@ class PaymentByCreditViewModal(
                 when (resource) {
                     is Resource.Success -> listProductsEvent.value = resource
 
-                    is Resource.Error -> listProductsEvent.value = Resource.Error(resource.error)
+                    is Resource.Fail -> listProductsEvent.value = Resource.Fail(resource.error)
 
                     else -> listProductsEvent.value = Resource.Loading
                 }

@@ -3,7 +3,7 @@ package by.brilato.feature.payments.bycredit.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import by.brilato.common.Resource
-import by.brilato.common.Resource.Error
+import by.brilato.common.Resource.Fail
 import by.brilato.common.Resource.Loading
 import by.brilato.common.Resource.Success
 import by.brilato.common.base.SingleLiveEvent
@@ -40,9 +40,9 @@ class PaymentByOtherContractNumberCreditViewModal(
              // emits again, so only the latest main product's result is delivered.
              getProductsUseCase(Unit).flatMapLatest { result ->
                  when(result) {
-                     is Error -> flow {
+                     is Fail -> flow {
                          // A products error is passed on as is and no credit info is requested.
-                         emit(Error(result.error))
+                         emit(Fail(result.error))
                      }
                      is Success -> {
                          // Falls back to the first product when none is marked as the main pay product
@@ -56,9 +56,9 @@ class PaymentByOtherContractNumberCreditViewModal(
                  }
 
             }.collectLatest {
-                // Any state other than Error or Success is published as Loading.
+                // Any state other than Fail or Success is published as Loading.
                 when(it) {
-                    is Error -> _infoCredit.value = Error(it.error)
+                    is Fail -> _infoCredit.value = Fail(it.error)
                     is Success -> _infoCredit.value = it
                     else -> _infoCredit.value = Loading
                 }

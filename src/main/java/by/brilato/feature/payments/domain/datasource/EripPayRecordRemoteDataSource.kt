@@ -21,7 +21,7 @@ class EripPayRecordRemoteDataSource :
         }.map { result ->
             when (result.isSuccess) {
                 // callevo?.payment!! throws NullPointerException when callevo or its payment is
-                // null, but only on a successful response; a failed call emits Resource.Error
+                // null, but only on a successful response; a failed call emits Resource.Fail
                 // without reading it.
                 true -> Resource.Success(
                     PaymentStepMapper.map(
@@ -29,7 +29,7 @@ class EripPayRecordRemoteDataSource :
                         callevo?.payment!!
                     )
                 )
-                else -> Resource.Error(result.asFailure().error)
+                else -> Resource.Fail(result.asFailure().error)
             }
         }
     }

@@ -81,8 +81,8 @@ class PaymentByRequisitesConfirmViewModal(
                             else -> null
                         }.orEmpty().toMutableList()
                     )
-                } else if (it is Resource.Error) {
-                    _paymentFields.value = Resource.Error(ResponseException())
+                } else if (it is Resource.Fail) {
+                    _paymentFields.value = Resource.Fail(ResponseException())
                 }
             }
         }
@@ -149,7 +149,7 @@ class PaymentByRequisitesConfirmViewModal(
                                         // matching source product.
                                         clearCash()
                                     }
-                                    is Resource.Error -> {
+                                    is Resource.Fail -> {
                                         confirm.value = Resource.Success(data.value)
                                         clearCash()
                                     }
@@ -169,7 +169,7 @@ class PaymentByRequisitesConfirmViewModal(
                                         confirm.value = Resource.Success(data.value)
                                         clearCash()
                                     }
-                                    is Resource.Error -> {
+                                    is Resource.Fail -> {
                                         confirm.value = Resource.Success(data.value)
                                         clearCash()
                                     }
@@ -179,10 +179,10 @@ class PaymentByRequisitesConfirmViewModal(
                         }
 
                     }
-                } else if (data is Resource.Error) {
+                } else if (data is Resource.Fail) {
                     // Only the run-operation error reaches the view as Error. Balance lookups
                     // never produce one.
-                    confirm.value = Resource.Error(data.error)
+                    confirm.value = Resource.Fail(data.error)
                 } else confirm.value = Resource.Loading
             }
         }

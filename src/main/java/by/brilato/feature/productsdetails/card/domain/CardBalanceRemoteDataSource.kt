@@ -18,7 +18,7 @@ class CardBalanceRemoteDataSource : BaseRemoteDataSource<CardHashInput, BigDecim
             val request = api.getCardBalance(input)
             emit(request)
         }.map {
-            // Exactly one result is emitted. A failed response becomes Resource.Error carrying the
+            // Exactly one result is emitted. A failed response becomes Resource.Fail carrying the
             // failure's error.
             if (it.isSuccess) {
                 // A missing balance becomes zero instead of an error, so callers cannot tell an
@@ -26,7 +26,7 @@ class CardBalanceRemoteDataSource : BaseRemoteDataSource<CardHashInput, BigDecim
                 val balance = it.asSuccess().value.balance?.getDecimalFromServer() ?: BigDecimal.ZERO
                 Resource.Success(balance)
             } else {
-                Resource.Error(it.asFailure().error)
+                Resource.Fail(it.asFailure().error)
             }
         }
 }

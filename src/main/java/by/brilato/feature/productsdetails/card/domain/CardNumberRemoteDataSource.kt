@@ -28,7 +28,7 @@ class CardNumberRemoteDataSource : BaseRemoteDataSource<CardHashVerify, String>(
                     // number.
                     Resource.Success(it.asSuccess().value.cardNumber.orEmpty())
                 }
-                else -> Resource.Error(it.asFailure().error)
+                else -> Resource.Fail(it.asFailure().error)
             }
         }
 }

@@ -37,8 +37,8 @@ class CardInfoPageViewModel(
                         // thread.
                         cardItemLiveData.value = Resource.Success(card)
                     }
-                    is Resource.Error -> {
-                        cardItemLiveData.value = Resource.Error(res.error)
+                    is Resource.Fail -> {
+                        cardItemLiveData.value = Resource.Fail(res.error)
                     } else -> cardItemLiveData.value = Resource.Loading
                 }
             }

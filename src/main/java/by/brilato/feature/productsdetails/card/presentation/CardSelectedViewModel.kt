@@ -54,8 +54,8 @@ class CardSelectedViewModel(
                         // response, so observers get the same CardItem they asked to activate.
                         activateCardResult.value = Resource.Success(card)
                     }
-                    is Resource.Error -> {
-                        activateCardResult.value = Resource.Error(it.error)
+                    is Resource.Fail -> {
+                        activateCardResult.value = Resource.Fail(it.error)
                     }
                     else -> activateCardResult.value = Resource.Loading
                 }
@@ -82,8 +82,8 @@ class CardSelectedViewModel(
                             is Resource.Success -> {
                                 _listCardItem.value = it
                             }
-                            is Resource.Error -> {
-                                _listCardItem.value = Resource.Error(it.error)
+                            is Resource.Fail -> {
+                                _listCardItem.value = Resource.Fail(it.error)
                             }
                             else -> _listCardItem.value = Resource.Loading
                         }
@@ -98,8 +98,8 @@ class CardSelectedViewModel(
                         is Resource.Success -> {
                             _fragmentsListTabs.value = it
                         }
-                        is Resource.Error -> {
-                            _fragmentsListTabs.value = Resource.Error(it.error)
+                        is Resource.Fail -> {
+                            _fragmentsListTabs.value = Resource.Fail(it.error)
                         }
                         else -> _fragmentsListTabs.value = Resource.Loading
                     }

@@ -107,7 +107,7 @@ class CardSettingsPageViewModel(
             cardBlockUseCase(item = request).collectLatest {
                 when (it) {
                     is Resource.Success -> _cardBlock.value = it
-                    is Resource.Error -> _cardBlock.value = Resource.Error(it.error)
+                    is Resource.Fail -> _cardBlock.value = Resource.Fail(it.error)
                     else -> {
                         _cardBlock.value = Resource.Loading
                     }
@@ -126,7 +126,7 @@ class CardSettingsPageViewModel(
                             // observers get back the product they changed.
                             _displayOnMain.value = Resource.Success(item)
                         }
-                        is Resource.Error -> _displayOnMain.value = Resource.Error(it.error)
+                        is Resource.Fail -> _displayOnMain.value = Resource.Fail(it.error)
                         else -> {
                             _displayOnMain.value = Resource.Loading
                         }
@@ -145,7 +145,7 @@ class CardSettingsPageViewModel(
                             // response data.
                             _visibleBalance.value = Resource.Success(item)
                         }
-                        is Resource.Error -> _visibleBalance.value = Resource.Error(it.error)
+                        is Resource.Fail -> _visibleBalance.value = Resource.Fail(it.error)
                         else -> {
                             _visibleBalance.value = Resource.Loading
                         }
@@ -159,7 +159,7 @@ class CardSettingsPageViewModel(
             generationPinUseCase(item = identifier).collectLatest {
                 when (it) {
                     is Resource.Success -> _generationPin.value = Resource.Success(it.data)
-                    is Resource.Error -> _generationPin.value = Resource.Error(it.error)
+                    is Resource.Fail -> _generationPin.value = Resource.Fail(it.error)
                     else -> {
                         _generationPin.value = Resource.Loading
                     }
@@ -175,7 +175,7 @@ class CardSettingsPageViewModel(
             getCVVUseCase(card).collectLatest {
                 when (it) {
                     is Resource.Success -> _resultCVV.value = Resource.Success(it.data)
-                    is Resource.Error -> _resultCVV.value = Resource.Error(it.error)
+                    is Resource.Fail -> _resultCVV.value = Resource.Fail(it.error)
                     else -> {
                         _resultCVV.value = Resource.Loading
                     }
@@ -220,7 +220,7 @@ class CardSettingsPageViewModel(
                                 commissionPreview = it.data
                             )
                         )
-                        is Resource.Error -> _costSms.value = Resource.Error(it.error)
+                        is Resource.Fail -> _costSms.value = Resource.Fail(it.error)
                         is Resource.ErrorCode -> {
                             // ErrorCode -162 never reaches costSms. It goes only to the error
                             // callback, with true, so observers of costSms see no state for it.
@@ -268,7 +268,7 @@ class CardSettingsPageViewModel(
                                 )
                             )
                         }
-                        is Resource.Error -> _costPinGeneration.value = Resource.Error(it.error)
+                        is Resource.Fail -> _costPinGeneration.value = Resource.Fail(it.error)
                         is Resource.ErrorCode -> {
                             // Same rule as for the SMS cost: -162 goes only to the error callback,
                             // and every other code is posted to costPinGeneration as ErrorCode.
@@ -301,7 +301,7 @@ class CardSettingsPageViewModel(
                 .collectLatest {
                     when (it) {
                         is Resource.Success -> _manageSmsNotifications.value = it
-                        is Resource.Error -> _manageSmsNotifications.value = Resource.Error(it.error)
+                        is Resource.Fail -> _manageSmsNotifications.value = Resource.Fail(it.error)
                         is Resource.ErrorCode -> {
                             // -162 goes only to the error callback. Other codes reach observers as
                             // ErrorCode.
@@ -324,7 +324,7 @@ class CardSettingsPageViewModel(
             renameProductUseCase(item = RenameRequest(card, name)).collectLatest {
                 when (it) {
                     is Resource.Success -> _renameCard.value = it
-                    is Resource.Error -> _renameCard.value = Resource.Error(it.error)
+                    is Resource.Fail -> _renameCard.value = Resource.Fail(it.error)
                     is Resource.ErrorCode ->{
                         _renameCard.value = Resource.ErrorCode(it.error)
                     }
@@ -342,7 +342,7 @@ class CardSettingsPageViewModel(
                 // Success posts the passed item back rather than the response data.
                 when (it) {
                     is Resource.Success -> _paymentProduct.value = Resource.Success(item)
-                    is Resource.Error -> _paymentProduct.value = Resource.Error(it.error)
+                    is Resource.Fail -> _paymentProduct.value = Resource.Fail(it.error)
                     else -> {
                         _paymentProduct.value = Resource.Loading
                     }

@@ -34,7 +34,7 @@ class CreditDetailsPageViewModal(
                 // nor Error is shown as Loading.
                 when (it) {
                     is Resource.Success -> _amountCurrentPaymentList.value = it
-                    is Resource.Error -> _amountCurrentPaymentList.value = Resource.Error(it.error)
+                    is Resource.Fail -> _amountCurrentPaymentList.value = Resource.Fail(it.error)
                     else -> _amountCurrentPaymentList.value = Resource.Loading
                 }
             }

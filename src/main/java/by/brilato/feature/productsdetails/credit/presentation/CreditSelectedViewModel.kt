@@ -75,8 +75,8 @@ class CreditSelectedViewModel(
                                     )
                                 )
                             }
-                            is Resource.Error -> flow<Resource<List<Fragment>>> {
-                                emit(Resource.Error(resource.error))
+                            is Resource.Fail -> flow<Resource<List<Fragment>>> {
+                                emit(Resource.Fail(resource.error))
                             }
                             else -> flow<Resource<List<Fragment>>> {
                                 emit(Resource.Loading)
@@ -88,7 +88,7 @@ class CreditSelectedViewModel(
                         // state is shown as Loading.
                         when (it) {
                             is Resource.Success -> _fragmentsListTabs.value = it
-                            is Resource.Error -> _fragmentsListTabs.value = Resource.Error(it.error)
+                            is Resource.Fail -> _fragmentsListTabs.value = Resource.Fail(it.error)
                             else -> _fragmentsListTabs.value = Resource.Loading
                         }
                     }
@@ -104,7 +104,7 @@ class CreditSelectedViewModel(
                 ).collectLatest {
                     when (it) {
                         is Resource.Success -> _fragmentsListTabs.value = it
-                        is Resource.Error -> _fragmentsListTabs.value = Resource.Error(it.error)
+                        is Resource.Fail -> _fragmentsListTabs.value = Resource.Fail(it.error)
                         else -> _fragmentsListTabs.value = Resource.Loading
                     }
                 }

@@ -3,7 +3,7 @@ package by.brilato.feature.productsdetails.credit.usecase
 import app.belnerix.CreditProductMapper
 import app.home.model.CreditItem
 import by.brilato.common.Resource
-import by.brilato.common.base.data.model.products.newproducts.BaseAccount
+import app.card2.Product as BaseAccount
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.common.getSucceeded
 import by.brilato.common.getValue

@@ -64,8 +64,8 @@ class CurrentAccountSelectedViewModel(
                                     )
                                 )
                             }
-                            is Resource.Error -> flow {
-                                emit(Resource.Error(it.error))
+                            is Resource.Fail -> flow {
+                                emit(Resource.Fail(it.error))
                             }
                             else -> flow {
                                 emit(Resource.Loading)
@@ -76,8 +76,8 @@ class CurrentAccountSelectedViewModel(
                             is Resource.Success -> {
                                 _fragmentsListTabs.value = it
                             }
-                            is Resource.Error -> {
-                                _fragmentsListTabs.value = Resource.Error(it.error)
+                            is Resource.Fail -> {
+                                _fragmentsListTabs.value = Resource.Fail(it.error)
                             }
                             else -> {
                                 _fragmentsListTabs.value = Resource.Loading
@@ -99,8 +99,8 @@ class CurrentAccountSelectedViewModel(
                         is Resource.Success -> {
                             _fragmentsListTabs.value = it
                         }
-                        is Resource.Error -> {
-                            _fragmentsListTabs.value = Resource.Error(it.error)
+                        is Resource.Fail -> {
+                            _fragmentsListTabs.value = Resource.Fail(it.error)
                         }
                         else -> {
                             _fragmentsListTabs.value = Resource.Loading

@@ -3,7 +3,7 @@ package by.brilato.feature.productsdetails.currentaccount.usecase
 import app.home.model.LoanItem
 import app.products2.ProductMapper
 import by.brilato.common.Resource
-import by.brilato.common.base.data.model.products.newproducts.BaseAccount
+import app.card2.Product as BaseAccount
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.common.succeeded
 import by.brilato.common.value

@@ -86,10 +86,10 @@ class DepositSelectedViewModel(
                             // flatMapLatest cancels this tab build if the reload emits again, so
                             // only the newest result reaches the tabs.
                             depositDetailsMapperFragmentsUseCase(DepositWithListener(depositItem, updateDetailsDepositListener))
-                        } else if (resource is Resource.Error) {
+                        } else if (resource is Resource.Fail) {
                             // Errors and loading are re-wrapped so every branch yields the same
                             // flow type as the mapper's output.
-                            flow { emit(Resource.Error(resource.error)) }
+                            flow { emit(Resource.Fail(resource.error)) }
                         } else {
                             // Every state other than Success or Error is reported as Loading.
                             flow { emit(Resource.Loading) }
@@ -98,8 +98,8 @@ class DepositSelectedViewModel(
                     .collectLatest { resource ->
                                 if (resource is Resource.Success) {
                                     fragmentsListTabsEvent.value = resource
-                                } else if (resource is Resource.Error) {
-                                    fragmentsListTabsEvent.value = Resource.Error(resource.error)
+                                } else if (resource is Resource.Fail) {
+                                    fragmentsListTabsEvent.value = Resource.Fail(resource.error)
                                 } else {
                                     fragmentsListTabsEvent.value = (Resource.Loading)
                                 }
@@ -110,8 +110,8 @@ class DepositSelectedViewModel(
                 depositDetailsMapperFragmentsUseCase(DepositWithListener(selectedDepositEvent.value, updateDetailsDepositListener)).collectLatest { resource ->
                     if (resource is Resource.Success) {
                         fragmentsListTabsEvent.value = resource
-                    } else if (resource is Resource.Error) {
-                        fragmentsListTabsEvent.value = Resource.Error(resource.error)
+                    } else if (resource is Resource.Fail) {
+                        fragmentsListTabsEvent.value = Resource.Fail(resource.error)
                     } else {
                         fragmentsListTabsEvent.value = (Resource.Loading)
                     }

@@ -51,7 +51,7 @@ class DepositSettingsPageViewModel constructor(
             ).collectLatest { result ->
                 when (result) {
                     is Resource.Success -> displayOnMainEvent.value = Resource.Success(item)
-                    is Resource.Error -> displayOnMainEvent.value = Resource.Error(result.error)
+                    is Resource.Fail -> displayOnMainEvent.value = Resource.Fail(result.error)
                     else -> displayOnMainEvent.value = Resource.Loading
                 }
             }
@@ -71,7 +71,7 @@ class DepositSettingsPageViewModel constructor(
             ).collectLatest { result ->
                 when (result) {
                     is Resource.Success -> visibleBalanceEvent.value = Resource.Success(item)
-                    is Resource.Error -> visibleBalanceEvent.value = Resource.Error(result.error)
+                    is Resource.Fail -> visibleBalanceEvent.value = Resource.Fail(result.error)
                     else -> visibleBalanceEvent.value = Resource.Loading
                 }
             }
@@ -85,7 +85,7 @@ class DepositSettingsPageViewModel constructor(
                 .collectLatest { result ->
                     when (result) {
                         is Resource.Success -> renameDepositEvent.value = Resource.Success(name)
-                        is Resource.Error -> renameDepositEvent.value = Resource.Error(result.error)
+                        is Resource.Fail -> renameDepositEvent.value = Resource.Fail(result.error)
                         else -> renameDepositEvent.value = Resource.Loading
                     }
                 }

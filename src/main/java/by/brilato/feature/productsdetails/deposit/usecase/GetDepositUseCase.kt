@@ -4,7 +4,7 @@ import app.deposit.DepositItemMapper
 import app.home.model.DepositItem
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
-import by.brilato.common.base.data.model.products.newproducts.BaseAccount
+import app.card2.Product as BaseAccount
 import by.brilato.common.getSucceeded
 import by.brilato.common.getValue
 import by.brilato.feature.products.domain.ProductsInteractor

@@ -37,9 +37,9 @@ internal class EditEmailViewModel(
                     is Resource.Success -> {
                         saveEmailEvent.value = it
                     }
-                    is Resource.Error -> {
+                    is Resource.Fail -> {
                         // Rewrapped so the event stays typed as Resource<Unit>.
-                        saveEmailEvent.value = Resource.Error(it.error)
+                        saveEmailEvent.value = Resource.Fail(it.error)
                     }
                     else -> {
                         // Any state other than Success or Error is shown as Loading.

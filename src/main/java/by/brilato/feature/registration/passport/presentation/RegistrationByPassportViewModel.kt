@@ -89,8 +89,8 @@ internal class RegistrationByPassportViewModel(
                         // token.
                         token = it.value
                         registrationTokenEvent.value = it
-                    } else if (it is Resource.Error) {
-                        registrationTokenEvent.postValue(Resource.Error(it.error))
+                    } else if (it is Resource.Fail) {
+                        registrationTokenEvent.postValue(Resource.Fail(it.error))
                     } else {
                         // Any state other than Success or Error is reported as Loading.
                         registrationTokenEvent.value = Resource.Loading
@@ -118,8 +118,8 @@ internal class RegistrationByPassportViewModel(
                         // Success carries the identify token kept on this view model, not the
                         // value returned by the consents call.
                         setConsentsEvent.postValue(Resource.Success(token))
-                    } else if (it is Resource.Error) {
-                        setConsentsEvent.postValue(Resource.Error(it.error))
+                    } else if (it is Resource.Fail) {
+                        setConsentsEvent.postValue(Resource.Fail(it.error))
                     }
                 }
         }

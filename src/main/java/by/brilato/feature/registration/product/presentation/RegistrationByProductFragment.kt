@@ -19,7 +19,7 @@ import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
 import app.sheet.ItemsBottomSheet
 import by.brilato.app.exceptions.ResponseException
-import by.brilato.common.base.data.model.PaySystem
+import by.brilato.common.base.data.model.PaymentSystem
 import by.brilato.common.base.data.model.getPaySystemFromCardNumber
 import by.brilato.common.utils.toHtmlWithLink
 import by.brilato.feature.registration.data.model.ParamsModel
@@ -260,11 +260,11 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
                     null
                 })?.let {
                     when (it) {
-                        is PaySystem.Visa -> it.logoCard
-                        is PaySystem.Mastercard -> it.logoCard
-                        is PaySystem.Belcard -> it.logoCard
-                        is PaySystem.Maestro -> it.logoCard
-                        is PaySystem.Mir -> it.logoCard
+                        is PaymentSystem.Visa -> it.logoCard
+                        is PaymentSystem.Mastercard -> it.logoCard
+                        is PaymentSystem.Belcard -> it.logoCard
+                        is PaymentSystem.Maestro -> it.logoCard
+                        is PaymentSystem.Mir -> it.logoCard
                         else -> null
                     }
                 } ?: R.drawable.ic_card_default

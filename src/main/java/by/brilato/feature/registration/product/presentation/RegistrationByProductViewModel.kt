@@ -145,8 +145,8 @@ class RegistrationByProductViewModel(
                         registrationTokenEvent.setValue(result)
                     }
 
-                    is Resource.Error -> {
-                        registrationTokenEvent.postValue(Resource.Error(result.error))
+                    is Resource.Fail -> {
+                        registrationTokenEvent.postValue(Resource.Fail(result.error))
                     }
 
                     else -> registrationTokenEvent.setValue(Resource.Loading)
@@ -170,7 +170,7 @@ class RegistrationByProductViewModel(
                         )
                     )
 
-                    is Resource.Error -> setConsentsEvent.postValue(Resource.Error(result.error))
+                    is Resource.Fail -> setConsentsEvent.postValue(Resource.Fail(result.error))
 
                     else -> Resource.Loading
                 }

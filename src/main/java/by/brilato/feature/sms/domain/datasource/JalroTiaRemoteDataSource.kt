@@ -28,7 +28,7 @@ internal class JalroTiaRemoteDataSource : BaseRemoteDataSource() {
             Resource.Success(headerModel.header ?: "")
         } else {
             // The failure's error is passed through unchanged.
-            Resource.Error(apiResponse.asFailure<HeaderModel>().error)
+            Resource.Fail(apiResponse.asFailure<HeaderModel>().error)
         }
     }
 }

@@ -61,9 +61,9 @@ class OpenDepositListViewModel(
 
                     items.addAll(it.value)
                     depositItems.value = Resource.Success(items)
-                } else if (it is Resource.Error) {
+                } else if (it is Resource.Fail) {
 
-                    depositItems.value = Resource.Error(it.error)
+                    depositItems.value = Resource.Fail(it.error)
                 } else {
 
                     // Any state other than Success or Error, including Empty, is shown as Loading.

@@ -25,7 +25,7 @@ class CheckDepositsForSelectorUseCase(
                         // No selectable deposits, including an empty list, gives the same generic
                         // error as a failed load, so callers cannot tell the two apart.
                         if (list.isEmpty()) {
-                            Resource.Error(
+                            Resource.Fail(
                                 ResponseException(
                                     resourcesHelper.getString(R.string.default_error_code),
                                     resourcesHelper.getString(R.string.default_error_text)
@@ -36,7 +36,7 @@ class CheckDepositsForSelectorUseCase(
                         }
                     }
                     else -> {
-                        Resource.Error(
+                        Resource.Fail(
                             ResponseException(
                                 resourcesHelper.getString(R.string.default_error_code),
                                 resourcesHelper.getString(R.string.default_error_text)

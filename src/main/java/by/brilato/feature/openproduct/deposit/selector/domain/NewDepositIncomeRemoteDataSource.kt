@@ -23,7 +23,7 @@ class NewDepositIncomeRemoteDataSource() : BaseRemoteDataSource<DepositAgreement
                 if (result.isSuccess()) Resource.Success(
                     result.asSuccess().value.value?.getDecimalFromServer()
                         ?: BigDecimal.ZERO
-                ) else Resource.Error(result.asFailure().error)
+                ) else Resource.Fail(result.asFailure().error)
             }
     }
 }

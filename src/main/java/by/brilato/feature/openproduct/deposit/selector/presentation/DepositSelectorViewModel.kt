@@ -254,10 +254,10 @@ internal class DepositSelectorViewModel(
                     termHint
                 ))
                 model.resultState.value = Resource.Success(model.termMap)
-            } else if (deposits is Resource.Error) {
+            } else if (deposits is Resource.Fail) {
                 // Replaces the whole state, so later start or list results are dropped by reduce
                 // until the state is Success again.
-                model._state.value = Resource.Error(deposits.error)
+                model._state.value = Resource.Fail(deposits.error)
             }
         }
     }
@@ -267,8 +267,8 @@ internal class DepositSelectorViewModel(
         override suspend fun emit(depositList: Resource<List<DepositProduct>>) {
             if (depositList is Resource.Success) {
                 model.postResult(UpdateSelectedList(depositList.value))
-            } else if (depositList is Resource.Error) {
-                model._state.value = Resource.Error(depositList.error)
+            } else if (depositList is Resource.Fail) {
+                model._state.value = Resource.Fail(depositList.error)
             } else {
                 model._state.value = Resource.Loading
             }

@@ -138,7 +138,7 @@ class AllCountryFieldsUseCase(
                         )
                     )
                 }
-                is Resource.Error -> Resource.Error(resource.error)
+                is Resource.Fail -> Resource.Fail(resource.error)
                 else -> Resource.Loading
             }
         }

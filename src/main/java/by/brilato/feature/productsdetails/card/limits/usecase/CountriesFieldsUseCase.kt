@@ -42,8 +42,8 @@ class CountriesFieldsUseCase(
                         )
                     )
                 }
-                is Resource.Error -> {
-                    Resource.Error(it.error)
+                is Resource.Fail -> {
+                    Resource.Fail(it.error)
                 }
                 else -> {
                     Resource.Loading

@@ -156,7 +156,7 @@ class DepositCloseViewModal(
                                     value.sourceToAmount = ZERO.getFormatAmountFull()
                                     checkModalEvent.value = Resource.Success(value)
                                 }
-                                is Resource.Error -> {
+                                is Resource.Fail -> {
                                     // A failed refresh still reports success, just without the
                                     // destination's new balance.
                                     checkModalEvent.value = Resource.Success(value)
@@ -165,7 +165,7 @@ class DepositCloseViewModal(
                             }
                         }
                     }
-                    is Resource.Error -> checkModalEvent.value = Resource.Error(it.error)
+                    is Resource.Fail -> checkModalEvent.value = Resource.Fail(it.error)
                     else -> checkModalEvent.value = Resource.Loading
                 }
             }

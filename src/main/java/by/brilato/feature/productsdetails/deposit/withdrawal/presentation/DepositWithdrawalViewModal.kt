@@ -80,7 +80,7 @@ internal class DepositWithdrawalViewModal(
                 .collectLatest { result ->
                     when (result) {
                         is Resource.Success -> ratesModalEvent.value = result
-                        is Resource.Error -> ratesModalEvent.value = Resource.Error(result.error)
+                        is Resource.Fail -> ratesModalEvent.value = Resource.Fail(result.error)
                         else -> {
                             // Any state other than Success or Error is reported as Loading.
                             ratesModalEvent.value = Resource.Loading
@@ -196,7 +196,7 @@ internal class DepositWithdrawalViewModal(
                                     // target balance is still fetched and the check is still
                                     // published, just without sourceToAmount.
                                     when (fromResult) {
-                                        is Resource.Success, is Resource.Error -> {
+                                        is Resource.Success, is Resource.Fail -> {
                                             // The target balance is always fetched by contract
                                             // hash, even when the target is a card.
                                             balanceAmountUseCase.invoke(
@@ -211,7 +211,7 @@ internal class DepositWithdrawalViewModal(
                                                                 Resource.Success(modal)
                                                         }
 
-                                                        is Resource.Error -> {
+                                                        is Resource.Fail -> {
                                                             // A failed target-balance lookup still publishes the
                                                             // check as Success, leaving targetToAmount unset.
                                                             checkModalEvent.value =
@@ -234,7 +234,7 @@ internal class DepositWithdrawalViewModal(
                                 }
                         }
 
-                        is Resource.Error -> checkModalEvent.value = Resource.Error(result.error)
+                        is Resource.Fail -> checkModalEvent.value = Resource.Fail(result.error)
                         else -> {
                             checkModalEvent.value = Resource.Loading
                         }

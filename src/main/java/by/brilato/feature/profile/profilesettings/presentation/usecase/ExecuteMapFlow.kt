@@ -1,7 +1,7 @@
 package by.brilato.feature.profile.profilesettings.presentation.usecase
 
 import by.brilato.common.Resource
-import by.brilato.common.base.data.model.products.newproducts.BaseAccount
+import app.card2.Product as BaseAccount
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -118,7 +118,7 @@ class TransferByNumberCardConfirmViewModal(
                                             it.value.sourceToAmount = result.value.getFormatAmountFull()
                                             _confirm.value = Resource.Success(it.value)
                                         }
-                                        is Resource.Error -> {
+                                        is Resource.Fail -> {
                                             // A failed balance lookup still shows the
                                             // confirmation, because the transfer itself succeeded.
                                             // Only sourceToAmount is left unset.
@@ -135,7 +135,7 @@ class TransferByNumberCardConfirmViewModal(
                                             it.value.sourceToAmount = result.value.getFormatAmountFull()
                                             _confirm.value = Resource.Success(it.value)
                                         }
-                                        is Resource.Error -> {
+                                        is Resource.Fail -> {
                                             // Same as the account branch: a balance error does not
                                             // turn a successful transfer into an error.
                                             _confirm.value = Resource.Success(it.value)
@@ -146,10 +146,10 @@ class TransferByNumberCardConfirmViewModal(
                                 }
                             }
                         }
-                        is Resource.Error -> {
+                        is Resource.Fail -> {
                             // Only the error is passed on, so observers never receive the
                             // transfer's partial value.
-                            _confirm.value = Resource.Error(it.error)
+                            _confirm.value = Resource.Fail(it.error)
                         }
 
                         else -> _confirm.value = Resource.Loading
@@ -184,7 +184,7 @@ class TransferByNumberCardConfirmViewModal(
                 // see only these three states.
                 when (it) {
                     is Resource.Success -> _ratesModal.value = it
-                    is Resource.Error -> _ratesModal.value = Resource.Error(it.error)
+                    is Resource.Fail -> _ratesModal.value = Resource.Fail(it.error)
                     else -> {
                         _ratesModal.value = Resource.Loading
                     }

@@ -101,7 +101,7 @@ class QuantityLimitsViewModel(
             getMireLixUseCase.invoke(limitId, true).collectLatest { resource ->
                 when (resource) {
                     is Resource.Success -> saveLimitsResultLiveData.value = Resource.Success(Unit)
-                    is Resource.Error -> saveLimitsResultLiveData.value = Resource.Error(resource.error)
+                    is Resource.Fail -> saveLimitsResultLiveData.value = Resource.Fail(resource.error)
                     else -> {}
                 }
             }
@@ -215,7 +215,7 @@ class QuantityLimitsViewModel(
                 when (resource) {
                     // After a successful save the card limits are reloaded before reporting success
                     is Resource.Success -> updateLimits(cardHash ?: "")
-                    is Resource.Error -> saveLimitsResultLiveData.value = Resource.Error(resource.error)
+                    is Resource.Fail -> saveLimitsResultLiveData.value = Resource.Fail(resource.error)
                     else -> {}
                 }
             }

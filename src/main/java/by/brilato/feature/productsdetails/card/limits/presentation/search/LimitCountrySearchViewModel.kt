@@ -47,8 +47,8 @@ class LimitCountrySearchViewModel(
                     // successful load throws.
                     countries = it.value.filterIsInstance<ValueChangeItem>()
                     countriesListEvent.value = Resource.Success(it.value)
-                } else if (it is Resource.Error) {
-                    countriesListEvent.value = Resource.Error(it.error)
+                } else if (it is Resource.Fail) {
+                    countriesListEvent.value = Resource.Fail(it.error)
                 }
             }
         }
@@ -80,8 +80,8 @@ class LimitCountrySearchViewModel(
                     // Save success is not reported yet; saveLimitsResult stays Loading until the
                     // card limits have been fetched again.
                     updateLimits(cardHash)
-                } else if (it is Resource.Error) {
-                    saveLimitsEvent.value = Resource.Error(it.error)
+                } else if (it is Resource.Fail) {
+                    saveLimitsEvent.value = Resource.Fail(it.error)
                 }
             }
         }
@@ -102,8 +102,8 @@ class LimitCountrySearchViewModel(
             getMireLixUseCase.invoke(cardHash, true).collectLatest {
                 if (it is Resource.Success) {
                     saveLimitsEvent.value = Resource.Success(Unit)
-                } else if (it is Resource.Error) {
-                    saveLimitsEvent.value = Resource.Error(it.error)
+                } else if (it is Resource.Fail) {
+                    saveLimitsEvent.value = Resource.Fail(it.error)
                 }
             }
         }
