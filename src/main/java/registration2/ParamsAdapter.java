@@ -23,7 +23,7 @@ import ui.binding.ItemInfoCheckBoxBinding;
  * Adapter for checkbox items. It records the keys of checked items in selectedItems.
  */
 public final class ParamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CheckedListener {
-    public List<ParamsModel.Item> items = new ArrayList<>();
+    public List<ParamsModel.Consent> items = new ArrayList<>();
     public final ArrayList<String> selectedItems = new ArrayList<>();
 
     @Override // registration2.CheckedListener
@@ -58,7 +58,7 @@ public final class ParamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ParamsModel.Item item = this.items.get(position);
+        ParamsModel.Consent item = this.items.get(position);
         // Holders of any other type are left unbound. onCreateViewHolder only ever creates
         // ParamsViewHolder.
         if (holder instanceof ParamsViewHolder) {
@@ -78,7 +78,7 @@ public final class ParamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Swaps the list by reference and redraws everything. selectedItems is not cleared, so keys
      * from the old items remain selected.
      */
-    public final void updateItems(List<ParamsModel.Item> items) {
+    public final void updateItems(List<ParamsModel.Consent> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         notifyDataSetChanged();

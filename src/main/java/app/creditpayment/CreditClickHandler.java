@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import consentholders.ProposedConsentViewHolder;
-import consentmodels.InfoItem;
+import model.InfoItem;
 import reactive.ActionConsumer;
 import registration2.ParamsAdapter;
 import ui.binding.EripTextBinding;

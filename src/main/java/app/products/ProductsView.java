@@ -6,7 +6,7 @@ import app.accounts.items.ListItem;
 import app.home.model.TotalAmountItem;
 import app.list.OnItemClickListener;
 
-import app.stories.StoryItem;
+import stories.StoryItem;
 
 import java.util.List;
 

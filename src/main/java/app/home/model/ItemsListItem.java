@@ -5,7 +5,7 @@ import by.brilato.common.base.data.model.BaseItem;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import story.StoryItem;
+import stories.StoryItem;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import by.brilato.smp.R
 import listener.ItemActionListener
 import stories.StoriesAdapter
 import story.Onboarding
-import story.StoryItem
+import stories.StoryItem
 import ui.binding.HomeStoryItemBinding
 
 /**

@@ -6,7 +6,7 @@ import app.common.mapper.Mapper;
 import app.profile.model.ConfirmationTypeMapper;
 import app.profile.model.MobileParam;
 import app.profile.model.ServiceConfirmation;
-import app.profile.model.UserProfile;
+import profile.UserProfile;
 
 import by.brilato.common.base.data.model.User.ConfirmationType;
 import by.brilato.common.utils.FormatUtilsKt;

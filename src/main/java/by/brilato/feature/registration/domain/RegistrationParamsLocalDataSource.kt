@@ -6,19 +6,19 @@ import by.brilato.feature.registration.data.model.ParamsModel
 internal class RegistrationParamsLocalDataSource : BaseLocalDataSource<ParamsModel>() {
 
     override suspend fun get(): ParamsModel {
-        // Until cacheModel is set, fixed defaults are returned: empty lists, length 4,
-        // otpTryInterval 1000 * 60 = 60000.
+        // Until cacheModel is set, fixed defaults are returned, those of ParamsMapper: empty lists,
+        // code length 4, repeatSmsInterval 1000 * 60 = 60000.
         return if (cacheModel == null) {
             ParamsModel(
-                cardTypes = listOf(),
-                cardNumberLength = 4,
-                otpTryInterval = 1000 * 60,
-                otpSending = ParamsModel.Link(
-                    title = "",
-                    fullLink = "https://www.bank.example/private/mobile/?mobile=new",
+                bankBins = listOf(),
+                smsCodeLength = 4,
+                repeatSmsInterval = 1000L * 60,
+                offer = ParamsModel.Offer(
+                    offerKey = "",
+                    offerUrl = "https://www.bank.example/private/mobile/?mobile=new",
                 ),
-                clientPhoneCodes = listOf(),
-                paritetPhoneCodes = listOf(),
+                listConsents = listOf(),
+                listInfoMessages = listOf(),
             )
         } else cacheModel as ParamsModel
     }

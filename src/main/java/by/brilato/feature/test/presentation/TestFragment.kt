@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ui.binding.FragmentTestBinding
 import ui.focus.FocusDispatcher
 import home.HomeItemsFactory
-import home.StoryItem
+import stories.StoryItem
 import homeadapter.HomeItemAdapter
 import homelistener.HomeItemListener
 import app.items.CheckboxTextItem

@@ -4,7 +4,7 @@ import app.accounts.items.ListItem
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.smp.R
 import java.util.UUID
-import k2.UserProfile
+import profile.UserProfile
 import app.common.date.getFormatDate
 
 object PersonalInfoProvider {

@@ -6,7 +6,7 @@ import app.accounts.items.AccountItem
 import app.accounts.items.ListItem
 import app.dto.ClaimDataDto
 import app.items.DialogItem
-import app.profile.UserProfile
+import profile.UserProfile
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.getSucceeded

@@ -21,7 +21,7 @@ import by.brilato.feature.brivevan.usecase.GetPaymentAttributesUseCase
 import by.brilato.feature.brivevan.usecase.GetPaymentPurposeCodeDictionaryUseCase
 import by.brilato.feature.brivevan.usecase.GetTypeOfTransferAmountUseCase
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase
-import user.UserProfile
+import profile.UserProfile
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import by.brilato.smp.R
 import ui.binding.DepositInfoBinding
 import app.common.date.AmountFormatter
 import app.common.date.DateFormatter
-import format.formatDate
+import app.common.date.formatDate
 import app.home.model.DepositItem
 
 class DepositInfoPageFragment(private val productItem: DepositItem):

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.profile.mapping.ProfileMapper
 import app.user.info.UserInfo
-import userprofile.UserProfile
+import profile.UserProfile
 
 class ChangeEmailRemountDataSource : BaseRemoteDataSource<UserInfo, UserProfile>() {
     /**

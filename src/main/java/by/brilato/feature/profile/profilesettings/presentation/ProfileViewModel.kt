@@ -15,7 +15,7 @@ import by.brilato.feature.brivevan.usecase.GetClaimUseCase
 import by.brilato.feature.login.usecase.LogoutUseCase
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase
 import by.brilato.feature.profile.profilesettings.presentation.usecase.CheckProductsUseCase
-import userprofile.UserProfile
+import profile.UserProfile
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.common.succeeded
 import by.brilato.common.value
 import by.brilato.feature.user.domain.UserInteractor
-import user.UserProfile
+import profile.UserProfile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

@@ -17,7 +17,7 @@ import bottomsheet.BottomSheetBuilder
 import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.utils.getToHtmlWithLink
 import by.brilato.smp.R
-import consents.InfoItem
+import model.InfoItem
 import ui.binding.RegistrationPassportBinding
 import app.dialog2.MessageDialog
 import app.common.date.TextInputFilters

@@ -51,9 +51,9 @@ internal class RegistrationByPassportViewModel(
                         // Every read of infoItem builds a new item with a fresh random uid. Two
                         // reads never share an id.
                         item = InfoItem(
-                            uid = UUID.randomUUID().toString(),
-                            header = it.messageHeader,
-                            text = it.messageDescription,
+                            uuid = UUID.randomUUID().toString(),
+                            title = it.messageHeader,
+                            subtitle = it.messageDescription,
                             registrationParamsLiveData.value?.getValue()?.listConsents ?: arrayListOf()
                         )
                     }

@@ -25,7 +25,7 @@ import by.brilato.common.utils.toHtmlWithLink
 import by.brilato.feature.registration.data.model.ParamsModel
 import by.brilato.smp.R
 import com.google.android.material.textfield.TextInputLayout
-import consent.InfoItem
+import model.InfoItem
 import contracts.PickContactContract
 import contracts.StartIntentForResultContract
 import io.card.payment.CardIOActivity

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import by.brilato.MainActivity
 import ui.binding.StoriesBinding
-import xc.StoryItem
+import stories.StoryItem
 import xc.StoryRepository
 import app.onboarding.GeneratedStoriesFragmentBase
 import app.onboarding.StoriesFragmentArgs
