@@ -33,7 +33,7 @@ import d.a_2
 import app.dialog2.MessageDialog
 import extensions.activityNavController
 import extensions.navigateSafely
-import navgraph.AuthNavDirections
+import app.navigation.AuthNavDirections
 import app.productlist.ui.CardViewHolder
 import app.productlist.ui.ExpandableSectionViewHolder
 import app.productlist.ui.ProductSectionViewHolder

@@ -13,7 +13,7 @@ import by.brilato.MainActivity
 import by.brilato.smp.R
 import common.navigateSafely
 import ui.binding.AuthBinding
-import directions.GlobalDirections
+import navigation.GlobalDirections
 import app.navigation.injection.AuthFlowBaseFragment
 import flow.DestinationChangedListener
 import app.navigation.injection.FragmentLifecycleLogger

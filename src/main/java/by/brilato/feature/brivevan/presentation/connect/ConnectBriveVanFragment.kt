@@ -69,7 +69,7 @@ internal class ConnectBriveVanFragment :
         viewModel.connect.observe(viewLifecycleOwner, observer { success ->
             success.screenId = args.getModel.screenId
             findNavController().navigate(
-                ConnectBriveVanFragmentDirections.actionConnectBriveVanFragmentToSuccessConnectBriveVanFragment(
+                ConnectBriveVanNavActions.actionConnectBriveVanFragmentToSuccessConnectBriveVanFragment(
                     success
                 )
             )

@@ -128,7 +128,7 @@ class ConfirmationInstantPaymentFragment :
         }
 
         viewModel.payment.observe(viewLifecycleOwner, observer { payment ->
-            val action = ConfirmationInstantPaymentFragmentDirections
+            val action = PaymentInstantNavActions
                 .toInstantPaymentConfirm(payment)
             findNavController().navigate(action)
         })

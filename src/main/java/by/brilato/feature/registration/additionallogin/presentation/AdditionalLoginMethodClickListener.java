@@ -7,7 +7,7 @@ import app.common.date.ExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navgraph.GlobalDirections;
+import navigation.GlobalDirections;
 
 /**
  * One listener class serves two buttons. listenerType 0 starts the biometric encryption prompt,

@@ -228,7 +228,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
     private fun goToSmsScreen(token: String) {
         findNavController().navigateSafely(
-            RegistrationByProductFragmentDirections.registrationByProductToSms(token)
+            RegistrationByProductDirections.registrationByProductToSms(token)
         )
     }
 

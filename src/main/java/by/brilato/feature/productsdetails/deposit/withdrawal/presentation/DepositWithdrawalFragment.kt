@@ -213,7 +213,7 @@ internal class DepositWithdrawalFragment
             viewLifecycleOwner,
             observer(onNext = {
                 findNavController().navigate(
-                    DepositWithdrawalFragmentDirections.toDepositConfirmFragment(
+                    DepositWithdrawalDirections.toDepositConfirmFragment(
                         it))
             }))
     }
