@@ -158,11 +158,40 @@ with open(os.path.join(lstar_dir, 'attrs.xml'), 'w', encoding='utf-8') as out:
               '    <attr name="android_lStar" format="float"/>\n</resources>\n')
 res_dirs.append(os.path.dirname(lstar_dir))
 
+# aapt1 knows no navigation resource type: the graphs in res/navigation are packaged as xml
+# resources (NavInflater reads any XML resource), and the app's R gets a navigation class that
+# names the same resource ids.
+app_res, graphs = a.res, []
+if os.path.isdir(os.path.join(a.res, 'navigation')):
+    app_res = os.path.join(a.work, 'app-res')
+    shutil.copytree(a.res, app_res)
+    os.makedirs(os.path.join(app_res, 'xml'), exist_ok=True)
+    for f in sorted(os.listdir(os.path.join(app_res, 'navigation'))):
+        if f.endswith('.xml'):
+            graphs.append(f[:-len('.xml')])
+            shutil.move(os.path.join(app_res, 'navigation', f), os.path.join(app_res, 'xml', f))
+    shutil.rmtree(os.path.join(app_res, 'navigation'))
+    for dp, _, fs in os.walk(app_res):
+        for f in fs:
+            path = os.path.join(dp, f)
+            text = open(path, encoding='utf-8').read() if f.endswith('.xml') else ''
+            if '@navigation/' in text:
+                open(path, 'w', encoding='utf-8').write(text.replace('@navigation/', '@xml/'))
+
 shutil.rmtree(a.gen, ignore_errors=True)
 os.makedirs(a.gen)
-cmd = ['aapt', 'package', '-f', '-m', '-M', a.manifest, '-I', a.framework, '-S', a.res]
+cmd = ['aapt', 'package', '-f', '-m', '-M', a.manifest, '-I', a.framework, '-S', app_res]
 for d in res_dirs:
     cmd += ['-S', d]
 cmd += ['--auto-add-overlay', '--extra-packages', ':'.join(packages), '-J', a.gen, '-F', a.apk]
 r = subprocess.run(cmd)
+if r.returncode == 0 and graphs:
+    pkg = re.search(r'package="([^"]+)"', open(a.manifest, encoding='utf-8').read()).group(1)
+    r_java = os.path.join(a.gen, *pkg.split('.'), 'R.java')
+    text = open(r_java, encoding='utf-8').read()
+    xml = re.search(r'    public static final class xml \{.*?\n    \}', text, re.S).group(0)
+    fields = ''.join('        public static final int %s=%s;\n'
+                     % (g, re.search(r'int %s=(0x[0-9a-f]+);' % g, xml).group(1)) for g in graphs)
+    text = text.replace(xml, '    public static final class navigation {\n' + fields + '    }\n' + xml)
+    open(r_java, 'w', encoding='utf-8').write(text)
 sys.exit(r.returncode)
