@@ -5,7 +5,7 @@ import app.banners.BannersInteractor;
 import app.belvenix.BelveNixInteractor;
 import app.belvenix.BelveNixRemoteDataSourceFactory;
 import app.belvenix.ChangeBelveNixDataSourceFactory;
-import credit.CreditDataSource;
+import credit.PaymentByCreditInteractor;
 import app.crypto.CryptographyManager;
 import app.deposit6.DepositCloseInteractor;
 import deposit.income.injection.NewDepositIncomeDataSourceFactory;
@@ -170,7 +170,6 @@ import by.brilato.feature.registration.domain.RegistrationParamsRemoteDataSource
 import by.brilato.feature.registration.domain.RegistrationSmsRemoteDataSource;
 import by.brilato.feature.user.domain.UserRemoteDataSource;
 import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource;
-import bycredit.CreditInteractor;
 import credit.datasource.GetCreditInfoRemoteDataSourceFactory;
 import credit.datasource.PayCreditRemoteDataSourceFactory;
 import card.CardActivateRemoteDataSourceFactory;
@@ -195,7 +194,7 @@ import depositclose.DepositCloseInfoRemoteDataSourceFactory;
 import depositclose.DepositCloseTransferToCardRemoteDataSourceFactory;
 import depositclose.DepositCloseTransferToCurrentAccountRemoteDataSourceFactory;
 import factory.display.DisplayOnMainRemoteDataSourceFactory;
-import erip.EripInteractor;
+import payments.erip.EripPaymentInteractor;
 import eripremote.EripConfirmOperationRemoteDataSourceFactory;
 import eripremote.EripPayRecordRemoteDataSourceFactory;
 import eripremote.EripRemoteDataSourceFactory;
@@ -237,7 +236,6 @@ import app.registration.RegistrationIdentifyRemoteDataSourceFactory;
 import app.registration.RegistrationParamsRemoteDataSourceFactory;
 import app.registration.RegistrationSmsRemoteDataSourceFactory;
 import app.rename.factory.RenameProductRemoteDataSourceFactory;
-import requisites.PaymentByRequisitesInteractor;
 import app.payments.requisites.PaymentByRequisitesRemoteDataSourceFactory;
 import app.payments.requisites.PaymentByRequisitesRunOperationRemoteDataSourceFactory;
 import retrofit2.Retrofit;
@@ -953,7 +951,7 @@ public final class HiltComponents {
 
     public Provider<EripConfirmOperationLocalDataSource> eripConfirmOperationLocalDataSourceProvider;
 
-    public Provider<EripInteractor> eripInteractorProvider;
+    public Provider<EripPaymentInteractor> eripPaymentInteractorProvider;
 
     public Provider<GetLimitsLocalDataSource> getLimitsLocalDataSourceProvider;
 
@@ -1000,7 +998,7 @@ public final class HiltComponents {
 
     public Provider<GetCreditInfoLocalDataSource> getCreditInfoLocalDataSourceProvider;
 
-    public Provider<CreditDataSource> creditDataSourceProvider;
+    public Provider<PaymentByCreditInteractor> creditDataSourceProvider;
 
     public Provider<DepositTopUpInteractor> depositTopUpInteractorProvider;
 
@@ -1088,7 +1086,7 @@ public final class HiltComponents {
       this.talneTroLocalDataSourceProvider = ProviderFactory.create(this, 18);
       this.openingCurrentAccountLocalDataSourceProvider = ProviderFactory.create(this, 19);
       this.eripConfirmOperationLocalDataSourceProvider = ProviderFactory.create(this, 21);
-      this.eripInteractorProvider = ProviderFactory.create(this, 20);
+      this.eripPaymentInteractorProvider = ProviderFactory.create(this, 20);
       this.getLimitsLocalDataSourceProvider = ProviderFactory.create(this, 22);
       this.exitUseCaseProvider = ProviderFactory.create(this, 10);
       this.resourceProvider = ProviderFactory.create(this, 23);
@@ -1338,7 +1336,7 @@ public final class HiltComponents {
           // Pin, credentials, block sort, open product and limits come from create* helpers called
           // on each construction, not from fields. There are 11 arguments; LogoutUseCase takes
           // these plus three more.
-          return (T) new ExitUseCase(componentImpl.productsInteractorProvider.get(), componentImpl.loginInteractorProvider.get(), AppComponentImpl.createPinInteractor(componentImpl), AppComponentImpl.createCredentialsInteractor(componentImpl), componentImpl.settingsInteractorProvider.get(), componentImpl.totalAmountInteractorProvider.get(), AppComponentImpl.createBelveNixRepository(componentImpl), AppComponentImpl.createOpenProductInteractor(componentImpl), componentImpl.confirmationInteractorProvider.get(), componentImpl.eripInteractorProvider.get(), AppComponentImpl.createLimitsRepository(componentImpl));
+          return (T) new ExitUseCase(componentImpl.productsInteractorProvider.get(), componentImpl.loginInteractorProvider.get(), AppComponentImpl.createPinInteractor(componentImpl), AppComponentImpl.createCredentialsInteractor(componentImpl), componentImpl.settingsInteractorProvider.get(), componentImpl.totalAmountInteractorProvider.get(), AppComponentImpl.createBelveNixRepository(componentImpl), AppComponentImpl.createOpenProductInteractor(componentImpl), componentImpl.confirmationInteractorProvider.get(), componentImpl.eripPaymentInteractorProvider.get(), AppComponentImpl.createLimitsRepository(componentImpl));
 
           case 11: {
             // Builds twenty remote sources, each given ApiService in turn, plus one local source.
@@ -1444,7 +1442,7 @@ public final class HiltComponents {
             BaseRemoteDataSource_MembersInjector.injectApi(eripPayRecord, componentImpl.apiProvider.get());
             EripConfirmOperationRemoteDataSource eripConfirmOperation = EripConfirmOperationRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(eripConfirmOperation, componentImpl.apiProvider.get());
-            return (T) new EripInteractor(eripRemote, eripPayRecord, eripConfirmOperation, componentImpl.eripConfirmOperationLocalDataSourceProvider.get());
+            return (T) new EripPaymentInteractor(eripRemote, eripPayRecord, eripConfirmOperation, componentImpl.eripConfirmOperationLocalDataSourceProvider.get());
           }
 
           case 21:
@@ -1485,7 +1483,7 @@ public final class HiltComponents {
           case 29:
           // Takes 14 arguments. Compared with ExitUseCase it adds RatesInteractor, DataStoreHelper
           // and BriveVanInteractor: 11 + 3 = 14.
-          return (T) new LogoutUseCase(componentImpl.productsInteractorProvider.get(), componentImpl.loginInteractorProvider.get(), AppComponentImpl.createPinInteractor(componentImpl), AppComponentImpl.createCredentialsInteractor(componentImpl), componentImpl.settingsInteractorProvider.get(), componentImpl.ratesInteractorProvider.get(), componentImpl.dataStoreHelperProvider.get(), componentImpl.totalAmountInteractorProvider.get(), AppComponentImpl.createBelveNixRepository(componentImpl), AppComponentImpl.createOpenProductInteractor(componentImpl), componentImpl.briveVanInteractorProvider.get(), componentImpl.confirmationInteractorProvider.get(), componentImpl.eripInteractorProvider.get(), AppComponentImpl.createLimitsRepository(componentImpl));
+          return (T) new LogoutUseCase(componentImpl.productsInteractorProvider.get(), componentImpl.loginInteractorProvider.get(), AppComponentImpl.createPinInteractor(componentImpl), AppComponentImpl.createCredentialsInteractor(componentImpl), componentImpl.settingsInteractorProvider.get(), componentImpl.ratesInteractorProvider.get(), componentImpl.dataStoreHelperProvider.get(), componentImpl.totalAmountInteractorProvider.get(), AppComponentImpl.createBelveNixRepository(componentImpl), AppComponentImpl.createOpenProductInteractor(componentImpl), componentImpl.briveVanInteractorProvider.get(), componentImpl.confirmationInteractorProvider.get(), componentImpl.eripPaymentInteractorProvider.get(), AppComponentImpl.createLimitsRepository(componentImpl));
 
           case 30: {
             // RatesInteractor takes the local source first, unlike most interactors here, which
@@ -1563,7 +1561,7 @@ public final class HiltComponents {
             GetCreditInfoLocalDataSource getCreditInfoLocal = componentImpl.getCreditInfoLocalDataSourceProvider.get();
             PayCreditRemoteDataSource payCredit = PayCreditRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(payCredit, componentImpl.apiProvider.get());
-            return (T) new CreditInteractor(getCreditInfoRemote, getCreditInfoLocal, payCredit);
+            return (T) new PaymentByCreditInteractor(getCreditInfoRemote, getCreditInfoLocal, payCredit);
           }
 
           case 42:
@@ -1667,7 +1665,7 @@ public final class HiltComponents {
             PaymentByRequisitesLocalDataSource requisitesLocal = componentImpl.paymentByRequisitesLocalDataSourceProvider.get();
             PaymentByRequisitesRunOperationRemoteDataSource runOperation = PaymentByRequisitesRunOperationRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(runOperation, componentImpl.apiProvider.get());
-            return (T) new PaymentByRequisitesInteractor(requisitesRemote, requisitesLocal, runOperation);
+            return (T) new PaymentRequisitesInteractor(requisitesRemote, requisitesLocal, runOperation);
           }
 
           case 57:
@@ -2314,7 +2312,7 @@ public final class HiltComponents {
   public static final class ActivityComponentImpl2 extends BaseFragmentHolder {
     /**
      * Back reference to the app-level component. Every app-wide binding used here (interactors,
-     * repositories, the API and the credential store) is read through this field, so it must be
+     * repositories, the API and device info) is read through this field, so it must be
      * set before any factory or inject method runs.
      */
     public final AppComponentImpl component;
@@ -2516,7 +2514,7 @@ public final class HiltComponents {
      * same app component.
      */
     public static GetTotalAmountUseCase newGetTotalAmountUseCase(ActivityComponentImpl2 viewModelComponent) {
-      return new GetTotalAmountUseCase(viewModelComponent.component.totalAmountRemoteProvider.get());
+      return new GetTotalAmountUseCase(viewModelComponent.component.totalAmountInteractorProvider.get());
     }
 
     // Injects the confirmation and exit use cases shared by the base view model.
@@ -2536,7 +2534,7 @@ public final class HiltComponents {
       // the only one obtained through a static helper on AppComponentImpl rather than a provider
       // field. Several of these arguments share types with other use cases here (products
       // interactor, total amount source), so their order must stay aligned with the constructor.
-      return new HomeItemsUseCase(component.productsInteractor.get(), component.homeItemsDataProvider.get(), component.homeItemsStateProvider.get(), component.totalAmountRemoteProvider.get(), AppComponentImpl.getBelveNixRepository(component), component.credentialStore.get());
+      return new HomeItemsUseCase(component.productsInteractorProvider.get(), component.bannersInteractorProvider.get(), component.ratesInteractorProvider.get(), component.totalAmountInteractorProvider.get(), AppComponentImpl.createBelveNixRepository(component), component.deviceInfoProvider.get());
     }
 
     /**
@@ -2555,7 +2553,7 @@ public final class HiltComponents {
      * provider is scoped.
      */
     public static HomeSortProductItemUseCase newHomeSortProductItemUseCase(ActivityComponentImpl2 viewModelComponent) {
-      return new HomeSortProductItemUseCase(viewModelComponent.component.productsInteractor.get());
+      return new HomeSortProductItemUseCase(viewModelComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -2572,7 +2570,7 @@ public final class HiltComponents {
      * Creates a new use case per call, wrapping the products interactor from the app component.
      */
     public static HomeUploadUseCase newHomeUploadUseCase(ActivityComponentImpl2 viewModelComponent) {
-      return new HomeUploadUseCase(viewModelComponent.component.productsInteractor.get());
+      return new HomeUploadUseCase(viewModelComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -2618,7 +2616,7 @@ public final class HiltComponents {
      * call.
      */
     public static MainEripUseCase newMainEripUseCase(ActivityComponentImpl2 viewModelComponent) {
-      return new MainEripUseCase(viewModelComponent.component.eripRepository.get());
+      return new MainEripUseCase(viewModelComponent.component.eripPaymentInteractorProvider.get());
     }
 
     /**
@@ -2626,7 +2624,7 @@ public final class HiltComponents {
      * must match the BalanceAmountUseCase constructor.
      */
     public final BalanceAmountUseCase balanceAmountUseCase() {
-      return new BalanceAmountUseCase(component.balanceAmountInteractorProvider.get(), component.productsInteractor.get());
+      return new BalanceAmountUseCase(component.balanceAmountInteractorProvider.get(), component.productsInteractorProvider.get());
     }
 
     /**
@@ -2634,7 +2632,7 @@ public final class HiltComponents {
      * each view model holds its own instance backed by the app-level confirmation interactor.
      */
     public final CheckConfirmationUseCase checkConfirmationUseCase() {
-      return new CheckConfirmationUseCase(component.confirmationInteractor.get());
+      return new CheckConfirmationUseCase(component.confirmationInteractorProvider.get());
     }
 
     /**
@@ -2643,7 +2641,7 @@ public final class HiltComponents {
      * scope.
      */
     public final ForceCheckConfirmationUseCase forceCheckConfirmationUseCase() {
-      return new ForceCheckConfirmationUseCase(component.confirmationInteractor.get());
+      return new ForceCheckConfirmationUseCase(component.confirmationInteractorProvider.get());
     }
 
     /**
@@ -2651,7 +2649,7 @@ public final class HiltComponents {
      * dedicated data source.
      */
     public final GetCardBalanceUseCase cardBalanceUseCase() {
-      return new GetCardBalanceUseCase(component.productsInteractor.get());
+      return new GetCardBalanceUseCase(component.productsInteractorProvider.get());
     }
 
     public final CountriesInteractor countriesRepository() {
@@ -2666,11 +2664,11 @@ public final class HiltComponents {
     }
 
     /**
-     * Combines the PIN helper with the credential store. Both come from app-level providers, and a
+     * Combines the PIN helper with device info. Both come from app-level providers, and a
      * new PinInteractor is created per call.
      */
     public final PinInteractor pinInteractor() {
-      return new PinInteractor(component.pinHelperProvider.get(), component.credentialStore.get());
+      return new PinInteractor(component.pinHelperProvider.get(), component.deviceInfoProvider.get());
     }
 
     /**
@@ -2743,7 +2741,7 @@ public final class HiltComponents {
     public static StartRegistrationUseCase provideStartRegistrationUseCase(ActivityComponentImpl2 activityComponent) {
       // Registration state lives in the app-level repository, so every StartRegistrationUseCase
       // built here works against the same registration repository provider.
-      return new StartRegistrationUseCase(activityComponent.component.registrationRepositoryProvider.get());
+      return new StartRegistrationUseCase(activityComponent.component.registrationInteractorProvider.get());
     }
 
     /**
@@ -2760,7 +2758,7 @@ public final class HiltComponents {
     public static TestAuthUseCase provideTestAuthUseCase(ActivityComponentImpl2 activityComponent) {
       // TestAuthUseCase and TestClientUseCase both take their repository from the same static
       // helper on the app component.
-      return new TestAuthUseCase(AppComponentImpl.testRepository(activityComponent.component));
+      return new TestAuthUseCase(AppComponentImpl.createTestInteractor(activityComponent.component));
     }
 
     /**
@@ -2774,7 +2772,7 @@ public final class HiltComponents {
     }
 
     public static TestClientUseCase provideTestClientUseCase(ActivityComponentImpl2 activityComponent) {
-      return new TestClientUseCase(AppComponentImpl.testRepository(activityComponent.component));
+      return new TestClientUseCase(AppComponentImpl.createTestInteractor(activityComponent.component));
     }
 
     /**
@@ -2792,10 +2790,10 @@ public final class HiltComponents {
       // instance.
       AppComponentImpl component = activityComponent.component;
       // Arguments are positional and must follow the constructor order: the between-accounts
-      // repository from this component, then the transfer repository, the products interactor and
+      // repository from this component, then the balance amount interactor, the products interactor and
       // the application context.
       return new SelleRenUseCase(activityComponent.betweenTheirRepository(),
-          component.transferRepositoryProvider.get(), component.productsInteractor.get(),
+          component.balanceAmountInteractorProvider.get(), component.productsInteractorProvider.get(),
           ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
     }
 
@@ -2812,7 +2810,7 @@ public final class HiltComponents {
     public static VisibleBalanceUseCase provideVisibleBalanceUseCase(ActivityComponentImpl2 activityComponent) {
       // Reads the app-wide products interactor, so balance visibility works on the same product
       // data as the other product use cases in this class.
-      return new VisibleBalanceUseCase(activityComponent.component.productsInteractor.get());
+      return new VisibleBalanceUseCase(activityComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -2827,10 +2825,10 @@ public final class HiltComponents {
 
     public static AllCountryFieldsUseCase provideAllCountryFieldsUseCase(ActivityComponentImpl2 activityComponent) {
       AppComponentImpl component = activityComponent.component;
-      // The countries repository comes from this component, while limits and schedulers come from
+      // The countries repository comes from this component, while limits and the resource provider come from
       // the app component.
       return new AllCountryFieldsUseCase(activityComponent.countriesRepository(),
-          AppComponentImpl.limitsRepository(component), component.rxSchedulersProvider.get());
+          AppComponentImpl.createLimitsRepository(component), component.resourceProvider.get());
     }
 
     /**
@@ -2846,7 +2844,7 @@ public final class HiltComponents {
       AppComponentImpl component = activityComponent.component;
       // Needs both the products interactor and the user interactor, both taken from app-level
       // providers.
-      return new BelbeTiaUseCase(component.productsInteractor.get(), component.userInteractorProvider.get());
+      return new BelbeTiaUseCase(component.productsInteractorProvider.get(), component.userInteractorProvider.get());
     }
 
     /**
@@ -2884,10 +2882,10 @@ public final class HiltComponents {
     public static CheckDepositsForSelectorUseCase provideCheckDepositsForSelectorUseCase(
         ActivityComponentImpl2 activityComponent) {
       AppComponentImpl component = activityComponent.component;
-      // Deposit data comes from a static helper on the app component, while the schedulers come
+      // Deposit data comes from a static helper on the app component, while the resource provider comes
       // from an app-level provider.
-      return new CheckDepositsForSelectorUseCase(AppComponentImpl.depositsRepository(component),
-          component.rxSchedulersProvider.get());
+      return new CheckDepositsForSelectorUseCase(AppComponentImpl.createOpenProductInteractor(component),
+          component.resourceProvider.get());
     }
 
     /**
@@ -2901,7 +2899,7 @@ public final class HiltComponents {
     }
 
     public static CheckProductsUseCase provideCheckProductsUseCase(ActivityComponentImpl2 activityComponent) {
-      return new CheckProductsUseCase(activityComponent.component.productsInteractor.get());
+      return new CheckProductsUseCase(activityComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -2916,7 +2914,7 @@ public final class HiltComponents {
     public static ConfirmOperationUseCase provideConfirmOperationUseCase(ActivityComponentImpl2 activityComponent) {
       // Combines the app-level confirm-operation repository with a balance use case built by this
       // component.
-      return new ConfirmOperationUseCase(activityComponent.component.confirmOperationRepositoryProvider.get(),
+      return new ConfirmOperationUseCase(activityComponent.component.eripPaymentInteractorProvider.get(),
           activityComponent.balanceAmountUseCase());
     }
 
@@ -2931,7 +2929,7 @@ public final class HiltComponents {
     }
 
     public static DepositGetRatesUseCase provideDepositGetRatesUseCase(ActivityComponentImpl2 activityComponent) {
-      return new DepositGetRatesUseCase(activityComponent.component.depositRatesRepositoryProvider.get());
+      return new DepositGetRatesUseCase(activityComponent.component.depositTopUpInteractorProvider.get());
     }
 
     /**
@@ -2945,7 +2943,7 @@ public final class HiltComponents {
 
     public static EncryptSmsConfirmUseCase provideEncryptSmsConfirmUseCase(ActivityComponentImpl2 activityComponent) {
       // Only the encryption provider is needed; nothing here touches the SMS data source.
-      return new EncryptSmsConfirmUseCase(activityComponent.component.encryptionProvider.get());
+      return new EncryptSmsConfirmUseCase(activityComponent.component.confirmationInteractorProvider.get());
     }
 
     /**
@@ -2962,8 +2960,8 @@ public final class HiltComponents {
       AppComponentImpl component = activityComponent.component;
       // GetBYNAccountsUseCase, GetListProductItemsUseCase and GetPickerProductsUseCase take the
       // same pair of inputs: the products interactor and the product settings repository.
-      return new GetBYNAccountsUseCase(component.productsInteractor.get(),
-          AppComponentImpl.productSettingsRepository(component));
+      return new GetBYNAccountsUseCase(component.productsInteractorProvider.get(),
+          AppComponentImpl.createBelveNixRepository(component));
     }
 
     /**
@@ -2978,7 +2976,7 @@ public final class HiltComponents {
 
     public static GetBelveNixUseCase provideGetBelveNixUseCase(ActivityComponentImpl2 activityComponent) {
       // Reads only product settings and never touches the products interactor.
-      return new GetBelveNixUseCase(AppComponentImpl.productSettingsRepository(activityComponent.component));
+      return new GetBelveNixUseCase(AppComponentImpl.createBelveNixRepository(activityComponent.component));
     }
 
     /**
@@ -2992,7 +2990,7 @@ public final class HiltComponents {
     }
 
     public static GetCreditsUseCase provideGetCreditsUseCase(ActivityComponentImpl2 activityComponent) {
-      return new GetCreditsUseCase(activityComponent.component.productsInteractor.get());
+      return new GetCreditsUseCase(activityComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -3020,7 +3018,7 @@ public final class HiltComponents {
     public static GetListBankUseCase provideGetListBankUseCase(ActivityComponentImpl2 activityComponent) {
       // The bank list, country list, payment attributes and purpose code use cases all read the
       // same instant payments repository provider.
-      return new GetListBankUseCase(activityComponent.component.briveVanRepositoryProvider.get());
+      return new GetListBankUseCase(activityComponent.component.briveVanInteractorProvider.get());
     }
 
     /**
@@ -3034,7 +3032,7 @@ public final class HiltComponents {
     }
 
     public static GetListCountryUseCase provideGetListCountryUseCase(ActivityComponentImpl2 activityComponent) {
-      return new GetListCountryUseCase(activityComponent.component.briveVanRepositoryProvider.get());
+      return new GetListCountryUseCase(activityComponent.component.briveVanInteractorProvider.get());
     }
 
     /**
@@ -3050,8 +3048,8 @@ public final class HiltComponents {
 
     public static GetListProductItemsUseCase provideGetListProductItemsUseCase(ActivityComponentImpl2 activityComponent) {
       AppComponentImpl component = activityComponent.component;
-      return new GetListProductItemsUseCase(component.productsInteractor.get(),
-          AppComponentImpl.productSettingsRepository(component));
+      return new GetListProductItemsUseCase(component.productsInteractorProvider.get(),
+          AppComponentImpl.createBelveNixRepository(component));
     }
 
     /**
@@ -3065,7 +3063,7 @@ public final class HiltComponents {
     }
 
     public static GetPaymentAttributesUseCase provideGetPaymentAttributesUseCase(ActivityComponentImpl2 activityComponent) {
-      return new GetPaymentAttributesUseCase(activityComponent.component.briveVanRepositoryProvider.get());
+      return new GetPaymentAttributesUseCase(activityComponent.component.briveVanInteractorProvider.get());
     }
 
     /**
@@ -3081,7 +3079,7 @@ public final class HiltComponents {
     public static GetPaymentPurposeCodeDictionaryUseCase provideGetPaymentPurposeCodeDictionaryUseCase(
         ActivityComponentImpl2 activityComponent) {
       return new GetPaymentPurposeCodeDictionaryUseCase(
-          activityComponent.component.briveVanRepositoryProvider.get());
+          activityComponent.component.briveVanInteractorProvider.get());
     }
 
     /**
@@ -3095,8 +3093,8 @@ public final class HiltComponents {
 
     public static GetPickerProductsUseCase provideGetPickerProductsUseCase(ActivityComponentImpl2 activityComponent) {
       AppComponentImpl component = activityComponent.component;
-      return new GetPickerProductsUseCase(component.productsInteractor.get(),
-          AppComponentImpl.productSettingsRepository(component));
+      return new GetPickerProductsUseCase(component.productsInteractorProvider.get(),
+          AppComponentImpl.createBelveNixRepository(component));
     }
 
     /**
@@ -3109,7 +3107,7 @@ public final class HiltComponents {
     }
 
     public static GetProductsUseCase provideGetProductsUseCase(ActivityComponentImpl2 activityComponent) {
-      return new GetProductsUseCase(activityComponent.component.productsInteractor.get());
+      return new GetProductsUseCase(activityComponent.component.productsInteractorProvider.get());
     }
 
     /**
@@ -3125,7 +3123,7 @@ public final class HiltComponents {
     public static GetStatementUseCase provideGetStatementUseCase(ActivityComponentImpl2 activityComponent) {
       // Statements come only from the app-level statement repository; the email used with them is
       // obtained separately through provideGetEmailUseCase.
-      return new GetStatementUseCase(activityComponent.component.statementRepositoryProvider.get());
+      return new GetStatementUseCase(activityComponent.component.statementInteractorProvider.get());
     }
 
     /**
@@ -3371,7 +3369,7 @@ public final class HiltComponents {
     public static final class SwitchingProvider<T> implements Provider<T> {
             /**
              * This is the app-level component. Singleton-style providers such as
-             * authRepositoryProvider and sessionDataProvider are read from it with get() on each
+             * resourceProvider and deviceInfoProvider are read from it with get() on each
              * construction.
              */
             public final AppComponentImpl component;
@@ -3412,7 +3410,7 @@ public final class HiltComponents {
                         {
                             // The profile data and the interactor factory come before the
                             // biometric setting use case.
-                            AdditionalLoginViewModel model = AdditionalLoginViewModelFactory.newInstance(component.profileDataProvider.get(),
+                            AdditionalLoginViewModel model = AdditionalLoginViewModelFactory.newInstance(component.cryptographyManagerProvider.get(),
                                     provideInteractorFactory(viewModelFactory), component.setUseBiometricUseCaseProvider.get());
                             // Members are injected only after the factory returns, so none of the
                             // three use cases is available inside the view model's constructor.
@@ -3445,8 +3443,8 @@ public final class HiltComponents {
                         {
                             // The argument order must follow the factory's parameter list.
                             // Arguments of the same type can be swapped without a compile error.
-                            AuthPinViewModel model = AuthPinViewModelFactory.newInstance(component.authRepositoryProvider.get(),
-                                    component.profileDataProvider.get(), provideInteractorFactory(viewModelFactory),
+                            AuthPinViewModel model = AuthPinViewModelFactory.newInstance(component.resourceProvider.get(),
+                                    component.cryptographyManagerProvider.get(), provideInteractorFactory(viewModelFactory),
                                     new GetTokenUseCase(AppComponentImpl.createCredentialsInteractor(viewModelFactory.component)),
                                     component.authUseCaseProvider.get(), component.checkAuthPinUseCaseProvider.get(),
                                     component.canUseBiometricUseCaseProvider.get());
@@ -3465,8 +3463,8 @@ public final class HiltComponents {
                             // Four arguments: biometric setting, safety UI data, profile data and
                             // the interactor factory.
                             AuthenticationMethodsViewModel model = AuthenticationMethodsViewModelFactory.newInstance(
-                                    component.setUseBiometricUseCaseProvider.get(), component.safetyUiDataUseCase.get(),
-                                    component.profileDataProvider.get(), provideInteractorFactory(viewModelFactory));
+                                    component.setUseBiometricUseCaseProvider.get(), component.safetyUiDataUseCaseProvider.get(),
+                                    component.cryptographyManagerProvider.get(), provideInteractorFactory(viewModelFactory));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3477,8 +3475,8 @@ public final class HiltComponents {
                             // BackPinViewModel uses checkBackAuthPinUseCaseProvider, not
                             // checkAuthPinUseCaseProvider as in case 2. The two PIN flows
                             // therefore check the PIN through different use cases.
-                            BackPinViewModel model = BackPinViewModelFactory.newInstance(component.authRepositoryProvider.get(),
-                                    provideInteractorFactory(viewModelFactory), component.profileDataProvider.get(),
+                            BackPinViewModel model = BackPinViewModelFactory.newInstance(component.resourceProvider.get(),
+                                    provideInteractorFactory(viewModelFactory), component.cryptographyManagerProvider.get(),
                                     component.checkBackAuthPinUseCaseProvider.get(), component.canUseBiometricUseCaseProvider.get());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
@@ -3523,9 +3521,9 @@ public final class HiltComponents {
                             // viewModelFactory.component. The three limits use cases each call
                             // createLimitsRepository themselves, so they share one repository only
                             // if that method hands back a shared instance.
-                            MireLixSettingsViewModel model = MireLixSettingsViewModelFactory.newInstance(component.authRepositoryProvider.get(),
+                            MireLixSettingsViewModel model = MireLixSettingsViewModelFactory.newInstance(component.resourceProvider.get(),
                                     new GetLimitsSettingsItemUseCase(AppComponentImpl.createLimitsRepository(viewModelFactory.component),
-                                            viewModelFactory.component.authRepositoryProvider.get()),
+                                            viewModelFactory.component.resourceProvider.get()),
                                     new SetMireLixUseCase(AppComponentImpl.createLimitsRepository(viewModelFactory.component)),
                                     new CountriesUseCase(viewModelFactory.countriesRepository(),
                                             AppComponentImpl.createLimitsRepository(viewModelFactory.component)));
@@ -3536,14 +3534,14 @@ public final class HiltComponents {
                         }
                     case 9:
                         {
-                            // All three card use cases read productsInteractor.get() separately.
+                            // All three card use cases read productsInteractorProvider.get() separately.
                             // The mapper here takes the interactor, unlike the credit,
                             // current-account and deposit mappers in cases 20, 26 and 34, which
                             // take no arguments.
                             CardSelectedViewModel model = CardSelectedViewModelFactory.newInstance(
-                                    new GetCardsUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new CardsDetailsMapperFragmentsUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new CardActivateUseCase(viewModelFactory.component.productsInteractor.get()));
+                                    new GetCardsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new CardsDetailsMapperFragmentsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new CardActivateUseCase(viewModelFactory.component.productsInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3552,21 +3550,21 @@ public final class HiltComponents {
                     case 10:
                         {
                             // Thirteen positional arguments. Seven of them are new use cases over
-                            // productsInteractor.get(), and each one reads the provider
+                            // productsInteractorProvider.get(), and each one reads the provider
                             // separately. The display, visible-balance and rename helpers come in
                             // the same order as in cases 21, 27 and 36.
                             CardSettingsPageViewModel model = CardSettingsPageViewModelFactory.newInstance(providePersonalInfoUseCase(viewModelFactory),
                                     component.getCVVUseCaseProvider.get(),
                                     new GetMireLixUseCase(AppComponentImpl.createLimitsRepository(viewModelFactory.component)),
-                                    new GetCardCostSmsNotificationsUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new ManageCardSmsNotificationUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new CardBlockUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GetSmsNotificationsStatusUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GetCardPinGenerationCostUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GeneratePinUseCase(viewModelFactory.component.productsInteractor.get()),
+                                    new GetCardCostSmsNotificationsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new ManageCardSmsNotificationUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new CardBlockUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GetSmsNotificationsStatusUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GetCardPinGenerationCostUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GeneratePinUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     provideProductDisplayUseCase(viewModelFactory), provideVisibleBalanceUseCase(viewModelFactory),
                                     provideRenameProductUseCase(viewModelFactory),
-                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractor.get()));
+                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3588,15 +3586,15 @@ public final class HiltComponents {
                             // pinInteractor() is called four times in this branch, once for each
                             // use case and once for PinKeyNameProvider. Whether those calls return
                             // one interactor is decided by that helper.
-                            // authRepositoryProvider.get() is likewise read three times.
+                            // resourceProvider.get() is likewise read three times.
                             ChangePinViewModel model = ChangePinViewModelFactory.newInstance(new CheckCreatedPinUseCase(viewModelFactory.pinInteractor()),
                                     new CheckChangeAuthPinUseCase(viewModelFactory.pinInteractor(),
-                                            viewModelFactory.component.authRepositoryProvider.get()),
-                                    component.profileDataProvider.get(), new PinKeyNameProvider(viewModelFactory.pinInteractor()),
+                                            viewModelFactory.component.resourceProvider.get()),
+                                    component.cryptographyManagerProvider.get(), new PinKeyNameProvider(viewModelFactory.pinInteractor()),
                                     component.changePinAndCheckBiometricUseCaseProvider.get(), component.canUseBiometricUseCaseProvider.get(),
                                     new CheckCreatedPinWithOldUseCase(viewModelFactory.pinInteractor(),
-                                            viewModelFactory.component.authRepositoryProvider.get()),
-                                    component.authRepositoryProvider.get());
+                                            viewModelFactory.component.resourceProvider.get()),
+                                    component.resourceProvider.get());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3606,12 +3604,12 @@ public final class HiltComponents {
                     case 13:
                         {
                             // Three instant-payment use cases each read
-                            // briveVanInteractor.get() separately. The balance use case
+                            // briveVanInteractorProvider.get() separately. The balance use case
                             // comes last.
                             ConfirmationInstantPaymentViewModel model = ConfirmationInstantPaymentViewModelFactory.newInstance(
-                                    new GetConfirmationAttributesUseCase(viewModelFactory.component.briveVanInteractor.get()),
-                                    new MakeInstantPaymentUseCase(viewModelFactory.component.briveVanInteractor.get()),
-                                    new GetLocalAttributesUseCase(viewModelFactory.component.briveVanInteractor.get()),
+                                    new GetConfirmationAttributesUseCase(viewModelFactory.component.briveVanInteractorProvider.get()),
+                                    new MakeInstantPaymentUseCase(viewModelFactory.component.briveVanInteractorProvider.get()),
+                                    new GetLocalAttributesUseCase(viewModelFactory.component.briveVanInteractorProvider.get()),
                                     viewModelFactory.balanceAmountUseCase());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
@@ -3624,10 +3622,10 @@ public final class HiltComponents {
                             // same order, as BackPinViewModel in case 4, except that the auth
                             // repository and interactor factory come first. It also adds
                             // EncryptBiometricConfirmUseCase over the confirmation interactor.
-                            AlreDexViewModel model = AlreDexViewModelFactory.newInstance(component.authRepositoryProvider.get(),
-                                    provideInteractorFactory(viewModelFactory), component.profileDataProvider.get(),
+                            AlreDexViewModel model = AlreDexViewModelFactory.newInstance(component.resourceProvider.get(),
+                                    provideInteractorFactory(viewModelFactory), component.cryptographyManagerProvider.get(),
                                     component.checkBackAuthPinUseCaseProvider.get(), component.canUseBiometricUseCaseProvider.get(),
-                                    new EncryptBiometricConfirmUseCase(viewModelFactory.component.confirmationInteractor.get()));
+                                    new EncryptBiometricConfirmUseCase(viewModelFactory.component.confirmationInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3641,11 +3639,11 @@ public final class HiltComponents {
                             // same source that feeds ChangeBelveNixUseCase in cases 42 and 78.
                             ConnectBriveVanViewModel model = ConnectBriveVanViewModelFactory.newInstance(
                                     providePersonalInfoUseCase(viewModelFactory), provideGetBYNAccountsUseCase(viewModelFactory),
-                                    new ConnectBriveVanUseCase(viewModelFactory.component.briveVanInteractor.get()),
-                                    new FindProductUseCase(viewModelFactory.component.productsInteractor.get(),
+                                    new ConnectBriveVanUseCase(viewModelFactory.component.briveVanInteractorProvider.get()),
+                                    new FindProductUseCase(viewModelFactory.component.productsInteractorProvider.get(),
                                             AppComponentImpl.createBelveNixRepository(viewModelFactory.component)),
-                                    new EditBriveVanUseCase(viewModelFactory.component.briveVanInteractor.get()),
-                                    new DisconnectBriveVanUseCase(viewModelFactory.component.briveVanInteractor.get()));
+                                    new EditBriveVanUseCase(viewModelFactory.component.briveVanInteractorProvider.get()),
+                                    new DisconnectBriveVanUseCase(viewModelFactory.component.briveVanInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3659,7 +3657,7 @@ public final class HiltComponents {
                             CreatePinViewModel model = CreatePinViewModelFactory.newInstance(new CheckCreatedPinUseCase(viewModelFactory.pinInteractor()),
                                     new SavePinAndRefreshTokenUseCase(viewModelFactory.pinInteractor(),
                                             AppComponentImpl.createCredentialsInteractor(viewModelFactory.component)),
-                                    component.authUseCaseProvider.get(), component.authRepositoryProvider.get());
+                                    component.authUseCaseProvider.get(), component.resourceProvider.get());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3678,10 +3676,10 @@ public final class HiltComponents {
                         }
                     case 18:
                         {
-                            // Both credit use cases read productsInteractor.get() separately.
+                            // Both credit use cases read productsInteractorProvider.get() separately.
                             CreditDetailsPageViewModal modal = CreditDetailsPageViewModalFactory.newInstance(
-                                    new GetAmountCurrentPaymentByCreditUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GetDetailedInformationUseCase(viewModelFactory.component.productsInteractor.get()));
+                                    new GetAmountCurrentPaymentByCreditUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GetDetailedInformationUseCase(viewModelFactory.component.productsInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(modal, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(modal, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(modal, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3703,9 +3701,9 @@ public final class HiltComponents {
                             // GetCreditsUseCase. Case 58 gets its credits use case through
                             // provideGetCreditsUseCase instead.
                             CreditSelectedViewModel model = CreditSelectedViewModelFactory.newInstance(
-                                    new by.brilato.feature.productsdetails.credit.usecase.GetCreditsUseCase(viewModelFactory.component.productsInteractor.get()),
+                                    new by.brilato.feature.productsdetails.credit.usecase.GetCreditsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     new CreditsDetailsMapperFragmentsUseCase(), provideGetProductsUseCase(viewModelFactory),
-                                    new GetCreditInfoUseCase(viewModelFactory.component.creditPaymentRepositoryProvider.get()));
+                                    new GetCreditInfoUseCase(viewModelFactory.component.creditDataSourceProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3766,7 +3764,7 @@ public final class HiltComponents {
                         {
                             // The current-account mapper takes no arguments.
                             CurrentAccountSelectedViewModel model = CurrentAccountSelectedViewModelFactory.newInstance(
-                                    new GetCurrentAccountUseCase(viewModelFactory.component.productsInteractor.get()),
+                                    new GetCurrentAccountUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     new CurrentAccountDetailsMapperFragmentsUseCase());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
@@ -3780,7 +3778,7 @@ public final class HiltComponents {
                             CurrentAccountSettingsPageViewModel model = CurrentAccountSettingsPageViewModelFactory.newInstance(
                                     provideProductDisplayUseCase(viewModelFactory), provideVisibleBalanceUseCase(viewModelFactory),
                                     provideRenameProductUseCase(viewModelFactory),
-                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractor.get()));
+                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3793,9 +3791,9 @@ public final class HiltComponents {
                             // transfer use cases built over one repository provider, which is the
                             // close repository here.
                             DepositCloseViewModal modal = DepositCloseViewModelFactory.newInstance(provideGetPickerProductsUseCase(viewModelFactory),
-                                    provideDepositGetRatesUseCase(viewModelFactory), component.sessionDataProvider.get(),
-                                    new DepositTransferClosingToCurrentAccountUseCase(viewModelFactory.component.depositCloseRepositoryProvider.get()),
-                                    new DepositTransferClosingToCardUseCase(viewModelFactory.component.depositCloseRepositoryProvider.get()),
+                                    provideDepositGetRatesUseCase(viewModelFactory), component.deviceInfoProvider.get(),
+                                    new DepositTransferClosingToCurrentAccountUseCase(viewModelFactory.component.depositCloseInteractorProvider.get()),
+                                    new DepositTransferClosingToCardUseCase(viewModelFactory.component.depositCloseInteractorProvider.get()),
                                     provideGetProductsUseCase(viewModelFactory));
                             ViewModelInjector.injectCheckConfirmationUseCase(modal, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(modal, viewModelFactory.forceCheckConfirmationUseCase());
@@ -3827,8 +3825,8 @@ public final class HiltComponents {
                             // The close-info use case reads the deposit close repository provider,
                             // the same one used in case 28.
                             DepositDetailsPageViewModel model = DepositDetailsPageViewModelFactory.newInstance(
-                                    new CheckPaymentsProductsUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GetDepositCloseInfoUseCase(viewModelFactory.component.depositCloseRepositoryProvider.get()));
+                                    new CheckPaymentsProductsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GetDepositCloseInfoUseCase(viewModelFactory.component.depositCloseInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3860,11 +3858,11 @@ public final class HiltComponents {
                             // CheckPaymentsProductsUseCase is also built in case 31, and each case
                             // makes its own instance.
                             DepositSelectedViewModel model = DepositSelectedViewModelFactory.newInstance(
-                                    new GetDepositUseCase(viewModelFactory.component.productsInteractor.get()),
+                                    new GetDepositUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     new DepositDetailsMapperFragmentsUseCase(),
-                                    new CheckPaymentsProductsUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new GetDepositTopUpInfoUseCase(viewModelFactory.component.productsInteractor.get()),
-                                    new DepositWithdrawalInterestInfoUseCase(viewModelFactory.component.depositWithdrawalRepositoryProvider.get()));
+                                    new CheckPaymentsProductsUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new GetDepositTopUpInfoUseCase(viewModelFactory.component.productsInteractorProvider.get()),
+                                    new DepositWithdrawalInterestInfoUseCase(viewModelFactory.component.depositWithdrawalInteractorProvider.get()));
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3878,7 +3876,7 @@ public final class HiltComponents {
                             DepositSelectorViewModel model = DepositSelectorViewModelFactory.newInstance(
                                     new GetTalneTroListUseCase(AppComponentImpl.createOpenProductInteractor(viewModelFactory.component)),
                                     new FilterAndCalculateUseCase(AppComponentImpl.createOpenProductInteractor(viewModelFactory.component)),
-                                    component.authRepositoryProvider.get(), component.depositSelectorRepositoryProvider.get());
+                                    component.resourceProvider.get(), component.vibrationHelperProvider.get());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
                             ViewModelInjector.injectExitUseCase(model, viewModelFactory.component.exitUseCaseProvider.get());
@@ -3896,13 +3894,13 @@ public final class HiltComponents {
                         }
                     case 37:
                         {
-                            // The top-up pair reads depositTopUpRepositoryProvider twice. The
+                            // The top-up pair reads depositTopUpInteractorProvider twice. The
                             // final two arguments pass the balance use case before the
                             // card-balance use case, the same order as in cases 38, 61 and 88.
                             DepositTopUpViewModel model = DepositTopUpViewModelFactory.newInstance(provideGetPickerProductsUseCase(viewModelFactory),
-                                    provideDepositGetRatesUseCase(viewModelFactory), component.sessionDataProvider.get(),
-                                    new DepositTransferFromCurrentAccountUseCase(viewModelFactory.component.depositTopUpRepositoryProvider.get()),
-                                    new DepositTransferFromCardUseCase(viewModelFactory.component.depositTopUpRepositoryProvider.get()),
+                                    provideDepositGetRatesUseCase(viewModelFactory), component.deviceInfoProvider.get(),
+                                    new DepositTransferFromCurrentAccountUseCase(viewModelFactory.component.depositTopUpInteractorProvider.get()),
+                                    new DepositTransferFromCardUseCase(viewModelFactory.component.depositTopUpInteractorProvider.get()),
                                     viewModelFactory.balanceAmountUseCase(), viewModelFactory.cardBalanceUseCase());
                             ViewModelInjector.injectCheckConfirmationUseCase(model, viewModelFactory.checkConfirmationUseCase());
                             ViewModelInjector.injectForceCheckConfirmationUseCase(model, viewModelFactory.forceCheckConfirmationUseCase());
@@ -3911,12 +3909,12 @@ public final class HiltComponents {
                         }
                     case 38:
                         {
-                            // The withdrawal pair reads depositWithdrawalRepositoryProvider. Case
+                            // The withdrawal pair reads depositWithdrawalInteractorProvider. Case
                             // 34 reads the same provider for DepositWithdrawalInterestInfoUseCase.
                             DepositWithdrawalViewModal modal = DepositWithdrawalViewModelFactory.newInstance(provideGetPickerProductsUseCase(viewModelFactory),
-                                    provideDepositGetRatesUseCase(viewModelFactory), component.sessionDataProvider.get(),
-                                    new DepositTransferWithdrawalToCurrentAccountUseCase(viewModelFactory.component.depositWithdrawalRepositoryProvider.get()),
-                                    new DepositTransferWithdrawalToCardUseCase(viewModelFactory.component.depositWithdrawalRepositoryProvider.get()),
+                                    provideDepositGetRatesUseCase(viewModelFactory), component.deviceInfoProvider.get(),
+                                    new DepositTransferWithdrawalToCurrentAccountUseCase(viewModelFactory.component.depositWithdrawalInteractorProvider.get()),
+                                    new DepositTransferWithdrawalToCardUseCase(viewModelFactory.component.depositWithdrawalInteractorProvider.get()),
                                     viewModelFactory.balanceAmountUseCase(), viewModelFactory.cardBalanceUseCase());
                             // From case 38 on, the three shared injections are no longer written
                             // inline. Each case calls its own inject helper on
@@ -3957,7 +3955,7 @@ public final class HiltComponents {
                             // over createBelveNixRepository is also built in case 78.
                             HomeViewModel model = HomeViewModelFactory.newInstance(newGetTotalAmountUseCase(viewModelFactory),
                                     provideRenameProductUseCase(viewModelFactory),
-                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractor.get()),
+                                    new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     newHomeUploadUseCase(viewModelFactory), provideProductDisplayUseCase(viewModelFactory),
                                     newHomeSortProductItemUseCase(viewModelFactory), component.allRatesUseCaseProvider.get(),
                                     provideVisibleBalanceUseCase(viewModelFactory), newHomeItemsUseCase(viewModelFactory),
@@ -3998,11 +3996,11 @@ public final class HiltComponents {
                         }
                     case 46:
                         {
-                            // eripRepository is taken straight from the app component, as in cases
+                            // eripPaymentInteractorProvider is taken straight from the app component, as in cases
                             // 63 and 64. The confirm-operation use case comes last.
                             LastPaymentStepViewModel model = LastPaymentStepViewModelFactory.newInstance(provideGetProductsUseCase(viewModelFactory),
-                                    component.eripRepository.get(), provideDepositGetRatesUseCase(viewModelFactory),
-                                    component.sessionDataProvider.get(), provideConfirmOperationUseCase(viewModelFactory));
+                                    component.eripPaymentInteractorProvider.get(), provideDepositGetRatesUseCase(viewModelFactory),
+                                    component.deviceInfoProvider.get(), provideConfirmOperationUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectLastPaymentStepViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4092,14 +4090,14 @@ public final class HiltComponents {
                             // in case 70.
                             OtherBanksViewModel model = OtherBanksViewModelFactory.newInstance(provideMemberBanksDictionaryUseCase(viewModelFactory),
                                     provideGetBYNAccountsUseCase(viewModelFactory),
-                                    new GetClaimUseCase(viewModelFactory.component.briveVanInteractor.get()));
+                                    new GetClaimUseCase(viewModelFactory.component.briveVanInteractorProvider.get()));
                             ActivityComponentImpl2.injectOtherBanksViewModel(viewModelFactory, model);
                             return (T) model;
                         }
                     case 57:
                         {
                             // The chat repository comes straight from the app provider.
-                            ParitetChatViewModel model = ParitetChatViewModelFactory.newInstance(component.chatRepositoryProvider.get());
+                            ParitetChatViewModel model = ParitetChatViewModelFactory.newInstance(component.preferencesStoreProvider.get());
                             ActivityComponentImpl2.injectParitetChatViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4109,7 +4107,7 @@ public final class HiltComponents {
                             // use case.
                             PaymentByCreditTypeViewModal modal = PaymentByCreditTypeViewModalFactory.newInstance(provideGetProductsUseCase(viewModelFactory),
                                     provideGetCreditsUseCase(viewModelFactory),
-                                    new GetCreditInfoUseCase(viewModelFactory.component.creditPaymentRepositoryProvider.get()));
+                                    new GetCreditInfoUseCase(viewModelFactory.component.creditDataSourceProvider.get()));
                             ActivityComponentImpl2.injectPaymentByCreditTypeViewModal(viewModelFactory, modal);
                             return (T) modal;
                         }
@@ -4118,17 +4116,17 @@ public final class HiltComponents {
                             // Both the credit payment repository itself and the rates and
                             // session-data pair are passed. The pay-credit use case comes last.
                             PaymentByCreditViewModal modal = PaymentByCreditViewModalFactory.newInstance(provideGetProductsUseCase(viewModelFactory),
-                                    component.creditPaymentRepositoryProvider.get(), provideDepositGetRatesUseCase(viewModelFactory),
-                                    component.sessionDataProvider.get(), providePayCreditUseCase(viewModelFactory));
+                                    component.creditDataSourceProvider.get(), provideDepositGetRatesUseCase(viewModelFactory),
+                                    component.deviceInfoProvider.get(), providePayCreditUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentByCreditViewModal(viewModelFactory, modal);
                             return (T) modal;
                         }
                     case 60:
                         {
-                            // GetCreditInfoUseCase over creditPaymentRepositoryProvider is built
+                            // GetCreditInfoUseCase over creditDataSourceProvider is built
                             // the same way in cases 20 and 58.
                             PaymentByOtherContractNumberCreditViewModal modal = PaymentByOtherContractNumberCreditViewModalFactory.newInstance(
-                                    new GetCreditInfoUseCase(viewModelFactory.component.creditPaymentRepositoryProvider.get()),
+                                    new GetCreditInfoUseCase(viewModelFactory.component.creditDataSourceProvider.get()),
                                     provideGetProductsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentByOtherContractNumberCreditViewModal(viewModelFactory, modal);
                             return (T) modal;
@@ -4138,8 +4136,8 @@ public final class HiltComponents {
                             // The requisites repository is passed directly and is also wrapped in
                             // PaymentFieldsUseCase, which reads the provider a second time.
                             PaymentByRequisitesConfirmViewModal modal = PaymentByRequisitesConfirmViewModalFactory.newInstance(
-                                    new PaymentFieldsUseCase(viewModelFactory.component.paymentByRequisitesRepositoryProvider.get()),
-                                    provideGetProductsUseCase(viewModelFactory), component.paymentByRequisitesRepositoryProvider.get(),
+                                    new PaymentFieldsUseCase(viewModelFactory.component.paymentRequisitesInteractorProvider.get()),
+                                    provideGetProductsUseCase(viewModelFactory), component.paymentRequisitesInteractorProvider.get(),
                                     providePaymentByRequisitesRunOperationUseCase(viewModelFactory),
                                     viewModelFactory.balanceAmountUseCase(), viewModelFactory.cardBalanceUseCase());
                             ActivityComponentImpl2.injectPaymentByRequisitesConfirmViewModal(viewModelFactory, modal);
@@ -4150,10 +4148,10 @@ public final class HiltComponents {
                             // Six arguments. The requisites repository is read three times: for
                             // PaymentFieldsUseCase, directly, and for PaymentByRequisitesUseCase.
                             PaymentByRequisitesViewModal modal = PaymentByRequisitesViewModalFactory.newInstance(
-                                    new PaymentFieldsUseCase(viewModelFactory.component.paymentByRequisitesRepositoryProvider.get()),
-                                    provideDepositGetRatesUseCase(viewModelFactory), component.sessionDataProvider.get(),
-                                    component.paymentByRequisitesRepositoryProvider.get(),
-                                    new PaymentByRequisitesUseCase(viewModelFactory.component.paymentByRequisitesRepositoryProvider.get()),
+                                    new PaymentFieldsUseCase(viewModelFactory.component.paymentRequisitesInteractorProvider.get()),
+                                    provideDepositGetRatesUseCase(viewModelFactory), component.deviceInfoProvider.get(),
+                                    component.paymentRequisitesInteractorProvider.get(),
+                                    new PaymentByRequisitesUseCase(viewModelFactory.component.paymentRequisitesInteractorProvider.get()),
                                     provideGetProductsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentByRequisitesViewModal(viewModelFactory, modal);
                             return (T) modal;
@@ -4162,7 +4160,7 @@ public final class HiltComponents {
                         {
                             // The execution use case comes before the ERIP repository.
                             PaymentExecutionViewModel model = PaymentExecutionViewModelFactory.newInstance(providePaymentExecutionUseCase(viewModelFactory),
-                                    component.eripRepository.get());
+                                    component.eripPaymentInteractorProvider.get());
                             ActivityComponentImpl2.injectPaymentExecutionViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4171,7 +4169,7 @@ public final class HiltComponents {
                             // The filling use case, the ERIP repository and the products use case
                             // are passed in that order.
                             PriviTixViewModel model = PriviTixViewModelFactory.newInstance(providePriviTixUseCase(viewModelFactory),
-                                    component.eripRepository.get(), providePaymentsProductsUseCase(viewModelFactory));
+                                    component.eripPaymentInteractorProvider.get(), providePaymentsProductsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPriviTixViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4180,14 +4178,14 @@ public final class HiltComponents {
                             // PaymentByRequisitesUseCase is built the same way as in case 62, but
                             // this instance belongs to this view model only.
                             PaymentTypeByRequisitesViewModal modal = PaymentTypeByRequisitesViewModalFactory.newInstance(
-                                    new PaymentByRequisitesUseCase(viewModelFactory.component.paymentByRequisitesRepositoryProvider.get()),
+                                    new PaymentByRequisitesUseCase(viewModelFactory.component.paymentRequisitesInteractorProvider.get()),
                                     provideGetProductsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentTypeByRequisitesViewModal(viewModelFactory, modal);
                             return (T) modal;
                         }
                     case 66:
                         {
-                            PaymentsViewModel model = PaymentsViewModelFactory.newInstance(component.authRepositoryProvider.get(),
+                            PaymentsViewModel model = PaymentsViewModelFactory.newInstance(component.resourceProvider.get(),
                                     providePaymentsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentsViewModel(viewModelFactory, model);
                             return (T) model;
@@ -4222,7 +4220,7 @@ public final class HiltComponents {
                             // construction.
                             ProfileViewModel model = ProfileViewModelFactory.newInstance(providePersonalInfoUseCase(viewModelFactory),
                                     component.logoutUseCaseProvider.get(), provideCheckProductsUseCase(viewModelFactory),
-                                    new GetClaimUseCase(viewModelFactory.component.briveVanInteractor.get()));
+                                    new GetClaimUseCase(viewModelFactory.component.briveVanInteractorProvider.get()));
                             ActivityComponentImpl2.injectProfileViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4247,13 +4245,13 @@ public final class HiltComponents {
                     case 73:
                         {
                             // Cases 73 and 74 pass identical argument lists. All three
-                            // registration use cases read registrationRepositoryProvider
+                            // registration use cases read registrationInteractorProvider
                             // separately, and session data comes last.
                             RegistrationByPassportViewModel model = RegistrationByPassportViewModelFactory.newInstance(
-                                    new RegistrationIdentifyUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    new RegistrationConsentsUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    component.sessionDataProvider.get());
+                                    new RegistrationIdentifyUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    new RegistrationConsentsUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    component.deviceInfoProvider.get());
                             ActivityComponentImpl2.injectRegistrationByPassportViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4262,10 +4260,10 @@ public final class HiltComponents {
                     case 74:
                         {
                             RegistrationByProductViewModel model = RegistrationByProductViewModelFactory.newInstance(
-                                    new RegistrationIdentifyUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    new RegistrationConsentsUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    component.sessionDataProvider.get());
+                                    new RegistrationIdentifyUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    new RegistrationConsentsUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    component.deviceInfoProvider.get());
                             ActivityComponentImpl2.injectRegistrationByProductViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4273,7 +4271,7 @@ public final class HiltComponents {
                         {
                             // The page model takes the repository itself, with no use case in
                             // between.
-                            RequisitesPageViewModel model = RequisitesPageViewModelFactory.newInstance(component.belbeTiaRepositoryProvider.get());
+                            RequisitesPageViewModel model = RequisitesPageViewModelFactory.newInstance(component.getCardNumberUseCaseProvider.get());
                             ActivityComponentImpl2.injectRequisitesPageViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4317,8 +4315,8 @@ public final class HiltComponents {
                             // registration repository provider as in cases 73 and 74.
                             SmsRegistrationViewModel model = SmsRegistrationViewModelFactory.newInstance(provideRegistrationSmsUseCase(viewModelFactory),
                                     provideRegistrationConfirmUseCase(viewModelFactory),
-                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationRepositoryProvider.get()),
-                                    component.sessionDataProvider.get());
+                                    new RegistrationParamsUseCase(viewModelFactory.component.registrationInteractorProvider.get()),
+                                    component.deviceInfoProvider.get());
                             ActivityComponentImpl2.injectSmsRegistrationViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4327,7 +4325,7 @@ public final class HiltComponents {
                             // The second argument is the app-level dataStoreHelper, passed as is
                             // rather than wrapped in a use case.
                             SplashViewModel model = SplashViewModelFactory.newInstance(provideStartRegistrationUseCase(viewModelFactory),
-                                    component.dataStoreHelper.get());
+                                    component.dataStoreHelperProvider.get());
                             ActivityComponentImpl2.injectSplashViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4369,7 +4367,7 @@ public final class HiltComponents {
                             // test use cases. Session data comes last.
                             TestViewModel model = TestViewModelFactory.newInstance(component.testResultUseCaseProvider.get(),
                                     provideTestClientUseCase(viewModelFactory), provideTestAuthUseCase(viewModelFactory),
-                                    component.sessionDataProvider.get());
+                                    component.deviceInfoProvider.get());
                             ActivityComponentImpl2.injectTestViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4391,7 +4389,7 @@ public final class HiltComponents {
                             // The balance and card-balance use cases come last in that order.
                             TransferByNumberCardConfirmViewModal modal = TransferByNumberCardConfirmViewModelFactory.newInstance(
                                     provideGetProductsUseCase(viewModelFactory), provideDepositGetRatesUseCase(viewModelFactory),
-                                    component.sessionDataProvider.get(), new ByCardTransferUseCase(viewModelFactory.betweenTheirRepository()),
+                                    component.deviceInfoProvider.get(), new ByCardTransferUseCase(viewModelFactory.betweenTheirRepository()),
                                     viewModelFactory.balanceAmountUseCase(), viewModelFactory.cardBalanceUseCase());
                             ActivityComponentImpl2.injectTransferByNumberCardConfirmViewModal(viewModelFactory, modal);
                             return (T) modal;
