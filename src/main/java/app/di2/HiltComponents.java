@@ -32,7 +32,7 @@ import openaccount.OpeningCurrentAccountRemoteDataSourceFactory;
 import talnetro.TalneTroFactory;
 import providers.ProviderFactory;
 import app.rates.RatesInteractor;
-import receipt.ReceiptDataSource;
+import by.brilato.feature.receipt.datasource.ReceiptInteractor;
 import app.registration.RegistrationInteractor;
 import app.payments.requisites.PaymentRequisitesInteractor;
 import app.feature.statement.StatementInteractor;
@@ -228,7 +228,6 @@ import order.UpdateSortIndexRemoteDataSourceFactory;
 import app.products.source.ProductsRemoteDataSourceFactory;
 import ratesremote.AllRatesRemoteDataSourceFactory;
 import ratesremote.RatesPairRemoteDataSourceFactory;
-import receipt.PaymentReceiptInteractor;
 import receipt.datasource.PaymentReceiptRemoteDataSourceFactory;
 import app.registration.RegistrationConfirmRemoteDataSourceFactory;
 import app.registration.RegistrationConsentsRemoteDataSourceFactory;
@@ -649,6 +648,22 @@ import by.brilato.MainActivity;
 import by.brilato.feature.catalog.presentation.CatalogFragment;
 import by.brilato.feature.chat.presentation.ChatFragment;
 import by.brilato.feature.history.presentation.HistoryFragment;
+import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
+import by.brilato.feature.products.display.usecase.ProductDisplayUseCase;
+import by.brilato.feature.products.rename.usecase.RenameProductUseCase;
+import by.brilato.feature.productsdetails.card.limits.usecase.SaveCountryLimitUseCase;
+import by.brilato.feature.brivevan.usecase.MemberBanksDictionaryUseCase;
+import by.brilato.feature.payments.bycredit.usecase.PayCreditUseCase;
+import by.brilato.feature.payments.requisites.usecase.PaymentByRequisitesRunOperationUseCase;
+import by.brilato.feature.payments.presentation.usecase.execution.PaymentExecutionUseCase;
+import by.brilato.feature.payments.presentation.usecase.filling.PriviTixUseCase;
+import by.brilato.feature.payments.presentation.usecase.products.PaymentsProductsUseCase;
+import by.brilato.feature.products.usecase.ProductsUseCase;
+import by.brilato.feature.productsdetails.card.limits.usecase.QuantityLimitsValueUseCase;
+import by.brilato.feature.receipt.usecase.ReceiptPaymentUseCase;
+import by.brilato.feature.registration.usecase.RegistrationSmsUseCase;
+import by.brilato.feature.registration.usecase.RegistrationConfirmUseCase;
+import by.brilato.feature.rates.usecase.RatesPairUseCase;
 import by.brilato.feature.home.presentation.HomeFragment;
 import by.brilato.feature.brivevan.presentation.connect.ConnectBriveVanFragment;
 import by.brilato.feature.brivevan.presentation.info.InfoBriveVanFragment;
@@ -1030,7 +1045,7 @@ public final class HiltComponents {
 
     public Provider<PaymentRequisitesInteractor> paymentRequisitesInteractorProvider;
 
-    public Provider<ReceiptDataSource> receiptDataSourceProvider;
+    public Provider<ReceiptInteractor> receiptDataSourceProvider;
 
     public Provider<GetCardNumberUseCase> getCardNumberUseCaseProvider;
 
@@ -1676,7 +1691,7 @@ public final class HiltComponents {
             // first.
             PaymentReceiptRemoteDataSource receiptRemote = PaymentReceiptRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(receiptRemote, componentImpl.apiProvider.get());
-            return (T) new PaymentReceiptInteractor(receiptRemote);
+            return (T) new ReceiptInteractor(receiptRemote);
           }
 
           case 59:
@@ -3137,6 +3152,82 @@ public final class HiltComponents {
     }
 
     /**
+     * Use cases the view model providers ask for that no form built. Each wraps the app-level
+     * binding its constructor takes; the pin key name provider wraps this component's pin interactor.
+     */
+    public static PinKeyNameProvider provideInteractorFactory(ActivityComponentImpl2 activityComponent) {
+      return new PinKeyNameProvider(activityComponent.pinInteractor());
+    }
+
+    public static PersonalInfoUseCase providePersonalInfoUseCase(ActivityComponentImpl2 activityComponent) {
+      return new PersonalInfoUseCase(activityComponent.component.userInteractorProvider.get());
+    }
+
+    public static ProductDisplayUseCase provideProductDisplayUseCase(ActivityComponentImpl2 activityComponent) {
+      return new ProductDisplayUseCase(activityComponent.component.productsInteractorProvider.get());
+    }
+
+    public static RenameProductUseCase provideRenameProductUseCase(ActivityComponentImpl2 activityComponent) {
+      return new RenameProductUseCase(activityComponent.component.productsInteractorProvider.get());
+    }
+
+    public static ProductsUseCase provideProductsUseCase(ActivityComponentImpl2 activityComponent) {
+      return new ProductsUseCase(activityComponent.component.productsInteractorProvider.get());
+    }
+
+    public static PaymentsProductsUseCase providePaymentsProductsUseCase(ActivityComponentImpl2 activityComponent) {
+      return new PaymentsProductsUseCase(activityComponent.component.productsInteractorProvider.get());
+    }
+
+    public static SaveCountryLimitUseCase provideSaveCountryLimitUseCase(ActivityComponentImpl2 activityComponent) {
+      return new SaveCountryLimitUseCase(AppComponentImpl.createLimitsRepository(activityComponent.component),
+          activityComponent.countriesRepository());
+    }
+
+    public static QuantityLimitsValueUseCase provideQuantityLimitsValueUseCase(ActivityComponentImpl2 activityComponent) {
+      return new QuantityLimitsValueUseCase(AppComponentImpl.createLimitsRepository(activityComponent.component));
+    }
+
+    public static MemberBanksDictionaryUseCase provideMemberBanksDictionaryUseCase(ActivityComponentImpl2 activityComponent) {
+      return new MemberBanksDictionaryUseCase(activityComponent.component.briveVanInteractorProvider.get());
+    }
+
+    public static PayCreditUseCase providePayCreditUseCase(ActivityComponentImpl2 activityComponent) {
+      return new PayCreditUseCase(activityComponent.component.creditDataSourceProvider.get(),
+          activityComponent.balanceAmountUseCase(), activityComponent.cardBalanceUseCase());
+    }
+
+    public static PaymentByRequisitesRunOperationUseCase providePaymentByRequisitesRunOperationUseCase(
+        ActivityComponentImpl2 activityComponent) {
+      return new PaymentByRequisitesRunOperationUseCase(activityComponent.component.paymentRequisitesInteractorProvider.get());
+    }
+
+    public static PaymentExecutionUseCase providePaymentExecutionUseCase(ActivityComponentImpl2 activityComponent) {
+      return new PaymentExecutionUseCase(activityComponent.component.eripPaymentInteractorProvider.get());
+    }
+
+    public static PriviTixUseCase providePriviTixUseCase(ActivityComponentImpl2 activityComponent) {
+      return new PriviTixUseCase(activityComponent.component.eripPaymentInteractorProvider.get());
+    }
+
+    public static ReceiptPaymentUseCase provideReceiptPaymentUseCase(ActivityComponentImpl2 activityComponent) {
+      return new ReceiptPaymentUseCase(activityComponent.component.receiptDataSourceProvider.get());
+    }
+
+    public static RegistrationSmsUseCase provideRegistrationSmsUseCase(ActivityComponentImpl2 activityComponent) {
+      return new RegistrationSmsUseCase(activityComponent.component.registrationInteractorProvider.get());
+    }
+
+    public static RegistrationConfirmUseCase provideRegistrationConfirmUseCase(ActivityComponentImpl2 activityComponent) {
+      return new RegistrationConfirmUseCase(activityComponent.component.registrationInteractorProvider.get());
+    }
+
+    public static RatesPairUseCase provideRatesPairUseCase(ActivityComponentImpl2 activityComponent) {
+      return new RatesPairUseCase(activityComponent.component.ratesInteractorProvider.get(),
+          activityComponent.component.deviceInfoProvider.get());
+    }
+
+    /**
      * The view models below need only the same three base fields as the other inject methods.
      */
     public static void injectEducationViewModel(ActivityComponentImpl2 activityComponent, EducationViewModel model) {
@@ -4026,7 +4117,7 @@ public final class HiltComponents {
                     case 49:
                         {
                             // Only the login helper use case is passed.
-                            LoginViewModel model = LoginViewModelFactory.newInstance(provideLoginUseCase(viewModelFactory));
+                            LoginViewModel model = LoginViewModelFactory.newInstance(provideStartRegistrationUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectLoginViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4186,14 +4277,14 @@ public final class HiltComponents {
                     case 66:
                         {
                             PaymentsViewModel model = PaymentsViewModelFactory.newInstance(component.resourceProvider.get(),
-                                    providePaymentsUseCase(viewModelFactory));
+                                    newMainEripUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPaymentsViewModel(viewModelFactory, model);
                             return (T) model;
                         }
                     case 67:
                         {
                             PinViewModel model = PinViewModelFactory.newInstance(new CheckCreatedPinUseCase(viewModelFactory.pinInteractor()),
-                                    providePinSetUseCase(viewModelFactory));
+                                    provideProductsUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectPinViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4332,7 +4423,7 @@ public final class HiltComponents {
                     case 82:
                         {
                             // Three helper-built use cases, for products, statements and email.
-                            StatementViewModel model = StatementViewModelFactory.newInstance(provideProductsUseCase(viewModelFactory),
+                            StatementViewModel model = StatementViewModelFactory.newInstance(provideGetListProductItemsUseCase(viewModelFactory),
                                     provideGetStatementUseCase(viewModelFactory), provideGetEmailUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectStatementViewModel(viewModelFactory, model);
                             return (T) model;
@@ -4377,7 +4468,7 @@ public final class HiltComponents {
                             // BetweenTheirLimitsUseCase is built in both 87 and 90.
                             SelleRenViewModel model = SelleRenViewModelFactory.newInstance(
                                     new BetweenTheirLimitsUseCase(viewModelFactory.betweenTheirRepository()),
-                                    provideGetPickerProductsUseCase(viewModelFactory), provideGetAllCountryUseCase(viewModelFactory),
+                                    provideGetPickerProductsUseCase(viewModelFactory), provideRatesPairUseCase(viewModelFactory),
                                     provideSelleRenUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectSelleRenViewModel(viewModelFactory, model);
                             return (T) model;
