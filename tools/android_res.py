@@ -16,6 +16,8 @@ resources, so each AAR's res/ is copied and rewritten first:
   - every id that a file names with @id/x is declared as an id (aapt1 takes no @id/x before the
     @+id/x that defines it).
 R is generated for the app's package and, with --extra-packages, for each library package.
+aapt1 knows no navigation resource type, so the app's res/navigation graphs are packaged as xml
+resources (@navigation/x read as @xml/x) and the app's R gets a navigation class with their ids.
 """
 import argparse, io, os, re, shutil, subprocess, sys, zipfile
 
