@@ -338,7 +338,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 				} else {
 					findNavController()
 						.navigate(
-						ActionDirections.actionInstantPaymentFragmentToConfirmationInstantPayment(confirmation)
+						InstantPaymentNavActions.actionInstantPaymentFragmentToConfirmationInstantPayment(confirmation)
 					)
 				}
 			})
