@@ -54,7 +54,7 @@ internal class DepositDetailsPageFragment(
             // A missing identifier becomes an empty account number instead of blocking navigation.
             3002 ->
                 findNavController().navigate(
-                    DepositSelectedFragmentDirections.actionDepositSelectedFragmentToStatementFragment(accNumber = l?.identifier?:"")
+                    DepositSelectedFragmentDirections.actionDepositSelectedFragmentToStatementFragment(l?.identifier?:"")
                 )
             3001 -> findNavController().navigate(
                 DepositSelectedFragmentDirections.actionDepositSelectedFragmentToTorriRioFragment()
