@@ -125,6 +125,7 @@ public final class BankServer {
     private final Bank bank;
     private HttpServer server;
     private ExecutorService executor;
+    private volatile boolean printSms; // main prints each SMS, as the phone would show it
 
     public BankServer() {
         this.bank = new Bank(Bank.loadSeed());
@@ -194,6 +195,7 @@ public final class BankServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BankServer s = start(port);
+        s.printSms = true;
         System.out.println(s.baseUrl());
     }
 
@@ -301,6 +303,9 @@ public final class BankServer {
             code.append(random.nextInt(10));
         }
         lastSms.put(phone.replaceAll("\\D", ""), code.toString());
+        if (printSms) {
+            System.out.println("SMS to " + phone + ": " + code);
+        }
         return code.toString();
     }
 
@@ -790,6 +795,9 @@ public final class BankServer {
         route("POST", "core/services/v3/card/send-card-cvv", r -> {
             bank.requireCard(r.s("cardHash"));
             lastSms.put(clientPhone(), str(details(r.s("cardHash")), "cvv"));
+            if (printSms) {
+                System.out.println("SMS to " + clientPhone() + ": CVV " + lastSms.get(clientPhone()));
+            }
             return null;
         });
 
