@@ -217,6 +217,23 @@ final class Bank {
         return byn.multiply(dec(str(r, "scale"))).divide(dec(str(r, "sell")), 2, RoundingMode.HALF_UP);
     }
 
+    /** What the client pays in {@code payCurrency} to get {@code amount} of {@code currency}: the bank sells {@code currency}. */
+    BigDecimal cost(BigDecimal amount, String currency, String payCurrency) {
+        if (currency.equals(payCurrency)) {
+            return amount.setScale(2, RoundingMode.HALF_UP);
+        }
+        BigDecimal byn = amount;
+        if (!currency.equals("BYN")) {
+            JsonObject r = rate(currency);
+            byn = amount.multiply(dec(str(r, "sell"))).divide(dec(str(r, "scale")), 10, RoundingMode.HALF_UP);
+        }
+        if (payCurrency.equals("BYN")) {
+            return byn.setScale(2, RoundingMode.HALF_UP);
+        }
+        JsonObject r = rate(payCurrency);
+        return byn.multiply(dec(str(r, "scale"))).divide(dec(str(r, "buy")), 2, RoundingMode.HALF_UP);
+    }
+
     /** Price of one unit of {@code from} in {@code to} at the rates convert uses. */
     BigDecimal unitRate(String from, String to) {
         BigDecimal big = new BigDecimal("10000");
@@ -246,7 +263,8 @@ final class Bank {
             if (src.card != null && !"ACTIVE".equals(str(src.card, "cardStatus"))) {
                 throw new BankServer.BankError("CARD_BLOCKED", "The card is not active");
             }
-            writeOff = convert(amount.add(commission), currency, src.currency());
+            // The amount is in the source's currency (converted on the way in), or else bought with it.
+            writeOff = cost(amount.add(commission), currency, src.currency());
             if (src.balance().compareTo(writeOff) < 0) {
                 throw new BankServer.BankError("INSUFFICIENT_FUNDS", "Insufficient funds");
             }

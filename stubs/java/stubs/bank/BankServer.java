@@ -112,7 +112,7 @@ public final class BankServer {
         JsonElement handle(Req r);
     }
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
     private final Object lock = new Object();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -179,6 +179,15 @@ public final class BankServer {
     public String lastSmsCode(String phone) {
         synchronized (lock) {
             return lastSms.get(phone.replaceAll("\\D", ""));
+        }
+    }
+
+    /** Makes every open session expired, so that the next call carrying one gets SESSION_EXPIRED. */
+    public void expireSessions() {
+        synchronized (lock) {
+            for (Session s : sessions.values()) {
+                s.lastSeen = 0;
+            }
         }
     }
 
@@ -593,7 +602,7 @@ public final class BankServer {
 
         // UploadAvatarRequestDto (DTO missing from the tree) -> UploadAvatarResponseDto; the app reads only imageUrl.
         route("POST", "services/v2/client/uploadAvatar", r -> {
-            String url = "/services/v2/client/avatar/" + bank.nextId("A");
+            String url = baseUrl() + "services/v2/client/avatar/" + bank.nextId("A");
             bank.client.addProperty("avatarUrl", url);
             return obj("imageUrl", url);
         });
