@@ -485,16 +485,16 @@ public final class BankServer {
         // RegistrationParamsResponseDto: productParam.bankBins, smsParam.codeLength/retryTime, documentParam.
         route("GET", "auth/services/v3/registration/params", r -> seedCopy("registrationParams"));
 
-        // IdentifyRequestDto -> IdentifyResponseDto(registrationToken); the personal number, card number and expiry must match.
+        // IdentifyRequestDto -> IdentifyResponseDto(registrationToken). By passport the app sends personalNumber
+        // (RegistrationByPassportViewModel), by product cardNumber and cardExpireDate (RegistrationByProductViewModel,
+        // a date at the month's last day); whatever is sent must match the client.
         route("POST", "auth/services/v3/registration/identify", r -> {
             JsonObject c = bank.client;
             String pn = r.s("personalNumber");
-            String card = r.s("cardNumber") == null ? "" : r.s("cardNumber").replaceAll("\\D", "");
-            String exp = r.s("cardExpireDate") == null ? "" : r.s("cardExpireDate").replaceAll("\\D", "");
-            String seedExp = str(c, "cardExpireDate").replaceAll("\\D", "");
-            String swapped = seedExp.substring(2) + seedExp.substring(0, 2);
-            boolean expOk = exp.isEmpty() || exp.equals(seedExp) || exp.equals(swapped) || exp.endsWith(seedExp.substring(2)) && exp.startsWith(seedExp.substring(0, 2));
-            if (pn == null || !pn.equalsIgnoreCase(str(c, "personalNumber")) || !card.equals(str(c, "cardNumber")) || !expOk) {
+            String card = r.s("cardNumber") == null ? null : r.s("cardNumber").replaceAll("\\D", "");
+            boolean pnOk = pn != null && pn.trim().equalsIgnoreCase(str(c, "personalNumber"));
+            boolean cardOk = card != null && card.equals(str(c, "cardNumber")) && expiryMatches(r.s("cardExpireDate"), str(c, "cardExpireDate"));
+            if (!(pnOk || cardOk) || (pn != null && !pnOk) || (card != null && !cardOk)) {
                 throw new BankError("CLIENT_NOT_FOUND", "No client with these details");
             }
             String token = UUID.randomUUID().toString();
@@ -606,6 +606,45 @@ public final class BankServer {
             bank.client.addProperty("avatarUrl", url);
             return obj("imageUrl", url);
         });
+    }
+
+    /** True when the expiry sent (MM/yy, MMyy, a date with day, or epoch ms) names the month and year of the seed's MM/yy. */
+    private static boolean expiryMatches(String sent, String seedMmYy) {
+        if (sent == null || sent.isBlank()) {
+            return false;
+        }
+        String[] seed = seedMmYy.split("\\D+");
+        int month = Integer.parseInt(seed[0]);
+        int year = 2000 + Integer.parseInt(seed[1]) % 100;
+        String digits = sent.replaceAll("\\D", "");
+        if (digits.length() >= 10 && digits.equals(sent.trim())) {
+            for (java.time.ZoneId zone : new java.time.ZoneId[]{java.time.ZoneOffset.UTC, java.time.ZoneId.systemDefault()}) {
+                java.time.LocalDate d = java.time.Instant.ofEpochMilli(Long.parseLong(digits)).atZone(zone).toLocalDate();
+                if (d.getMonthValue() == month && d.getYear() == year) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        String[] parts = sent.trim().split("\\D+");
+        if (parts.length == 1) {
+            String p = parts[0];
+            String mm = String.format("%02d", month);
+            String yy = String.format("%02d", year % 100);
+            return p.equals(mm + yy) || p.equals(yy + mm) || p.equals(mm + year) || p.equals(year + mm)
+                    || (p.length() == 8 && (p.startsWith(year + mm) || p.endsWith(mm + year)));
+        }
+        boolean hasMonth = false;
+        boolean hasYear = false;
+        for (String p : parts) {
+            if (p.isEmpty()) {
+                continue;
+            }
+            int v = Integer.parseInt(p);
+            hasYear |= v == year || (p.length() == 2 && v == year % 100);
+            hasMonth |= p.length() <= 2 && v == month;
+        }
+        return hasMonth && hasYear;
     }
 
     private Registration registration(Req r) {
