@@ -878,6 +878,8 @@ public final class BankServer {
                 throw new BankError("CARD_BLOCKED", "A blocked card cannot be activated");
             }
             p.card.addProperty("cardStatus", "ACTIVE");
+            p.card.add("stateSignature", JsonNull.INSTANCE);
+            actions(p.card, new String[]{"CARD_ACTIVATION"}, new String[]{"PAY_AND_TRANSFER", "BLOCK_CARD", "GETTING_PIN", "SENDING_CVV_CVC", "SETTING_LIMITS", "SMS_NOTIFICATIONS"});
             return obj("status", "ACTIVE");
         });
 
@@ -887,7 +889,15 @@ public final class BankServer {
             confirm(r, null, null);
             boolean block = !r.body.has("block") || r.body.get("block").getAsBoolean();
             String status = block ? "BLOCKED" : "ACTIVE";
+            if ("INACTIVE".equals(str(p.card, "cardStatus")) && !block) {
+                throw new BankError("CARD_NOT_ACTIVE", "The card is not activated yet");
+            }
             p.card.addProperty("cardStatus", status);
+            if (block) {
+                actions(p.card, new String[]{"BLOCK_CARD", "PAY_AND_TRANSFER"}, new String[]{"UNBLOCK_CARD"});
+            } else {
+                actions(p.card, new String[]{"UNBLOCK_CARD"}, new String[]{"BLOCK_CARD", "PAY_AND_TRANSFER"});
+            }
             return obj("status", status);
         });
 
@@ -931,6 +941,19 @@ public final class BankServer {
             }
             return null;
         });
+    }
+
+    /** Takes actions off a card's cardAvailableActions and puts others on (CardPageFactory shows them). */
+    private static void actions(JsonObject card, String[] off, String[] on) {
+        JsonArray list = card.getAsJsonArray("cardAvailableActions");
+        for (String a : off) {
+            list.remove(new com.google.gson.JsonPrimitive(a));
+        }
+        for (String a : on) {
+            if (!list.contains(new com.google.gson.JsonPrimitive(a))) {
+                list.add(a);
+            }
+        }
     }
 
     private void setLimit(JsonObject limits, JsonObject unit) {
