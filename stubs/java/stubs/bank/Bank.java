@@ -373,6 +373,39 @@ final class Bank {
         return sb.toString();
     }
 
+    /**
+     * The text as a one-page PDF, in Base64: the app saves the "receipt" of a check or statement as
+     * a .pdf file after Base64-decoding it (IntentHelper.saveAndShareFile / saveAndOpenFile).
+     */
+    static String pdfBase64(String text) {
+        StringBuilder content = new StringBuilder("BT /F1 10 Tf 14 TL 40 800 Td\n");
+        for (String line : text.split("\n")) {
+            String ascii = line.replaceAll("[^\\x20-\\x7E]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+            content.append('(').append(ascii).append(") Tj T*\n");
+        }
+        content.append("ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) {
+            pdf.append(String.format("%010d 00000 n \n", off));
+        }
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return java.util.Base64.getEncoder().encodeToString(pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
+    }
+
     // ---- card limits ----
 
     JsonObject limits(String cardHash) {

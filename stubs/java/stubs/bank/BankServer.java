@@ -423,6 +423,16 @@ public final class BankServer {
         return str(body, "currency") != null ? str(body, "currency") : fallback;
     }
 
+    /** The paying product: sourceProduct, or paymentSource.productHash of a PaymentRequestDto. */
+    private Bank.Product source(Req r) {
+        String id = r.s("sourceProduct");
+        JsonElement ps = r.body.get("paymentSource");
+        if (id == null && ps != null && ps.isJsonObject()) {
+            id = str(ps.getAsJsonObject(), "productHash");
+        }
+        return bank.require(id);
+    }
+
     private static BigDecimal requireAmount(BigDecimal a) {
         if (a == null) {
             throw new BankError("INVALID_AMOUNT", "No amount given");
@@ -797,18 +807,18 @@ public final class BankServer {
                     "scale", "1", "date", String.valueOf(System.currentTimeMillis()), "exchangeFormulaString", "1 " + from + " = " + rate.toPlainString() + " " + to);
         });
 
-        // ContractRequest(contractType, productId, from, till, email) -> ReceiptResponse(receipt): the statement as text.
+        // ContractRequest(contractType, productId, from, till, email) -> ReceiptResponse(receipt): the statement, a PDF in Base64.
         route("POST", "core/services/v3/receipt/get-statement", r -> {
             long from = r.body.has("from") ? r.body.get("from").getAsLong() : 0;
             long till = r.body.has("till") ? r.body.get("till").getAsLong() : 0;
-            return obj("receipt", bank.statement(r.s("productId"), from, till));
+            return obj("receipt", Bank.pdfBase64(bank.statement(r.s("productId"), from, till)));
         });
 
-        // PaymentReceiptRequest (missing from the tree; built from the paymentId) -> the receipt, read through "receipt".
+        // PaymentReceiptRequest (missing from the tree; built from the paymentId) -> the check; the app reads "receipt", a PDF in Base64.
         route("POST", "core/services/v3/receipt/get-payment-check", r -> {
             JsonObject op = bank.operation(r.s("paymentId"));
             JsonObject out = bank.check(op);
-            out.addProperty("receipt", bank.receiptText(op));
+            out.addProperty("receipt", Bank.pdfBase64(bank.receiptText(op)));
             return out;
         });
     }
@@ -1013,9 +1023,11 @@ public final class BankServer {
             return obj("min", accrued(p).signum() > 0 ? "0.01" : "0.00", "max", money(accrued(p)));
         });
 
-        // DepositTopUpInfoRequestDto (missing; the deposit's contractNumberHash) -> RangeFilter(min, max).
+        // DepositTopUpInfoRequestDto (missing; the app builds it from the deposit's contract, read as contractNumberHash,
+        // productId or contractNumber) -> RangeFilter(min, max).
         route("POST", "core/services/v3/deposit/top-up/info", r -> {
-            Bank.Product p = deposit(r.s("contractNumberHash") != null ? r.s("contractNumberHash") : r.s("productId"));
+            String id = r.s("contractNumberHash") != null ? r.s("contractNumberHash") : r.s("productId") != null ? r.s("productId") : r.s("contractNumber");
+            Bank.Product p = deposit(id);
             return obj("min", str(p.account, "topUpMin"), "max", str(p.account, "topUpMax"));
         });
 
@@ -1069,7 +1081,7 @@ public final class BankServer {
 
         // PaymentRequestDto(sourceProduct, creditContractNumberHash, paySumma/amount) -> DepositTransferResponseDto; the debt goes down.
         route("POST", "payment/services/v3/payment/credit/pay-credit", r -> {
-            Bank.Product src = bank.require(r.s("sourceProduct"));
+            Bank.Product src = source(r);
             Bank.Product cr = credit(r.s("creditContractNumberHash") != null ? r.s("creditContractNumberHash") : r.s("creditContractNumber"));
             BigDecimal amount = requireAmount(amountOf(r.body));
             String cur = currencyOf(r.body, cr.currency());
@@ -1123,7 +1135,7 @@ public final class BankServer {
     }
 
     private JsonObject depositTopUp(Req r) {
-        Bank.Product src = bank.require(r.s("sourceProduct"));
+        Bank.Product src = source(r);
         Bank.Product dep = deposit(r.s("targetProduct"));
         BigDecimal amount = requireAmount(amountOf(r.body));
         BigDecimal min = dec(str(dep.account, "topUpMin"));
@@ -1210,7 +1222,7 @@ public final class BankServer {
 
         // PaymentRequestDto(sourceProduct, targetCard {pan, expiry, currency}, paySumma) -> DepositTransferResponseDto.
         route("POST", "payment/services/v3/payment/by-card/transfer", r -> {
-            Bank.Product src = bank.require(r.s("sourceProduct"));
+            Bank.Product src = source(r);
             JsonObject target = r.body.has("targetCard") && r.body.get("targetCard").isJsonObject() ? r.body.getAsJsonObject("targetCard") : new JsonObject();
             String pan = str(target, "pan") != null ? str(target, "pan") : r.s("targetProduct");
             if (pan == null) {
@@ -1231,7 +1243,7 @@ public final class BankServer {
         // PaymentRequestDto(sourceProduct, clientInfo {name, unp, bic, account}, paySumma) -> PaymentResponse: the
         // commission and a claimId that the roc call below executes.
         route("POST", "payment/services/v3/payment/by-requisites/transfer/gpl", r -> {
-            Bank.Product src = bank.require(r.s("sourceProduct"));
+            Bank.Product src = source(r);
             BigDecimal amount = requireAmount(amountOf(r.body));
             String cur = currencyOf(r.body, src.currency());
             BigDecimal fee = commission(amount, "requisitesPercent", "requisitesMin");
@@ -1247,7 +1259,7 @@ public final class BankServer {
         });
 
         route("POST", "payment/services/v3/payment/by-requisites/transfer/roc", r -> {
-            Bank.Product src = bank.require(r.s("sourceProduct"));
+            Bank.Product src = source(r);
             BigDecimal amount = requireAmount(amountOf(r.body));
             String cur = currencyOf(r.body, src.currency());
             confirm(r, amount, cur);
@@ -1399,7 +1411,7 @@ public final class BankServer {
 
         // EripConfirmOperationRequestDto(sourceProduct, payRecord {code, summa, claimId, ...}) -> DepositTransferResponseDto.
         route("POST", "payment/services/v3/payment/erip/pay-roc", r -> {
-            Bank.Product src = bank.require(r.s("sourceProduct"));
+            Bank.Product src = source(r);
             JsonObject rec = r.body.has("payRecord") && r.body.get("payRecord").isJsonObject() ? r.body.getAsJsonObject("payRecord") : new JsonObject();
             JsonObject prep = str(rec, "claimId") != null ? prepared.get(str(rec, "claimId")) : null;
             String code = prep != null ? str(prep, "code") : str(rec, "code");
