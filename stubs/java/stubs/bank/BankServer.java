@@ -118,6 +118,7 @@ public final class BankServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> device
+    private final Map<String, String> issuedSessions = new HashMap<>(); // every session token issued -> its refresh token
     private final Map<String, Registration> registrations = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>(); // phone -> last code sent
     private final Map<String, JsonObject> prepared = new HashMap<>(); // claimId -> prepared payment
@@ -554,12 +555,13 @@ public final class BankServer {
         });
 
         // Body DeviceRegistrationDto, header "Authorization: Bearer <refresh token>" (LoginRemoteDataSource)
-        // -> LoginResponseDto(sessionToken, refreshToken). A current session token is taken as well,
-        // since AuthHeaderInterceptor puts it in place of the refresh token when one is set.
+        // -> LoginResponseDto(sessionToken, refreshToken). A session token issued before (open, expired or
+        // logged out) stands for its refresh token, since AuthHeaderInterceptor puts the stored session token in
+        // place of the refresh token whenever one is set.
         route("POST", "auth/services/v3/authentication/login", r -> {
             String auth = r.header("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
-            String refresh = refreshTokens.containsKey(token) ? token : sessions.containsKey(token) ? sessions.get(token).refreshToken : null;
+            String refresh = refreshTokens.containsKey(token) ? token : issuedSessions.get(token);
             if (refresh == null) {
                 throw new BankError("AUTHENTICATION_ERROR", "Unknown refresh token", 401);
             }
@@ -668,6 +670,7 @@ public final class BankServer {
     private JsonObject login(String refresh, String device) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, new Session(token, refresh, device != null ? device : refreshTokens.get(refresh)));
+        issuedSessions.put(token, refresh);
         return obj("sessionToken", token, "refreshToken", refresh);
     }
 
