@@ -45,7 +45,10 @@ import static stubs.bank.Bank.dec;
 import static stubs.bank.Bank.money;
 import static stubs.bank.Bank.str;
 
-/** The stand-in bank server: {@code start(port)}, {@code baseUrl()}, {@code stop()}, {@code lastSmsCode(phone)}. */
+/**
+ * The stand-in bank server: {@code start(port)}, {@code baseUrl()}, {@code stop()}, {@code lastSmsCode(phone)},
+ * {@code clientPhone()}, {@code publicSignature()}, {@code expireSessions()}; {@code main(port)} runs it alone.
+ */
 public final class BankServer {
 
     /** An error answered in the form the app's interceptors read. */
@@ -256,6 +259,11 @@ public final class BankServer {
         } catch (BankError e) {
             status = e.http;
             out = error(e.code, e.getMessage());
+        } catch (com.google.gson.JsonParseException | IllegalStateException | ClassCastException | NullPointerException
+                | UnsupportedOperationException | NumberFormatException e) {
+            // A body that is not JSON, or lacks a field the endpoint needs or has it of another type.
+            status = 400;
+            out = error("INVALID_REQUEST", String.valueOf(e));
         } catch (RuntimeException e) {
             status = 500;
             out = error("INTERNAL_ERROR", String.valueOf(e));
@@ -586,7 +594,7 @@ public final class BankServer {
 
         // HeaderModel(header): sends a confirmation code to the client's phone for this session.
         route("GET", "auth/services/v3/sms/send-code", r -> {
-            r.session.smsCode = sendSms(clientPhone(), 4);
+            r.session.smsCode = sendSms(clientPhone(), codeLength());
             r.session.smsAttempts = 0;
             return obj("header", "The code was sent to " + maskedPhone());
         });
@@ -875,7 +883,7 @@ public final class BankServer {
             Bank.Product p = bank.requireCard(r.s("cardHash"));
             JsonObject cost = bank.seed.getAsJsonObject("pinGenerationCost");
             bank.move("PIN_GENERATION", p, null, dec(str(cost, "commission")), str(cost, "currency"), BigDecimal.ZERO, "PIN generation " + p.hash());
-            sendSms(clientPhone(), 4);
+            sendSms(clientPhone(), codeLength());
             return null;
         });
 
@@ -1149,9 +1157,18 @@ public final class BankServer {
         return depositResponse(bank.move("DEPOSIT_TOP_UP", src, dep, amount, currencyOf(r.body, dep.currency()), BigDecimal.ZERO, "Deposit top-up"));
     }
 
+    /** The card or current account that a deposit pays out to. */
+    private Bank.Product payoutTarget(Req r) {
+        Bank.Product dst = bank.require(r.s("targetProduct"));
+        if (dst.isCredit() || dst.isDeposit()) {
+            throw new BankError("OPERATION_NOT_ALLOWED", "A deposit pays out to a card or a current account");
+        }
+        return dst;
+    }
+
     private JsonObject depositClose(Req r) {
         Bank.Product dep = deposit(r.s("sourceProduct"));
-        Bank.Product dst = bank.require(r.s("targetProduct"));
+        Bank.Product dst = payoutTarget(r);
         BigDecimal total = dep.balance().add(accrued(dep));
         bank.setBalance(dep, total);
         dep.account.addProperty("accruedInterest", "0.00");
@@ -1162,7 +1179,7 @@ public final class BankServer {
 
     private JsonObject depositInterest(Req r) {
         Bank.Product dep = deposit(r.s("sourceProduct"));
-        Bank.Product dst = bank.require(r.s("targetProduct"));
+        Bank.Product dst = payoutTarget(r);
         BigDecimal amount = amountOf(r.body);
         if (amount == null) {
             amount = accrued(dep);
