@@ -8,9 +8,9 @@ import by.brilato.feature.settings.usecase.CanUseBiometricUseCase;
 import app.device.ResourceProvider;
 import pin.PinKeyNameProvider;
 import app.crypto.CryptographyManager;
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class AlreDexViewModelFactory implements DaggerFactory {
+public final class AlreDexViewModelFactory implements Factory {
   /**
    * Takes no cached state, so every call builds a fresh view model. The six dependencies are
    * passed straight to the constructor in the same order.

@@ -1,13 +1,13 @@
 package alredex;
 
-import checks.ProvidesChecks;
-import factories.DaggerFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class AlreDexViewModelProvider implements DaggerFactory {
+public final class AlreDexViewModelProvider implements Factory {
   /**
    * Fails at once if the key is null, so a null map key is never handed on.
    */
   public static String provide() {
-    return ProvidesChecks.checkNotNullFromProvides(AlreDexViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(AlreDexViewModelClassName.provide());
   }
 }

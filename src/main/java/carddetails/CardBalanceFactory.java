@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardBalanceRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardBalanceFactory implements a_2 {
+public final class CardBalanceFactory implements Provider {
     public static CardBalanceRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardBalanceRemoteDataSource();

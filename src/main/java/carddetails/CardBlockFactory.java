@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardBlockRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardBlockFactory implements a_2 {
+public final class CardBlockFactory implements Provider {
     public static CardBlockRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardBlockRemoteDataSource();

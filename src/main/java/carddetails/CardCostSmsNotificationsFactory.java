@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardCostSmsNotificationsRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardCostSmsNotificationsFactory implements a_2 {
+public final class CardCostSmsNotificationsFactory implements Provider {
     public static CardCostSmsNotificationsRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardCostSmsNotificationsRemoteDataSource();

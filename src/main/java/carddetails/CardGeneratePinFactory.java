@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardGeneratePinRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardGeneratePinFactory implements a_2 {
+public final class CardGeneratePinFactory implements Provider {
     public static CardGeneratePinRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardGeneratePinRemoteDataSource();

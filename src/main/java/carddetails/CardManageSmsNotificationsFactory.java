@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardManageSmsNotificationsRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardManageSmsNotificationsFactory implements a_2 {
+public final class CardManageSmsNotificationsFactory implements Provider {
     public static CardManageSmsNotificationsRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardManageSmsNotificationsRemoteDataSource();

@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardPinGenerationCostRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardPinGenerationCostFactory implements a_2 {
+public final class CardPinGenerationCostFactory implements Provider {
     public static CardPinGenerationCostRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardPinGenerationCostRemoteDataSource();

@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardSmsNotificationsRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardSmsNotificationsFactory implements a_2 {
+public final class CardSmsNotificationsFactory implements Provider {
     public static CardSmsNotificationsRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardSmsNotificationsRemoteDataSource();

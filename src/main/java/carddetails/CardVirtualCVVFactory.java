@@ -2,9 +2,9 @@ package carddetails;
 
 import by.brilato.feature.productsdetails.card.domain.CardVirtualCVVRemoteDataSource;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CardVirtualCVVFactory implements a_2 {
+public final class CardVirtualCVVFactory implements Provider {
     public static CardVirtualCVVRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardVirtualCVVRemoteDataSource();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for CardDetailsPageFragment: the first attach builds the context wrapper and injects
  * fields once.
  */
-public abstract class CardDetailsPageFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class CardDetailsPageFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager cachedComponentManager;
@@ -58,7 +58,7 @@ public abstract class CardDetailsPageFragmentBase<VM extends BaseViewModel> exte
         return new FragmentComponentManager(this);
     }
 
-    @Override // uj.b_2
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }

@@ -2,7 +2,7 @@ package carddetails2;
 
 import by.brilato.feature.productsdetails.card.presentation.CardDetailsPageViewModel;
 
-public final class CardDetailsPageViewModelFactory implements vk.a_2 {
+public final class CardDetailsPageViewModelFactory implements javax.inject.Provider {
   /**
    * Takes no dependencies; every call returns a new CardDetailsPageViewModel.
    */

@@ -2,7 +2,7 @@ package carddetails2;
 
 import dagger.internal.Preconditions;
 
-public final class CardDetailsPageViewModelProvider implements vk.a_2 {
+public final class CardDetailsPageViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     // Checks the key for null; the constant string always passes.
     return Preconditions.checkNotNullFromProvides(CardDetailsPageViewModelKey.provide());

@@ -3,7 +3,7 @@ package carddetails2;
 import by.brilato.feature.productsdetails.card.presentation.CardInfoPageViewModel;
 import by.brilato.feature.productsdetails.card.usecase.GetCardBalanceUseCase;
 
-public final class CardInfoPageViewModelFactory implements vk.a_2 {
+public final class CardInfoPageViewModelFactory implements javax.inject.Provider {
   /**
    * Each call builds a new view model around the given balance use case.
    */

@@ -5,7 +5,7 @@ import by.brilato.feature.productsdetails.card.usecase.CardActivateUseCase;
 import by.brilato.feature.productsdetails.card.usecase.CardsDetailsMapperFragmentsUseCase;
 import by.brilato.feature.productsdetails.card.usecase.GetCardsUseCase;
 
-public final class CardSelectedViewModelFactory implements vk.a_2 {
+public final class CardSelectedViewModelFactory implements javax.inject.Provider {
   /**
    * Passes the three use cases in the view model constructor's order; each call creates a new
    * instance.

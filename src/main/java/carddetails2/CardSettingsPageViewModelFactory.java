@@ -15,7 +15,7 @@ import by.brilato.feature.productsdetails.card.usecase.GetSmsNotificationsStatus
 import by.brilato.feature.productsdetails.card.usecase.ManageCardSmsNotificationUseCase;
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
 
-public final class CardSettingsPageViewModelFactory implements vk.a_2 {
+public final class CardSettingsPageViewModelFactory implements javax.inject.Provider {
   /**
    * Forwards thirteen use cases in one fixed order that matches the CardSettingsPageViewModel
    * constructor. All parameter types differ, so a misordering fails to compile instead of swapping

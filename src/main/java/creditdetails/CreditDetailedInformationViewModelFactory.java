@@ -2,9 +2,9 @@ package creditdetails;
 
 import by.brilato.feature.productsdetails.credit.detailedinformation.presentation.CreditDetailedInformationViewModal;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CreditDetailedInformationViewModelFactory implements a_2 {
+public final class CreditDetailedInformationViewModelFactory implements Provider {
   /**
    * Each call returns a new view model; nothing is cached.
    */

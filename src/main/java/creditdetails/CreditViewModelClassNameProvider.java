@@ -1,9 +1,9 @@
 package creditdetails;
 
-import vj.Preconditions;
-import vk.a_2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class CreditViewModelClassNameProvider implements a_2 {
+public final class CreditViewModelClassNameProvider implements Provider {
   public static String provide() {
     // The name passes a non-null check before it is handed out.
     return Preconditions.checkNotNullFromProvides(CreditViewModelClassName.provide());

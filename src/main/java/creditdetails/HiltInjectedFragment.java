@@ -14,17 +14,17 @@ import by.brilato.feature.productsdetails.credit.detailedinformation.presentatio
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentGetContextFix;
-import rj.DefaultViewModelFactories;
-import uj.b_2;
-import uj.Preconditions;
-import uj.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the credit detail fragment. The context wrapper and the component are both created
  * lazily. Injection runs once, from whichever onAttach overload is called.
  */
-public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
   public ContextWrapper contextWrapper;
 

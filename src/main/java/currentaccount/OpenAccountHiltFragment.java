@@ -14,18 +14,18 @@ import by.brilato.feature.openproduct.currentaccount.presentation.OpenCurrentAcc
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFix;
-import hiltlifecycle.FragmentFactories;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.PreconditionChecks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for OpenCurrentAccountFragment. It creates the component manager lazily, wraps the attach
  * context, and injects only on the first attach.
  */
 public abstract class OpenAccountHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile makes the double-checked lock below correct; other threads never see a half-built
      * manager.
@@ -44,7 +44,7 @@ public abstract class OpenAccountHiltFragment<VM extends BaseViewModel> extends 
         if (contextWrapper == null) {
             // Created on the first call only; later attaches reuse this wrapper.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAttached = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class OpenAccountHiltFragment<VM extends BaseViewModel> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default view model factory is wrapped by the Hilt fragment factory.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class OpenAccountHiltFragment<VM extends BaseViewModel> extends 
 
         @SuppressWarnings("ReferenceEquality")
         boolean error = contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != context;
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 !error,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package currentaccount;
 
-import daggerchecks.Preconditions;
+import dagger.internal.Preconditions;
 import app.ui.progress.Factory;
 
 public final class OpenCurrentAccountViewModelProvider implements Factory {

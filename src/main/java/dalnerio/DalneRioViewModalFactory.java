@@ -2,7 +2,7 @@ package dalnerio;
 
 import by.brilato.feature.productsdetails.currentaccount.documents.presentation.DalneRioViewModal;
 
-public final class DalneRioViewModalFactory implements vk.a_2 {
+public final class DalneRioViewModalFactory implements javax.inject.Provider {
   /**
    * Takes no dependencies; every call returns a new view model.
    */

@@ -2,7 +2,7 @@ package dalnerio;
 
 import dagger.internal.Preconditions;
 
-public final class DalneRioViewModalKeyProvider implements vk.a_2 {
+public final class DalneRioViewModalKeyProvider implements javax.inject.Provider {
   public static String provide() {
     // Throws NullPointerException if the name provider ever returns null.
     return Preconditions.checkNotNullFromProvides(DalneRioViewModalName.provide());

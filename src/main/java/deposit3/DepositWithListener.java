@@ -3,7 +3,7 @@ package deposit3;
 import app.deposit.wiring.DepositUpdateCallbacks;
 import app.home.model.DepositItem;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Pairs a deposit with its update callbacks. Either one may be null.

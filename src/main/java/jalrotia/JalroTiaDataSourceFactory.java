@@ -2,7 +2,7 @@ package jalrotia;
 
 import by.brilato.feature.sms.domain.datasource.JalroTiaRemoteDataSource;
 
-public final class JalroTiaDataSourceFactory implements vk.a_2 {
+public final class JalroTiaDataSourceFactory implements javax.inject.Provider {
   /**
    * No dependencies; every call creates a new data source.
    */

@@ -2,7 +2,7 @@ package lantalor;
 
 import by.brilato.feature.rates.domain.datasource.AllRatesRemoteDataSource;
 
-public final class AllLantaLorFactory implements vk.a_2 {
+public final class AllLantaLorFactory implements javax.inject.Provider {
   /**
    * No dependencies; every call creates a new data source.
    */

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.MonthPickerDialogBinding;
 
-import xk.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Слушатель прокрутки колеса месяцев (тип 0) или колеса лет (любой другой тип)
@@ -98,7 +98,7 @@ public final class MonthPickerValueListener implements NumberPicker.OnValueChang
                         String month = (String) iterator.next();
                         // Guards the int position counter against overflow.
                         if (position < 0) {
-                            i_2.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                         }
 
                         if (Intrinsics.areEqual(month, MonthPikerDialogManager.Month.Companion.valueOfMonthNumber(this.manager.endMonth).getMonth())) {
@@ -139,7 +139,7 @@ public final class MonthPickerValueListener implements NumberPicker.OnValueChang
                         for (Iterator iterator = pickerMonths.iterator(); iterator.hasNext(); ++position) {
                             String item = (String) iterator.next();
                             if (position < 0) {
-                                i_2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
 
                             if (Intrinsics.areEqual(item, MonthPikerDialogManager.Month.Companion.valueOfMonthNumber(this.manager.endMonth).getMonth())) {

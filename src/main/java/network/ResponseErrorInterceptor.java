@@ -23,8 +23,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import xk.h_2;
-import xk.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Интерсептор, предназначенный для обработки ошибок, возвращаемых сервером при получении ответа
@@ -74,12 +74,12 @@ public final class ResponseErrorInterceptor implements Interceptor {
         // Each set mask bit discards the matching argument and uses the listed default instead:
         // bit 1 successCodes, 2 session codes, 4 commission codes, 8 success statuses, 0x10
         // confirmation-type codes.
-        this((defaultsMask & 1) != 0 ? h_2.listOf("0") : successCodes,
-                (defaultsMask & 2) != 0 ? i_2.emptyList() : sessionExpiryCodes,
-                (defaultsMask & 4) != 0 ? i_2.emptyList() : commissionCodes,
-                (defaultsMask & 8) != 0 ? h_2.listOf("OK") : successStatuses,
+        this((defaultsMask & 1) != 0 ? CollectionsKt.listOf("0") : successCodes,
+                (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : sessionExpiryCodes,
+                (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : commissionCodes,
+                (defaultsMask & 8) != 0 ? CollectionsKt.listOf("OK") : successStatuses,
                 (defaultsMask & 0x10) != 0
-                        ? i_2.listOf(new String[]{"CONFIRMATION_NEED_TYPE_BIOMETRIC", "CONFIRMATION_NEED_TYPE_SMS"})
+                        ? CollectionsKt.listOf(new String[]{"CONFIRMATION_NEED_TYPE_BIOMETRIC", "CONFIRMATION_NEED_TYPE_SMS"})
                         : confirmationTypeExpireCodes);
     }
 

@@ -5,7 +5,7 @@ import by.brilato.feature.openproduct.deposit.openlist.presentation.OpenDepositL
 import by.brilato.feature.openproduct.deposit.openlist.usecase.CheckDepositsForSelectorUseCase;
 import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase;
 
-public final class OpenDepositListViewModelFactory implements vk.a_2 {
+public final class OpenDepositListViewModelFactory implements javax.inject.Provider {
     /**
      * Passes the three use cases to the view model constructor in this order. Each call creates a
      * new view model, so any scoping is left to the caller.

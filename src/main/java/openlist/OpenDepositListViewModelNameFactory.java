@@ -2,7 +2,7 @@ package openlist;
 
 import dagger.internal.Preconditions;
 
-public final class OpenDepositListViewModelNameFactory implements vk.a_2 {
+public final class OpenDepositListViewModelNameFactory implements javax.inject.Provider {
     public static String provide() {
         // Throws if the provided name is null, so callers never receive a null.
         return Preconditions.checkNotNullFromProvides(OpenDepositListViewModelName.provide());

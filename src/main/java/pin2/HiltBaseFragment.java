@@ -14,19 +14,19 @@ import by.brilato.feature.pin.presentation.PinFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
-import components.PreconditionChecks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for Hilt fragments. It builds its component manager lazily and wraps the host context so
  * that injected objects see the fragment's component.
  */
-public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
     private void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
         ContextWrapper check = this.contextWrapper;
         // A reattach to a different activity is rejected, because the wrapper built on the first
         // attach would still point at the old activity.
-        PreconditionChecks.checkState(check == null || FragmentComponentManager.findActivity(check) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(check == null || FragmentComponentManager.findActivity(check) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

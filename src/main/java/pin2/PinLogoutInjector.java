@@ -3,7 +3,7 @@ package pin2;
 import by.brilato.feature.login.usecase.LogoutUseCase;
 import by.brilato.feature.pin.presentation.BasePinViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class PinLogoutInjector implements MembersInjector<BasePinViewModel> {
     /**

@@ -9,9 +9,9 @@ import androidx.activity.ComponentActivity;
 import by.brilato.feature.pin.presentation.PinFragment;
 import by.brilato.smp.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 public final class PinMenuProvider implements MenuProvider {
     public final PinFragment fragment;
@@ -20,7 +20,7 @@ public final class PinMenuProvider implements MenuProvider {
         this.fragment = pinFragment;
     }
 
-    @Override // menus.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         Intrinsics.checkNotNullParameter(menu, "menu");
         Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
@@ -28,7 +28,7 @@ public final class PinMenuProvider implements MenuProvider {
         menuInflater.inflate(R.menu.menu_logout_gray50, menu);
     }
 
-    @Override // menus.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Logout only triggers back navigation on the host activity. When the fragment is detached

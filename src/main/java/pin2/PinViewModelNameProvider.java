@@ -1,12 +1,12 @@
 package pin2;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import factories.DataSourceFactory;
 
 public final class PinViewModelNameProvider implements DataSourceFactory {
     public static String provide() {
    // Null-checks the provided name, which is a constant and never null.
-   return ProvidesChecks.checkNotNullFromProvides(PinViewModelName.provide());
+   return Preconditions.checkNotNullFromProvides(PinViewModelName.provide());
     }
 }

@@ -9,7 +9,7 @@ import payments.erip.EripPaymentInteractor;
 /**
  * Each call builds a new view model from its three use cases; nothing is cached.
  */
-public final class PriviTixViewModelFactory implements vk.a_2 {
+public final class PriviTixViewModelFactory implements javax.inject.Provider {
   public static PriviTixViewModel newInstance(PriviTixUseCase priviTixUseCase,
       EripPaymentInteractor useCaseErip, PaymentsProductsUseCase useCaseProduct) {
     return new PriviTixViewModel(priviTixUseCase, useCaseErip, useCaseProduct);

@@ -2,7 +2,7 @@ package privitix;
 
 import dagger.internal.Preconditions;
 
-public final class PriviTixViewModelKeyProvider implements vk.a_2 {
+public final class PriviTixViewModelKeyProvider implements javax.inject.Provider {
   public static String provide() {
     // Throws NullPointerException if the name provider ever returns null.
     return Preconditions.checkNotNullFromProvides(PriviTixViewModelName.provide());

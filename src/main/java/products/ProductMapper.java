@@ -6,7 +6,7 @@ import app.common.mapper.Mapper;
 
 import productmodels.ProductItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMapper implements Mapper<CustomizeProductResponseDto, ProductItem> {
     @Override // app.common.mapper.Mapper

@@ -6,7 +6,7 @@ import by.brilato.feature.transfers.presentation.betweentheir.SelleRenViewModel;
 import by.brilato.feature.transfers.usecase.BetweenTheirLimitsUseCase;
 import by.brilato.feature.transfers.usecase.SelleRenUseCase;
 
-public final class SelleRenViewModelFactory implements vk.a_2 {
+public final class SelleRenViewModelFactory implements javax.inject.Provider {
   /**
    * Each call builds a new view model from the limits, picker, rate and transfer use cases. The
    * argument order matches the view model constructor.

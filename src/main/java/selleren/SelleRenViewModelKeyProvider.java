@@ -2,7 +2,7 @@ package selleren;
 
 import dagger.internal.Preconditions;
 
-public final class SelleRenViewModelKeyProvider implements vk.a_2 {
+public final class SelleRenViewModelKeyProvider implements javax.inject.Provider {
   public static String provide() {
     // Throws NullPointerException if the name provider ever returns null.
     return Preconditions.checkNotNullFromProvides(SelleRenViewModelName.provide());

@@ -8,7 +8,7 @@ import by.brilato.feature.test.TestActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class BaseTestActivity extends AppCompatActivity
-        implements uj.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public BaseTestActivity() {
         // This is registered in the constructor, so it is in place before the activity's context
@@ -45,12 +45,12 @@ public abstract class BaseTestActivity extends AppCompatActivity
             // The flag is set first, so injection runs at most once per activity instance.
             injected = true;
             ((TestActivityComponent) generatedComponent()).injectTestActivity(
-                    (TestActivity) uj.d_2.unsafeCast(this));
+                    (TestActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package test;
 
 import android.content.Context;
 
-public final class TestActivityContextListener implements a.b_2 {
+public final class TestActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final BaseTestActivity host;
 

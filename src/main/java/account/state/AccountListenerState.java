@@ -4,7 +4,7 @@ import app.home.model.LoanItem;
 
 import app.currentaccount.CurrentAccountUpdater;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AccountListenerState {
     public final LoanItem currentAccount;

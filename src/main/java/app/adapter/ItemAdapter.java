@@ -36,10 +36,10 @@ import app.ui.adapter.TitleHolder;
 
 import by.brilato.common.base.data.model.BaseItem;
 
-import jl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.AccountProductBinding;
 import ui.binding.CheckBoxItemBinding;
@@ -64,7 +64,7 @@ import ui.binding.SearchItemBinding;
 import ui.binding.SelectingAccountProductItemBinding;
 import ui.binding.TitleValueItemBinding;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Maps each item view-type code to a binding and a holder. Holders get differing subsets of the

@@ -8,11 +8,11 @@ import by.brilato.common.base.data.model.BaseItem;
 
 import java.util.List;
 
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks raised by item holders. Except for onItemClick, every method in

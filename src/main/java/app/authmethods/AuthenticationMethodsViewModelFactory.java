@@ -8,7 +8,7 @@ import app.crypto.CryptographyManager;
 
 import pin.PinKeyNameProvider;
 
-public final class AuthenticationMethodsViewModelFactory implements vk.a_2 {
+public final class AuthenticationMethodsViewModelFactory implements javax.inject.Provider {
     /**
      * Dependencies are passed in constructor order. Each call returns a new view model.
      */

@@ -9,7 +9,7 @@ import by.brilato.feature.login.usecase.ExitUseCase;
  * Static setters that assign use cases into fields of an existing BaseViewModel; each call
  * overwrites the previous value and accepts null.
  */
-public final class ViewModelInjector implements kj.a_2<BaseViewModel> {
+public final class ViewModelInjector implements dagger.MembersInjector<BaseViewModel> {
 
     public static void injectCheckConfirmationUseCase(BaseViewModel viewModel, CheckConfirmationUseCase checkConfirmationUseCase) {
         viewModel.checkConfirmationUseCase = checkConfirmationUseCase;

@@ -11,13 +11,13 @@ import by.brilato.feature.banners.domain.BannersRemoteDataSource;
 
 import java.util.List;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import al.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wk.Unit;
+import kotlin.Unit;
 
 public final class BannersInteractor extends BaseInteractor {
 

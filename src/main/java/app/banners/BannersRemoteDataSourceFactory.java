@@ -2,7 +2,7 @@ package app.banners;
 
 import by.brilato.feature.banners.domain.BannersRemoteDataSource;
 
-import vk.Factory;
+import dagger.internal.Factory;
 
 public final class BannersRemoteDataSourceFactory implements Factory {
 

@@ -3,7 +3,7 @@ package app.belnerix;
 import by.brilato.common.base.data.model.Currency;
 import by.brilato.common.utils.FormatUtilsKt;
 import app.credit.CreditAmountCurrentPayment;
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.mapper.Mapper;
 import payment.CurrentPaymentAmounts;
 

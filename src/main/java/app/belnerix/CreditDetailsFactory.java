@@ -11,7 +11,7 @@ import app.home.model.CreditItem;
 import app.home.model.ProductItem;
 import app.accounts.items.ListItem;
 import app.accounts.items.TypedItem;
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment.CreditListenerPair;
 import payment.CurrentPaymentAmounts;
 import deposit2.DepositPaymentSchedule;

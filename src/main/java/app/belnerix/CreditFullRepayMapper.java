@@ -2,7 +2,7 @@ package app.belnerix;
 
 import by.brilato.feature.productsdetails.credit.data.modal.CreditAmountFullRepayAndDetailsModal;
 import app.credit.CreditFullRepay;
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.mapper.Mapper;
 
 public final class CreditFullRepayMapper implements Mapper<CreditFullRepay, CreditAmountFullRepayAndDetailsModal> {

@@ -7,10 +7,10 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card account whose type comes from the caller rather than being fixed, with CARD_ACCOUNT as the
@@ -26,7 +26,7 @@ public final class CardAccountProduct extends Product {
 	 * cards to an empty list, and 16384 sets the type to CARD_ACCOUNT.
 	 */
 	public /* synthetic */ CardAccountProduct(String str, Currency currency, Date date, String str2, Integer num, String str3, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str4, String str5, String str6, List list, Boolean bool, List list2, int i11, int i12, DefaultConstructorMarker defaultConstructorMarker) {
-		this(str, (i12 & 2) != 0 ? Currency.BYN : currency, (i12 & 4) != 0 ? null : date, (i12 & 8) != 0 ? null : str2, (i12 & 16) != 0 ? null : num, (i12 & 32) != 0 ? null : str3, (i12 & 64) != 0 ? null : bigDecimal, (i12 & 128) != 0 ? null : bigDecimal2, (i12 & 256) != 0 ? null : str4, (i12 & 512) != 0 ? null : str5, (i12 & 1024) != 0 ? null : str6, (i12 & 2048) != 0 ? null : list, (i12 & 4096) != 0 ? Boolean.FALSE : bool, (i12 & 8192) != 0 ? i_2.emptyList() : list2, (i12 & 16384) != 0 ? ProductType.CARD_ACCOUNT.getType() : i11);
+		this(str, (i12 & 2) != 0 ? Currency.BYN : currency, (i12 & 4) != 0 ? null : date, (i12 & 8) != 0 ? null : str2, (i12 & 16) != 0 ? null : num, (i12 & 32) != 0 ? null : str3, (i12 & 64) != 0 ? null : bigDecimal, (i12 & 128) != 0 ? null : bigDecimal2, (i12 & 256) != 0 ? null : str4, (i12 & 512) != 0 ? null : str5, (i12 & 1024) != 0 ? null : str6, (i12 & 2048) != 0 ? null : list, (i12 & 4096) != 0 ? Boolean.FALSE : bool, (i12 & 8192) != 0 ? CollectionsKt.emptyList() : list2, (i12 & 16384) != 0 ? ProductType.CARD_ACCOUNT.getType() : i11);
 	}
 
 	public final List<Card> getCards() {

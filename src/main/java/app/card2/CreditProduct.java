@@ -6,8 +6,8 @@ import by.brilato.common.base.data.model.ProductType;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Credit product whose type is always CREDIT; it has no labels parameter, and its amounts, dates

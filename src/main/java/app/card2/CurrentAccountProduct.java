@@ -7,8 +7,8 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Current account; the type is always CURRENT_ACCOUNT, and endDate and accruedInterest may be

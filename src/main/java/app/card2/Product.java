@@ -6,8 +6,8 @@ import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base product model; a plain Product always reports type -1, and subclasses override getType with

@@ -1,6 +1,6 @@
 package app.card2;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductKt {
 	/**

@@ -1,11 +1,11 @@
 package app.chat2;
 
-import ek.Consumer;
-import ek.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import jl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zj.Source;
 

@@ -14,20 +14,20 @@ import by.brilato.feature.chat.presentation.ChatFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rj.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uj.GeneratedComponentHolder;
-import uj.PreconditionChecks;
-import uj.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ChatFragment. It wraps the fragment context and injects the fragment once, on its
  * first attach, through the Hilt fragment component.
  */
 public abstract class HiltChatFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
@@ -47,7 +47,7 @@ public abstract class HiltChatFragment<VM extends BaseViewModel> extends BaseFra
                     super.getContext(),
                     this
             );
-            this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class HiltChatFragment<VM extends BaseViewModel> extends BaseFra
 
         // The wrapper survives only a re-attach to the same activity. Any other activity fails
         // here instead of keeping a wrapper bound to the old one.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -124,9 +124,9 @@ public abstract class HiltChatFragment<VM extends BaseViewModel> extends BaseFra
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // FragmentFactories receives the default factory and returns the one this fragment's view
+        // DefaultViewModelFactories receives the default factory and returns the one this fragment's view
         // models are built with.
-        return FragmentFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import vj.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import vk.DataSourceFactory;
 
@@ -10,6 +10,6 @@ public final class ParitetChatViewModelClassNameProvider implements DataSourceFa
    * Throws if the holder yields null, because a provides method must return a value.
    */
   public static String provide() {
-    return ProvidesChecks.checkNotNullFromProvides(ParitetChatViewModelClassNameHolder.provide());
+    return Preconditions.checkNotNullFromProvides(ParitetChatViewModelClassNameHolder.provide());
   }
 }

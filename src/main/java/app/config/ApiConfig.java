@@ -9,11 +9,11 @@ import network.AuthHeaderInterceptor;
 import network.RequestInterceptor;
 import network.ResponseErrorInterceptor;
 
-import wk.TuplesKt;
+import kotlin.TuplesKt;
 
-import xk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import zl.u_2;
+import okhttp3.Interceptor;
 
 /**
  * Shared network settings kept in static fields. The instance getters and setter read and write
@@ -32,7 +32,7 @@ public final class ApiConfig {
     * Built once when the class loads, so all clients share these interceptor instances. The error
     * interceptor receives the listed error-code strings.
     */
-   public static final List<u_2> interceptors= CollectionsKt.listOf(new u_2[]{
+   public static final List<Interceptor> interceptors= CollectionsKt.listOf(new Interceptor[]{
             new AuthHeaderInterceptor(), new RequestInterceptor(),
             new ResponseErrorInterceptor(null, CollectionsKt.listOf(new String[]{"SESSION_NOT_FOUND","SESSION_EXPIRED", "SESSION_KEY_NOT_FOUND","SESSION_BLOCKED_BY_ANOTHER" ,"SESSION_BLOCKED_BY_ANOTHER_IP", "SESSION_BLOCKED_BY_ANOTHER_IP_1","PAYMENT_PASSWORD_INCORRECTLY_ALREADY_LOCKED_1","PAYMENT_PASSWORD_INCORRECTLY_ALREADY_LOCKED_2","AUTHENTICATION_ERROR" ,"AUTHORIZATION_EXCEPTION"}), null, null, null, 29, null)});
 
@@ -43,7 +43,7 @@ public final class ApiConfig {
 
 
 
-   public final List<u_2> getInterceptors() {
+   public final List<Interceptor> getInterceptors() {
       return interceptors;
    }
 

@@ -1,6 +1,6 @@
 package app.config;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPreferences {
 

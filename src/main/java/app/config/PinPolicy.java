@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.List;
 
-import xk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PinPolicy {
    public static final PinPolicy instance = new PinPolicy();

@@ -2,9 +2,9 @@ package app.confirmation;
 
 import by.brilato.feature.brivevan.presentation.payment.InstantPaymentConfirmViewModel;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class InstantPaymentConfirmViewModelFactory implements a_2 {
+public final class InstantPaymentConfirmViewModelFactory implements Provider {
     /**
      * Takes no dependencies; each call returns a new confirmation view model.
      */

@@ -9,9 +9,9 @@ import by.brilato.feature.brivevan.usecase.GetPaymentPurposeCodeDictionaryUseCas
 import by.brilato.feature.brivevan.usecase.GetTypeOfTransferAmountUseCase;
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class InstantPaymentViewModelFactory implements a_2 {
+public final class InstantPaymentViewModelFactory implements Provider {
     /**
      * Arguments go to the constructor in this same order: country list, bank list, purpose codes,
      * transfer amount types, BYN accounts, payment attributes, personal info. Each call returns a

@@ -2,9 +2,9 @@ package app.confirmation;
 
 import dagger.internal.Preconditions;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class InstantPaymentViewModelNameFactory implements a_2 {
+public final class InstantPaymentViewModelNameFactory implements Provider {
     public static String provide() {
         // Throws NullPointerException if the name provider ever returns null.
         return Preconditions.checkNotNullFromProvides(app.confirmation.InstantPaymentViewModelName.provide());

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tl.b_2;
+import kotlin.text.CharsKt;
 
 /**
  * Maps a country DTO to a list of country items; one stateless INSTANCE is shared.
@@ -40,7 +40,7 @@ public final class CountryMapper implements Mapper<CountryUnitsDto, List<Country
             Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             if (lowerCaseName.length() > 0) {
                 char firstChar = lowerCaseName.charAt(0);
-                b_2.titlecase(firstChar);
+                CharsKt.titlecase(firstChar);
                 String rest = lowerCaseName.substring(1);
                 Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
             }

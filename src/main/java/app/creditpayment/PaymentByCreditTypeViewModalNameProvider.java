@@ -2,7 +2,7 @@ package app.creditpayment;
 
 import dagger.internal.Preconditions;
 
-public final class PaymentByCreditTypeViewModalNameProvider implements vk.a_2 {
+public final class PaymentByCreditTypeViewModalNameProvider implements javax.inject.Provider {
     public static String provide() {
         // The wrapped value is a constant literal, so this check never fails.
         return Preconditions.checkNotNullFromProvides(PaymentByCreditTypeViewModalName.provide());

@@ -8,7 +8,7 @@ import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase;
 import app.device.DeviceInfo;
 import credit.datasource.CreditDataSource;
 
-public final class PaymentByCreditViewModalFactory implements vk.a_2 {
+public final class PaymentByCreditViewModalFactory implements javax.inject.Provider {
     public static PaymentByCreditViewModal newInstance(GetProductsUseCase getProductsUseCase,
             CreditDataSource creditDataSource, DepositGetRatesUseCase depositGetRatesUseCase,
             DeviceInfo deviceInfo, PayCreditUseCase payCreditUseCase) {

@@ -2,7 +2,7 @@ package app.creditpayment;
 
 import dagger.internal.Preconditions;
 
-public final class PaymentByCreditViewModalNameProvider implements vk.a_2 {
+public final class PaymentByCreditViewModalNameProvider implements javax.inject.Provider {
     public static String provide() {
         // The wrapped value is a constant literal, so this check never fails.
         return Preconditions.checkNotNullFromProvides(PaymentByCreditViewModalName.provide());

@@ -2,7 +2,7 @@ package app.crypto;
 
 import java.util.Arrays;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w.CardSelectedBinding;
 

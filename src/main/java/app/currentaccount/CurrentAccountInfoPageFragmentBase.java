@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.currentaccount.presentation.CurrentAccountInfoPageFragment;
-import component.GeneratedComponentHolder;
-import component.PreconditionChecks;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentcontextfix.FragmentContextFix;
-import fragmentfactories.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of CurrentAccountInfoPageFragment: wraps its context and injects it through CurrentAccountInfoPageInjector.
  */
-public abstract class CurrentAccountInfoPageFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class CurrentAccountInfoPageFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * The wrapper is created once and then returned by getContext() in place of the host's context.
    */
@@ -49,7 +49,7 @@ public abstract class CurrentAccountInfoPageFragmentBase<VM extends BaseViewMode
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class CurrentAccountInfoPageFragmentBase<VM extends BaseViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -109,7 +109,7 @@ public abstract class CurrentAccountInfoPageFragmentBase<VM extends BaseViewMode
     String error = "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.";
     // The first attach always passes. A later attach from a different activity than the wrapper's
     // fails with the error above.
-    PreconditionChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, error);
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, error);
     ensureContextWrapper();
     inject();
   }

@@ -4,7 +4,7 @@ import by.brilato.feature.productsdetails.currentaccount.presentation.CurrentAcc
 
 import com.google.android.material.tabs.TabLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrentAccountSelectedBinding;
 
 /**

@@ -1,10 +1,10 @@
 package app.currentaccount;
 
 import factory.DataSourceFactory;
-import provides.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 public final class CurrentAccountSelectedViewModelKeyProvider implements DataSourceFactory {
   public static String provide() {
-    return ProvidesChecks.checkNotNullFromProvides(CurrentAccountSelectedViewModelName.provide());
+    return Preconditions.checkNotNullFromProvides(CurrentAccountSelectedViewModelName.provide());
   }
 }

@@ -9,7 +9,7 @@ import app.list.OnItemClickListener;
 import by.brilato.common.utils.FormatUtilsKt;
 import by.brilato.smp.R;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.DepositItemBinding;
 

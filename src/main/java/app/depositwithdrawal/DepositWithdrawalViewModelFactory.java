@@ -13,7 +13,7 @@ import app.device.DeviceInfo;
 /**
  * Builds the deposit withdrawal view model from its use cases and device info.
  */
-public final class DepositWithdrawalViewModelFactory implements vk.a_2 {
+public final class DepositWithdrawalViewModelFactory implements javax.inject.Provider {
   /**
    * Every call returns a new instance and nothing is cached. Arguments go to the constructor in
    * the same order; all the types differ, so a mismatch fails to compile.

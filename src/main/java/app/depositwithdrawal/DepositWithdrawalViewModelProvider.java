@@ -2,7 +2,7 @@ package app.depositwithdrawal;
 
 import dagger.internal.Preconditions;
 
-public final class DepositWithdrawalViewModelProvider implements vk.a_2 {
+public final class DepositWithdrawalViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     // The literal is never null, so this check never throws here.
     return Preconditions.checkNotNullFromProvides(DepositWithdrawalViewModelClassName.provide());

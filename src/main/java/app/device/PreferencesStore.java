@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.SharedPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesStore {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceProvider {
     public final Context context;

@@ -10,9 +10,9 @@ import androidx.appcompat.app.m_2;
 import java.util.List;
 
 import app.permissions.ColorResources;
-import collections.CollectionsHelper;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
@@ -38,7 +38,7 @@ public final class VibrationHelper {
         // alone.
         if (Build.VERSION.SDK_INT >= 26) {
             // Amplitudes alternate between off and full strength, starting with off.
-            List amplitudesList = CollectionsHelper.emptyList();
+            List amplitudesList = CollectionsKt.emptyList();
             boolean toggle = true;
             // The amplitudes list gets one entry per pattern entry, so both have the same length.
             // For example, {0, 30} gives {0, 255}.

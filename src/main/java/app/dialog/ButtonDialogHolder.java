@@ -9,14 +9,14 @@ import app.list.BaseItemViewHolder;
 
 import by.brilato.common.base.data.model.BaseItem;
 
-import jl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemNoProductBinding;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Card with a title, a message and one button; only the button reacts to clicks.

@@ -6,8 +6,8 @@ import app.adapter.ItemEventListener;
 import app.items.CheckboxTextItem;
 import app.list.BaseItemViewHolder;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.CheckBoxItemBinding;
 

@@ -49,9 +49,9 @@ import app.selriza.SelriZaViewHolder;
 
 import app.items.DialogItem;
 
-import jl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.list.BaseItemViewHolder;
 import app.list.OnItemClickListener;
@@ -84,7 +84,7 @@ import ui.binding.FragmentPaymentByCreditBinding;
 import ui.binding.InstantPaymentConfirmBinding;
 import ui.binding.LastPaymentStepBinding;
 
-import wk.Unit;
+import kotlin.Unit;
 
 import java.math.BigDecimal;
 
@@ -304,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listItem.isChecked()) {
                     listItem.setChecked(false);
                     maskedFieldViewHolder.binding.inputLayout.setEndIconDrawable(
-                            d.a_2.getDrawable(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     maskedFieldViewHolder.itemView.getContext(),
                                     R.drawable.ic_eye_closed
                             )
@@ -314,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     listItem.setChecked(true);
                     maskedFieldViewHolder.binding.inputLayout.setEndIconDrawable(
-                            d.a_2.getDrawable(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     maskedFieldViewHolder.itemView.getContext(),
                                     R.drawable.ic_eye_open
                             )
@@ -336,7 +336,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (cardItem.isChecked()) {
                     cardItem.setChecked(false);
                     passwordFieldViewHolder.binding.inputLayout.setEndIconDrawable(
-                            d.a_2.getDrawable(
+                            androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     passwordFieldViewHolder.itemView.getContext(),
                                     R.drawable.ic_eye_closed
                             )
@@ -373,7 +373,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (fragment.isConfirmed) {
                     binding.detailsContainer.setVisibility(View.GONE);
                     fragment.isConfirmed = false;
-                    Drawable drawable = d.a_2.getDrawable(
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             fragment.requireContext(),
                             R.drawable.ic_arrow_gray_down_with_background
                     );
@@ -381,7 +381,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 } else {
                     binding.detailsContainer.setVisibility(View.VISIBLE);
-                    Drawable drawable = d.a_2.getDrawable(
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             fragment.requireContext(),
                             R.drawable.ic_arrow_gray_up_with_background
                     );
@@ -522,14 +522,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (fragment.isActive) {
                     binding.containerDetails.setVisibility(View.GONE);
                     fragment.isActive = false;
-                    Drawable drawable = d.a_2.getDrawable(
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             fragment.requireContext(),
                             R.drawable.ic_arrow_gray_down_with_background
                     );
                     binding.imageArrow.setImageDrawable(drawable);
                 } else {
                     binding.containerDetails.setVisibility(View.VISIBLE);
-                    Drawable drawable = d.a_2.getDrawable(
+                    Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             fragment.requireContext(),
                             R.drawable.ic_arrow_gray_up_with_background
                     );

@@ -9,13 +9,13 @@ import app.list.BaseItemViewHolder;
 
 import d.DrawableResources;
 
-import jl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ui.binding.ItemTextCaptionBinding;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * Shows a ListItem as one row of a dialog list: a title, an optional start icon, an optional

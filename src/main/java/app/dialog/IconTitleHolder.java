@@ -9,13 +9,13 @@ import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
 import app.list.BaseItemViewHolder;
 
-import jl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ImageTitleBinding;
 
-import wk.Unit;
+import kotlin.Unit;
 
 /**
  * ViewHolder for list items rendered as icon + title row.
@@ -52,7 +52,7 @@ public final class IconTitleHolder extends BaseItemViewHolder<ListItem, ItemEven
         materialTextView.setText(materialTextView.getResources().getText(item.getTitleRes()));
         ImageView imageView = binding.icon;
         imageView.setImageDrawable(
-                d.a_2.getDrawable(
+                androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         imageView.getContext(),
                         item.getIconRes()
                 )

@@ -4,8 +4,8 @@ import app.adapter.ItemEventListener;
 import app.items.TextResItem;
 import app.list.BaseItemViewHolder;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.HeaderBinding;
 

@@ -4,8 +4,8 @@ import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
 import app.list.BaseItemViewHolder;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ItemInfoTextBottomSheetBinding;
 

@@ -34,7 +34,7 @@ public final class ClearIconTextWatcher implements TextWatcher {
         if (isNotEmpty) {
             dialogBinding.inputLayout.setEndIconVisible(true);
             // The drawable is looked up again on every edit that leaves text in the field.
-            dialogBinding.inputLayout.setEndIconDrawable(d.a_2.getDrawable(context, R.drawable.ic_clear));
+            dialogBinding.inputLayout.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_clear));
             return;
         }
         dialogBinding.inputLayout.setEndIconVisible(false);

@@ -58,7 +58,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // when text remains. ClearIconTextWatcher sets the same icon on each edit.
                 if (hasFocus) {
                     binding.inputLayout.setEndIconVisible(true);
-                    binding.inputLayout.setEndIconDrawable(d.a_2.getDrawable(context, R.drawable.ic_clear));
+                    binding.inputLayout.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_clear));
                     return;
                 }
                 binding.inputLayout.setEndIconVisible(false);
@@ -82,7 +82,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Same rule as case 0, applied to the message-to-recipient layout.
                 if (hasFocus) {
                     binding.messageToRecipientTIL.setEndIconVisible(true);
-                    binding.messageToRecipientTIL.setEndIconDrawable(d.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
+                    binding.messageToRecipientTIL.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
                     return;
                 }
                 binding.messageToRecipientTIL.setEndIconVisible(false);
@@ -96,7 +96,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 // Same rule as case 0, applied to this screen's layout.
                 if (hasFocus) {
                     binding.layout.setEndIconVisible(true);
-                    binding.layout.setEndIconDrawable(d.a_2.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
+                    binding.layout.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
                     return;
                 }
                 binding.layout.setEndIconVisible(false);

@@ -160,7 +160,7 @@ public final class MessageDialog {
         // The icon is set only for an id above zero.
         if (this.iconResId > 0) {
             binding.icon.setVisibility(View.VISIBLE);
-            binding.icon.setImageDrawable(d.a_2.getDrawable(context, this.iconResId));
+            binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, this.iconResId));
         }
         if (message != null) {
             binding.messageText.setText(message);

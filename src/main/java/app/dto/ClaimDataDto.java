@@ -29,7 +29,7 @@ public final class ClaimDataDto {
     /**
      * Mask bits 1, 2 and 4 null out the first, second and third argument.
      */
-    public ClaimDataDto(String str, String str2, String str3, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+    public ClaimDataDto(String str, String str2, String str3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
     }
 }

@@ -42,7 +42,7 @@ public final class ClaimRequestDto {
      * Each mask bit makes one argument default to null: 1 claimId, 2 phoneNumber, 4
      * contractNumberHash.
      */
-    public ClaimRequestDto(String str, String str2, String str3, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+    public ClaimRequestDto(String str, String str2, String str3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
     }
 }

@@ -4,9 +4,9 @@ import androidx.activity.result.c_2;
 
 import java.util.List;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -153,7 +153,7 @@ public final class MemberBanksDictionaryResponseDto {
                     this.localPushSender = bool4;
                 }
 
-                public BankScenario(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+                public BankScenario(Boolean bool, Boolean bool2, Boolean bool3, Boolean bool4, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
                     // Mask bits 1, 2, 4 and 8 make the matching flag FALSE; an explicit null
                     // passed with its bit clear stays null.
                     this((i & 1) != 0 ? Boolean.FALSE : bool, (i & 2) != 0 ? Boolean.FALSE : bool2, (i & 4) != 0 ? Boolean.FALSE : bool3, (i & 8) != 0 ? Boolean.FALSE : bool4);
@@ -256,7 +256,7 @@ public final class MemberBanksDictionaryResponseDto {
                 this.swiftBic = str4;
             }
 
-            public Bank(BankScenario bankScenario, String str, String str2, String str3, String str4, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+            public Bank(BankScenario bankScenario, String str, String str2, String str3, String str4, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
                 // Mask bits 1, 2, 4, 8 and 16 null out the scenario, bic, memberId, memberName and
                 // swiftBic in that order.
                 this((i & 1) != 0 ? null : bankScenario, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4);
@@ -341,7 +341,7 @@ public final class MemberBanksDictionaryResponseDto {
             this.countryCode = str3;
         }
 
-        public BankMember(String str, String str2, List list, String str3, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+        public BankMember(String str, String str2, List list, String str3, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             // Bit 4 defaults bankList to an empty list, not null; the other masked fields default
             // to null.
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? CollectionsKt.emptyList() : list, (i & 8) != 0 ? null : str3);
@@ -395,7 +395,7 @@ public final class MemberBanksDictionaryResponseDto {
         this.banksMembers = list;
     }
 
-    public MemberBanksDictionaryResponseDto(List list, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+    public MemberBanksDictionaryResponseDto(List list, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 }

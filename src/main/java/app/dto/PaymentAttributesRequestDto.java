@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.transfer.model.Attribute;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -27,7 +27,7 @@ public final class PaymentAttributesRequestDto {
         this.contractNumberHash = str;
     }
 
-    public PaymentAttributesRequestDto(List list, String str, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+    public PaymentAttributesRequestDto(List list, String str, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // The default list is a new mutable ArrayList per instance, so instances never share it.
         this((i & 1) != 0 ? new ArrayList() : list, (i & 2) != 0 ? null : str);
     }

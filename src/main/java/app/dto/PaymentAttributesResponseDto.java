@@ -5,7 +5,7 @@ import androidx.activity.result.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -134,7 +134,7 @@ public final class PaymentAttributesResponseDto {
         /**
          * Only bit 4 defaults to FALSE; bits 1, 2, 8 and 16 default their strings to null.
          */
-        public ActionAttribute(String str, String str2, Boolean bool, String str3, String str4, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+        public ActionAttribute(String str, String str2, Boolean bool, String str3, String str4, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? Boolean.FALSE : bool, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4);
         }
     }
@@ -186,7 +186,7 @@ public final class PaymentAttributesResponseDto {
         this.actionAttributes = list;
     }
 
-    public PaymentAttributesResponseDto(List list, int i, kl.DefaultConstructorMarker defaultConstructorMarker) {
+    public PaymentAttributesResponseDto(List list, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? new ArrayList() : list);
     }
 }

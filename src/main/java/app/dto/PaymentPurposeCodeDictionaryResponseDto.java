@@ -3,9 +3,9 @@ package app.dto;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
-import xk.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response of the payment purpose code dictionary. The list is read from the "paymentPurposeCodes"

@@ -8,9 +8,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c_2;
-import b.e_2;
-import b.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.OpenDocument;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 public final class FilePicker {
     public final AppCompatActivity activity;
@@ -24,13 +24,13 @@ public final class FilePicker {
      */
     public FilePicker(AppCompatActivity activity, final FileSelectionListener listener) {
         this.activity = activity;
-        photoPicker = activity.registerForActivityResult(new e_2(),
+        photoPicker = activity.registerForActivityResult(new PickVisualMedia(),
                 picture -> listener.onFileSelected(picture));
 
-        documentPicker = activity.registerForActivityResult(new c_2(),
+        documentPicker = activity.registerForActivityResult(new OpenDocument(),
                 picture -> listener.onFileSelected(picture));
 
-        permissionRequest = activity.registerForActivityResult(new g_2(),
+        permissionRequest = activity.registerForActivityResult(new RequestPermission(),
                 picture -> selectPhoto()
         );
     }
@@ -47,7 +47,7 @@ public final class FilePicker {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && !(activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
             permissionRequest.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
         } else {
-            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(e_2.c_2.a).build();
+            PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build();
 
             photoPicker.launch(request);
         }

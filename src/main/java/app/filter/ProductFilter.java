@@ -10,8 +10,8 @@ import java.util.Set;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import xk.v_2;
-import xk.w_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Base for product filters: types, currencies, and included and excluded product ids. Subclasses
@@ -35,16 +35,16 @@ public abstract class ProductFilter {
     /**
      * Types for current accounts, reached through Companion.
      */
-    public static final Set<ProductType> CURRENT_ACCOUNT_TYPES = v_2.setOf(ProductType.CURRENT_ACCOUNT);
+    public static final Set<ProductType> CURRENT_ACCOUNT_TYPES = SetsKt.setOf(ProductType.CURRENT_ACCOUNT);
 
     static {
-        v_2.setOf(ProductType.DEPOSIT);
+        SetsKt.setOf(ProductType.DEPOSIT);
     }
 
     /**
      * Default card types, used by CardFilter when no types are given.
      */
-    public static final Set<ProductType> CARD_TYPES = w_2.setOf(ProductType.CARD, ProductType.CORPO_CARD, ProductType.ADDITIONAL_CARD, ProductType.VIRTUAL_CARD);
+    public static final Set<ProductType> CARD_TYPES = SetsKt.setOf(ProductType.CARD, ProductType.CORPO_CARD, ProductType.ADDITIONAL_CARD, ProductType.VIRTUAL_CARD);
     public final Set<String> excludedProductIds;
     public final Set<String> includedProductIds;
     public final Set<ProductType> types;
@@ -56,8 +56,8 @@ public abstract class ProductFilter {
      * are always empty for them.
      */
     public ProductFilter(Set set, Set set2, Set set3, Set set4, int n, DefaultConstructorMarker constructorMarker) {
-        this((n & 1) != 0 ? w_2.emptySet() : set, (n & 2) != 0 ? w_2.emptySet() : set2,
-                (n & 4) != 0 ? w_2.emptySet() : set3, (n & 8) != 0 ? w_2.emptySet() : set4, null);
+        this((n & 1) != 0 ? SetsKt.emptySet() : set, (n & 2) != 0 ? SetsKt.emptySet() : set2,
+                (n & 4) != 0 ? SetsKt.emptySet() : set3, (n & 8) != 0 ? SetsKt.emptySet() : set4, null);
     }
 
     public Set<ProductType> getTypes() {
@@ -110,7 +110,7 @@ public abstract class ProductFilter {
         }
 
         public CurrentAccountFilter(Set currencies, int n, DefaultConstructorMarker constructorMarker) {
-            this((n & 1) != 0 ? w_2.emptySet() : currencies);
+            this((n & 1) != 0 ? SetsKt.emptySet() : currencies);
         }
 
         @Override
@@ -191,8 +191,8 @@ public abstract class ProductFilter {
         }
 
         public CardFilter(Set set, Set set2, Set set3, Set set4, int n, DefaultConstructorMarker constructorMarker) {
-            this((n & 1) != 0 ? ProductFilter.Companion.getCARDS_TYPES() : set, (n & 2) != 0 ? w_2.emptySet() : set2,
-                    (n & 4) != 0 ? v_2.setOf(CardStatus.ACTIVE) : set3, (n & 8) != 0 ? w_2.emptySet() : set4);
+            this((n & 1) != 0 ? ProductFilter.Companion.getCARDS_TYPES() : set, (n & 2) != 0 ? SetsKt.emptySet() : set2,
+                    (n & 4) != 0 ? SetsKt.setOf(CardStatus.ACTIVE) : set3, (n & 8) != 0 ? SetsKt.emptySet() : set4);
         }
 
         @Override

@@ -4,8 +4,8 @@ import app.config.FormatDefaults;
 
 import java.math.RoundingMode;
 
-import kl.f_2;
-import kl.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable formatting settings compared by value. Every field, including the rounding mode, takes
@@ -40,7 +40,7 @@ public final class NumberFormatConfig {
      * field may be null.
      */
     public NumberFormatConfig(String nullValue, char decimalSeparator, char groupSeparator, Integer groupSize, Integer minimumFractionDigits, Integer maximumFractionDigits, Integer maximumDigits, String positivePrefix, String negativePrefix, RoundingMode roundingMode) {
-        j_2.checkNotNullParameter(roundingMode, "roundingMode");
+        Intrinsics.checkNotNullParameter(roundingMode, "roundingMode");
         this.nullValue = nullValue;
         this.decimalSeparator = decimalSeparator;
         this.groupSeparator = groupSeparator;
@@ -54,7 +54,7 @@ public final class NumberFormatConfig {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public NumberFormatConfig(String nullValue, char decimalSeparator, char groupSeparator, Integer groupSize, Integer minimumFractionDigits, Integer maximumFractionDigits, Integer maximumDigits, String positivePrefix, String negativePrefix, RoundingMode roundingMode, int mask, f_2 marker) {
+    public NumberFormatConfig(String nullValue, char decimalSeparator, char groupSeparator, Integer groupSize, Integer minimumFractionDigits, Integer maximumFractionDigits, Integer maximumDigits, String positivePrefix, String negativePrefix, RoundingMode roundingMode, int mask, DefaultConstructorMarker marker) {
         // Defaults by bit: 1 is the null text, 2 and 4 are the separators from FormatDefaults, 8
         // to 128 become null, 256 is "-" and 512 is CEILING. Example: mask 768 keeps the first
         // eight arguments and forces "-" and CEILING.
@@ -145,7 +145,7 @@ public final class NumberFormatConfig {
             return false;
         }
         NumberFormatConfig numberFormatConfig = (NumberFormatConfig) other;
-        if (j_2.areEqual(this.nullValue, numberFormatConfig.nullValue) && this.decimalSeparator == numberFormatConfig.decimalSeparator && this.groupSeparator == numberFormatConfig.groupSeparator && j_2.areEqual(this.groupSize, numberFormatConfig.groupSize) && j_2.areEqual(this.minimumFractionDigits, numberFormatConfig.minimumFractionDigits) && j_2.areEqual(this.maximumFractionDigits, numberFormatConfig.maximumFractionDigits) && j_2.areEqual(this.maximumDigits, numberFormatConfig.maximumDigits) && j_2.areEqual(this.positivePrefix, numberFormatConfig.positivePrefix) && j_2.areEqual(this.negativePrefix, numberFormatConfig.negativePrefix)) {
+        if (Intrinsics.areEqual(this.nullValue, numberFormatConfig.nullValue) && this.decimalSeparator == numberFormatConfig.decimalSeparator && this.groupSeparator == numberFormatConfig.groupSeparator && Intrinsics.areEqual(this.groupSize, numberFormatConfig.groupSize) && Intrinsics.areEqual(this.minimumFractionDigits, numberFormatConfig.minimumFractionDigits) && Intrinsics.areEqual(this.maximumFractionDigits, numberFormatConfig.maximumFractionDigits) && Intrinsics.areEqual(this.maximumDigits, numberFormatConfig.maximumDigits) && Intrinsics.areEqual(this.positivePrefix, numberFormatConfig.positivePrefix) && Intrinsics.areEqual(this.negativePrefix, numberFormatConfig.negativePrefix)) {
             // Enum constants are singletons, so an identity comparison is enough.
             return this.roundingMode == numberFormatConfig.roundingMode;
         }

@@ -5,7 +5,7 @@ import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsRemoteData
 /**
  * Each call returns a new instance; nothing is cached or shared.
  */
-public final class GetLimitsRemoteDataSourceFactory implements vk.a_2 {
+public final class GetLimitsRemoteDataSourceFactory implements javax.inject.Provider {
     public static GetLimitsRemoteDataSource newInstance() {
         return new GetLimitsRemoteDataSource();
     }

@@ -5,7 +5,7 @@ import by.brilato.feature.productsdetails.card.limits.domain.SetLimitsRemoteData
 /**
  * Each call returns a new instance; nothing is cached or shared.
  */
-public final class SetLimitsRemoteDataSourceFactory implements vk.a_2 {
+public final class SetLimitsRemoteDataSourceFactory implements javax.inject.Provider {
     public static SetLimitsRemoteDataSource newInstance() {
         return new SetLimitsRemoteDataSource();
     }

@@ -1,6 +1,6 @@
 package app.limits2;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import providers.DataSourceFactory;
 
@@ -9,6 +9,6 @@ public final class QuantityLimitsViewModelProvider implements DataSourceFactory 
      * Same class name, passed through the not-null check first.
      */
     public static String provide() {
-        return ProvidesChecks.checkNotNullFromProvides(QuantityLimitsViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(QuantityLimitsViewModelClassName.provide());
     }
 }

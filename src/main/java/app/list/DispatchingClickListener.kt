@@ -29,7 +29,7 @@ import by.brilato.feature.stories.onboarding.presentation.StoriesFragment
 import by.brilato.feature.test.presentation.TestFragment
 import by.brilato.feature.test.presentation.TestParamFragment
 import by.brilato.smp.R
-import d.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import app.dialog2.MessageDialog
 import extensions.activityNavController
 import extensions.navigateSafely
@@ -81,7 +81,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                     if (additionalCardRv.isVisible) {
                         additionalCardRv.visibility = View.GONE
                         val icon = R.drawable.ic_arrow_gray_down
-                        val iconDown = a_2.getDrawable(itemView.context, icon)
+                        val iconDown = AppCompatResources.getDrawable(itemView.context, icon)
                         countAdditionalCard.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -91,7 +91,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                     } else {
                         additionalCardRv.visibility = View.VISIBLE
                         val icon = R.drawable.ic_arrow_gray_up
-                        val iconUp = a_2.getDrawable(itemView.context, icon)
+                        val iconUp = AppCompatResources.getDrawable(itemView.context, icon)
                         countAdditionalCard.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -111,7 +111,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                         item?.showProducts = false
                         presenter?.hideProducts(item?.typeHeaderProduct!!, true)
                         icon.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_arrow_gray_down_with_background
                             )
@@ -120,7 +120,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                         item?.showProducts = true
                         presenter?.hideProducts(item?.typeHeaderProduct!!, false)
                         icon.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_arrow_gray_up_with_background
                             )
@@ -137,13 +137,13 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                     presenter?.hideProducts(item?.typeHeaderProduct!!, true)
                     binding.apply {
                         iconStart.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_eye_closed
                             )
                         )
                         iconEnd.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_arrow_gray_down
                             )
@@ -154,13 +154,13 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                     presenter?.hideProducts(item?.typeHeaderProduct!!, false)
                     binding.apply {
                         iconStart.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_eye_open
                             )
                         )
                         iconEnd.setImageDrawable(
-                            a_2.getDrawable(
+                            AppCompatResources.getDrawable(
                                 itemView.context,
                                 R.drawable.ic_arrow_gray_up
                             )

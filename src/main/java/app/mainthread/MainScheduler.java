@@ -3,21 +3,21 @@ package app.mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-import ak.a_2;
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import app.mainthread.b_2;
-import zj.l_2;
+import io.reactivex.Scheduler;
 
 public final class MainScheduler {
 
     /**
      * Built once when MainScheduler is initialized, from a MainSchedulerProvider.
      */
-    public static final l_2 mainThreadScheduler = a_2.initMainThreadScheduler(new MainSchedulerProvider());
+    public static final Scheduler mainThreadScheduler = RxAndroidPlugins.initMainThreadScheduler(new MainSchedulerProvider());
 
 
-    public static l_2 mainThread(){
-        // Returns whatever a_2.onMainThreadScheduler gives back, not necessarily the field itself.
-        l_2 scheduler = a_2.onMainThreadScheduler(mainThreadScheduler);
+    public static Scheduler mainThread(){
+        // Returns whatever RxAndroidPlugins.onMainThreadScheduler gives back, not necessarily the field itself.
+        Scheduler scheduler = RxAndroidPlugins.onMainThreadScheduler(mainThreadScheduler);
 
         return scheduler;
     }

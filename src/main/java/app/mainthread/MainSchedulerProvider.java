@@ -2,11 +2,11 @@ package app.mainthread;
 
 import java.util.concurrent.Callable;
 
-import zj.l_2;
+import io.reactivex.Scheduler;
 
-public final class MainSchedulerProvider implements Callable<l_2> {
+public final class MainSchedulerProvider implements Callable<Scheduler> {
     @Override
-    public l_2 call() {
+    public Scheduler call() {
        // Returns the holder's single static instance, so every call yields the same object.
        return MainScheduler.SchedulerHolder.scheduler;
         }

@@ -7,7 +7,7 @@ import by.brilato.common.base.data.model.BaseItem;
 import app.common.mapper.Mapper;
 import app.home.model.BannerItem;
 import app.image.ImageItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

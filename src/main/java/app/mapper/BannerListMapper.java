@@ -9,7 +9,7 @@ import java.util.List;
 import app.banner.model.BannerSection;
 import app.common.mapper.Mapper;
 import app.image.ImageItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each banner to an `ImageItem` in list order. No sorting happens here, even though a sort

@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.card.limits.presentation.settings.CardLimitSettingsFragment;
 
-import contextfix.FragmentContextFix;
-import hilt.GeneratedComponentHolder;
-import hilt.PreconditionChecks;
-import hilt.UncheckedCasts;
-import viewmodelfactory.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base fragment: wraps the context and injects {@link CardLimitSettingsFragment} on attach.
  */
-public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Set only under lock in componentManager(); volatile so the unlocked check sees a fully
    * constructed manager.
@@ -48,7 +48,7 @@ public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> ex
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> ex
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment factory wraps the superclass default factory for view model creation.
-    ViewModelProvider.Factory fragmentFactory = FragmentFactories
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories
         .getFragmentFactory(
             this,
         super.getDefaultViewModelProviderFactory()
@@ -87,7 +87,7 @@ public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> ex
     if (!injected) {
       injected = true;
       ((CardLimitSettingsFragmentInjector) this.generatedComponent())
-          .injectCardLimitSettingsFragment(UncheckedCasts.<CardLimitSettingsFragment>unsafeCast(this));
+          .injectCardLimitSettingsFragment(UnsafeCasts.<CardLimitSettingsFragment>unsafeCast(this));
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class BaseCardLimitSettingsFragment<VM extends BaseViewModel> ex
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity than the wrapper's own makes checkState throw.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper)
             == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

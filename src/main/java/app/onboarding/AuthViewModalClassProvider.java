@@ -3,8 +3,8 @@ package app.onboarding;
 /**
  * Gives the same name as AuthViewModalClassName, passed through the provides check.
  */
-public final class AuthViewModalClassProvider implements vk.a_2 {
+public final class AuthViewModalClassProvider implements javax.inject.Provider {
   public static String provide() {
-    return vj.d_2.checkNotNullFromProvides(AuthViewModalClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AuthViewModalClassName.provide());
   }
 }

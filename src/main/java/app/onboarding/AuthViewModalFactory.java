@@ -5,7 +5,7 @@ import by.brilato.feature.stories.onboarding.presentation.OnboardingAuthViewModa
 /**
  * Takes no dependencies and returns a new view model on each call.
  */
-public final class AuthViewModalFactory implements vk.a_2 {
+public final class AuthViewModalFactory implements javax.inject.Provider {
   public static OnboardingAuthViewModal newInstance() {
     return new OnboardingAuthViewModal();
   }

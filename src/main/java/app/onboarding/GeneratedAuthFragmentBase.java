@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * An auto-generated base for {@link OnboardingAuthFragment}.
  */
 public abstract class GeneratedAuthFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements uj.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created once over the host context and then kept; getContext() returns this wrapper instead
      * of the raw host context.
@@ -41,7 +41,7 @@ public abstract class GeneratedAuthFragmentBase<VM extends BaseViewModel> extend
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class GeneratedAuthFragmentBase<VM extends BaseViewModel> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,7 +92,7 @@ public abstract class GeneratedAuthFragmentBase<VM extends BaseViewModel> extend
         if (!injected) {
             injected = true;
             AuthFragmentInjector injector = (AuthFragmentInjector) generatedComponent();
-            OnboardingAuthFragment onboardingAuthFragment = (OnboardingAuthFragment) uj.d_2.unsafeCast(this);
+            OnboardingAuthFragment onboardingAuthFragment = (OnboardingAuthFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectOnboardingAuthFragment(onboardingAuthFragment);
         }
     }
@@ -103,7 +103,7 @@ public abstract class GeneratedAuthFragmentBase<VM extends BaseViewModel> extend
         final ContextWrapper wrapper = contextWrapper;
         // The first attach has no wrapper yet. A later attach must resolve to the same activity as
         // the existing wrapper, or the check fails with the message shown.
-        uj.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * An auto-generated base for {@link OnboardingNotAuthFragment}.
  */
 public abstract class GeneratedNotAuthFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements uj.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created on first need over the host context and never reset here. getContext() hands this
      * out in place of the raw context.
@@ -41,7 +41,7 @@ public abstract class GeneratedNotAuthFragmentBase<VM extends BaseViewModel> ext
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class GeneratedNotAuthFragmentBase<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,7 +92,7 @@ public abstract class GeneratedNotAuthFragmentBase<VM extends BaseViewModel> ext
         if (!injected) {
             injected = true;
             NotAuthFragmentInjector injector = (NotAuthFragmentInjector) generatedComponent();
-            OnboardingNotAuthFragment onboardingNotAuthFragment = (OnboardingNotAuthFragment) uj.d_2.unsafeCast(this);
+            OnboardingNotAuthFragment onboardingNotAuthFragment = (OnboardingNotAuthFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectOnboardingNotAuthFragment(onboardingNotAuthFragment);
         }
     }
@@ -103,7 +103,7 @@ public abstract class GeneratedNotAuthFragmentBase<VM extends BaseViewModel> ext
         final ContextWrapper wrapper = contextWrapper;
         // Passes when no wrapper exists yet, or when the existing wrapper belongs to this same
         // activity. Otherwise the check fails with the retained-fragment message.
-        uj.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * An auto-generated base for {@link StoriesFragment}.
  */
 public abstract class GeneratedStoriesFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements uj.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Built once from the host context and kept. getContext() returns it instead of the host
      * context.
@@ -41,7 +41,7 @@ public abstract class GeneratedStoriesFragmentBase<VM extends BaseViewModel> ext
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
-            contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class GeneratedStoriesFragmentBase<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class GeneratedStoriesFragmentBase<VM extends BaseViewModel> ext
         if (!injected) {
             injected = true;
             StoriesFragmentInjector injector = (StoriesFragmentInjector) generatedComponent();
-            StoriesFragment storiesFragment = (StoriesFragment) uj.d_2.unsafeCast(this);
+            StoriesFragment storiesFragment = (StoriesFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectStoriesFragment(storiesFragment);
         }
     }
@@ -104,7 +104,7 @@ public abstract class GeneratedStoriesFragmentBase<VM extends BaseViewModel> ext
         final ContextWrapper wrapper = contextWrapper;
         // A repeat attach must reach the same activity as the wrapper already held. A first attach
         // has no wrapper and always passes.
-        uj.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -5,7 +5,7 @@ import by.brilato.feature.stories.onboarding.presentation.OnboardingNotAuthViewM
 /**
  * Takes no dependencies and returns a new view model on every call.
  */
-public final class NotAuthViewModalFactory implements vk.a_2 {
+public final class NotAuthViewModalFactory implements javax.inject.Provider {
   public static OnboardingNotAuthViewModal newInstance(
       ) {
     return new OnboardingNotAuthViewModal();

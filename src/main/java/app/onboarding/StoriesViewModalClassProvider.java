@@ -3,8 +3,8 @@ package app.onboarding;
 /**
  * Gives the same name as StoriesViewModalClassName, passed through the provides check.
  */
-public final class StoriesViewModalClassProvider implements vk.a_2 {
+public final class StoriesViewModalClassProvider implements javax.inject.Provider {
   public static String provide() {
-    return vj.d_2.checkNotNullFromProvides(StoriesViewModalClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(StoriesViewModalClassName.provide());
   }
 }

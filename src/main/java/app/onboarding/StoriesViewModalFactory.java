@@ -5,7 +5,7 @@ import by.brilato.feature.stories.onboarding.presentation.StoriesViewModal;
 /**
  * Takes no dependencies and builds a fresh view model on every call.
  */
-public final class StoriesViewModalFactory implements vk.a_2 {
+public final class StoriesViewModalFactory implements javax.inject.Provider {
   public static StoriesViewModal newInstance() {
     return new StoriesViewModal();
   }

@@ -4,8 +4,8 @@ import by.brilato.common.base.data.model.BaseItem;
 
 import java.math.BigDecimal;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numeric input field. mapErrorType returns only the first rule that fails, in this order: empty,

@@ -2,8 +2,8 @@ package app.payfield;
 
 import by.brilato.common.base.data.model.BaseItem;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Phone number input held as text. mapErrorType returns the first rule that fails: empty, then min

@@ -4,8 +4,8 @@ import by.brilato.common.base.data.model.BaseItem;
 
 import java.util.List;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 /**

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.net.SocketTimeoutException;
 
-import kl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ru.livetex.sdk.network.NetworkManager;
 import ru.livetex.sdk.network.NetworkStateObserver;
 import ru.livetex.sdkui.chat.ChatActivity;
@@ -42,7 +42,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
       switch(callbackId) {
          case 0:
             int resId = PaymentsFragment.DEFAULT_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // Payments screen: position 0 shows payment_nav, position 1 shows erip.
             switch(position) {
                case 0:
@@ -59,7 +59,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 1:
             resId = QuantityLimitsFragment.DEFAULT_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // Quantity limits: position 0 is republic_of_belarus, position 1 is other_country.
             switch(position) {
                case 0:
@@ -76,7 +76,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 2:
             resId = CardSelectedFragment.DEFAULT_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // The card, credit, current account and deposit screens all put settings at position 1
             // and history at position 2. Only the title of the first tab differs.
             switch(position) {
@@ -97,7 +97,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 3:
             resId = CreditSelectedFragment.DEFAULT_TAB_POSITION;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             switch(position) {
                case 0:
                   resId = by.brilato.smp.R.string.credit;
@@ -116,7 +116,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 4:
             resId = CurrentAccountSelectedFragment.DEFAULT_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             switch(position) {
                case 0:
                   resId = by.brilato.smp.R.string.card_account;
@@ -135,7 +135,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 5:
             resId = DepositSelectedFragment.DEFAULT_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             switch(position) {
                case 0:
                   resId = by.brilato.smp.R.string.deposit;
@@ -154,7 +154,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 6:
             resId = ProfileFragment.DEFAULT_VALUE;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             // Profile: position 0 is common, 1 is payment_nav and 2 is more.
             switch(position) {
                case 0:
@@ -174,7 +174,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          default:
             resId = TestFragment.INITIAL_INDEX;
-            j_2.checkNotNullParameter(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
       }
    }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  *
  * @param <VM> тип {@link BaseViewModel}
  */
-public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Created lazily by componentManager(). It is volatile so the double-checked locking hands
      * other threads a fully built manager.
@@ -61,7 +61,7 @@ public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> exten
         ContextWrapper wrappedContext = this.contextWrapper;
         // The wrapper is built only once, so a repeated attach must be to the same activity. This
         // is why the fragment cannot be retained across activity recreation.
-        uj.c_2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -85,7 +85,7 @@ public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> exten
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(),
                     /* fragment= */ this);
-            isContextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            isContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class OtherBanksHiltFragmentBase<VM extends BaseViewModel> exten
         if (!injected) {
             injected = true;
             OtherBanksFragmentInjector fragmentInjector = ((OtherBanksFragmentInjector) generatedComponent());
-            OtherBanksFragment fragment = (OtherBanksFragment) uj.d_2.unsafeCast(this);
+            OtherBanksFragment fragment = (OtherBanksFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             fragmentInjector.injectOtherBanksFragment(fragment);
         }
     }

@@ -6,7 +6,7 @@ import by.brilato.feature.brivevan.usecase.MemberBanksDictionaryUseCase;
 import by.brilato.feature.payments.presentation.OtherBanksViewModel;
 
 @SuppressWarnings("all")
-public final class OtherBanksViewModelFactory implements vk.a_2 {
+public final class OtherBanksViewModelFactory implements javax.inject.Provider {
   /**
    * Builds the view model straight from its three use cases. The arguments keep the order of the
    * OtherBanksViewModel constructor.

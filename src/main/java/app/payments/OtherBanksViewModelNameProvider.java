@@ -1,12 +1,12 @@
 package app.payments;
 
 @SuppressWarnings("all")
-public final class OtherBanksViewModelNameProvider implements vk.a_2 {
+public final class OtherBanksViewModelNameProvider implements javax.inject.Provider {
   /**
    * Always yields the literal from OtherBanksViewModelClassName, passed through
    * checkNotNullFromProvides.
    */
   public static String provide() {
-    return vj.d_2.checkNotNullFromProvides(OtherBanksViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(OtherBanksViewModelClassName.provide());
   }
 }

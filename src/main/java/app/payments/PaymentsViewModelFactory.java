@@ -6,7 +6,7 @@ import by.brilato.feature.payments.presentation.PaymentsViewModel;
 import by.brilato.feature.payments.presentation.usecase.mainerip.MainEripUseCase;
 
 @SuppressWarnings("all")
-public final class PaymentsViewModelFactory implements vk.a_2 {
+public final class PaymentsViewModelFactory implements javax.inject.Provider {
   /**
    * Builds PaymentsViewModel from the resource provider and MainEripUseCase, in constructor order.
    */

@@ -1,12 +1,12 @@
 package app.payments;
 
 @SuppressWarnings("all")
-public final class PaymentsViewModelNameProvider implements vk.a_2 {
+public final class PaymentsViewModelNameProvider implements javax.inject.Provider {
   /**
    * Always yields the literal from PaymentsViewModelClassName, passed through
    * checkNotNullFromProvides.
    */
   public static String provide() {
-    return vj.d_2.checkNotNullFromProvides(PaymentsViewModelClassName.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PaymentsViewModelClassName.provide());
   }
 }

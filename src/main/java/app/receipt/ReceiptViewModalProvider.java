@@ -2,7 +2,7 @@ package app.receipt;
 
 import dagger.internal.Preconditions;
 
-public final class ReceiptViewModalProvider implements vk.a_2 {
+public final class ReceiptViewModalProvider implements javax.inject.Provider {
     public static String provide() {
         // Fails at once if the supplied name is null.
         return Preconditions.checkNotNullFromProvides(ReceiptViewModalClassName.provide());

@@ -1,7 +1,7 @@
 package app.sorting;
 
 import app.card2.Product;
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that wraps its context for Hilt injection. Injection runs at most once per
  * instance, on the first attach.
  */
-public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class HiltInjectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManagerInstance;

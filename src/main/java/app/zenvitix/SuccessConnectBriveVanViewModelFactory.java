@@ -2,7 +2,7 @@ package app.zenvitix;
 
 import by.brilato.feature.brivevan.presentation.success.SuccessConnectBriveVanViewModel;
 
-public final class SuccessConnectBriveVanViewModelFactory implements vk.a_2 {
+public final class SuccessConnectBriveVanViewModelFactory implements javax.inject.Provider {
     /**
      * Returns a new view model on every call; nothing is cached.
      */

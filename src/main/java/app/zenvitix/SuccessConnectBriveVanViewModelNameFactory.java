@@ -2,7 +2,7 @@ package app.zenvitix;
 
 import dagger.internal.Preconditions;
 
-public final class SuccessConnectBriveVanViewModelNameFactory implements vk.a_2 {
+public final class SuccessConnectBriveVanViewModelNameFactory implements javax.inject.Provider {
     public static String provide() {
         // checkNotNullFromProvides throws if the provided name is null.
         return Preconditions.checkNotNullFromProvides(SuccessConnectBriveVanViewModelName.provide());

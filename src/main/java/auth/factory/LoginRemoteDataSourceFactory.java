@@ -5,7 +5,7 @@ import by.brilato.feature.login.domain.LoginRemoteDataSource;
 /**
  * Factory with a single static method.
  */
-public final class LoginRemoteDataSourceFactory implements vk.a_2 {
+public final class LoginRemoteDataSourceFactory implements javax.inject.Provider {
 
     /**
      * Returns a new LoginRemoteDataSource on every call. Nothing is shared.

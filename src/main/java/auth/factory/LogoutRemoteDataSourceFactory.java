@@ -2,7 +2,7 @@ package auth.factory;
 
 import by.brilato.feature.login.domain.LogoutRemoteDataSource;
 
-public final class LogoutRemoteDataSourceFactory implements vk.a_2 {
+public final class LogoutRemoteDataSourceFactory implements javax.inject.Provider {
 
     /**
      * Returns a new LogoutRemoteDataSource on every call. Nothing is shared.

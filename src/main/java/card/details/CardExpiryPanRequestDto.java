@@ -1,8 +1,8 @@
 package card.details;
 
 import com.google.gson.annotations.SerializedName;
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardExpiryPanRequestDto {
     @SerializedName("expiry")

@@ -2,7 +2,7 @@ package card.limits;
 
 import java.util.List;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a card's permission flags and its limit lists. Unlike its nested types, it does not

@@ -2,8 +2,8 @@ package card.limits;
 
 import java.math.BigDecimal;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four limits are optional and can be changed through the setters. Equals and hashCode read

@@ -2,7 +2,7 @@ package credit.datasource;
 
 import by.brilato.feature.payments.bycredit.domain.GetCreditInfoRemoteDataSource;
 
-public final class GetCreditInfoRemoteDataSourceFactory implements vk.a_2 {
+public final class GetCreditInfoRemoteDataSourceFactory implements javax.inject.Provider {
   /**
    * Returns a new data source on every call. Nothing is cached or shared.
    */

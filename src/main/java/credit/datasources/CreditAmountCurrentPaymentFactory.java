@@ -2,7 +2,7 @@ package credit.datasources;
 
 import by.brilato.feature.productsdetails.credit.domain.CreditAmountCurrentPaymentRemoteDataSource;
 
-public final class CreditAmountCurrentPaymentFactory implements vk.a_2 {
+public final class CreditAmountCurrentPaymentFactory implements javax.inject.Provider {
     /**
      * Each call returns a new data source; no instance is cached or shared.
      */

@@ -2,7 +2,7 @@ package credit.datasources;
 
 import by.brilato.feature.productsdetails.credit.domain.CreditDetailedInformationRemoteDataSource;
 
-public final class CreditDetailedInformationFactory implements vk.a_2 {
+public final class CreditDetailedInformationFactory implements javax.inject.Provider {
     /**
      * Each call builds a fresh data source, so callers never share an instance.
      */

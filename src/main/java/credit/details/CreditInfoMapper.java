@@ -13,7 +13,7 @@ import by.brilato.smp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper, used through the single INSTANCE.

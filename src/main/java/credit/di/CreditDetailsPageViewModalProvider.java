@@ -1,6 +1,6 @@
 package credit.di;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import providers.DataSourceFactory;
 
@@ -8,6 +8,6 @@ import providers.DataSourceFactory;
 public final class CreditDetailsPageViewModalProvider implements DataSourceFactory {
   public static String provide() {
     // Passes the fixed class name through the non-null check before returning it.
-    return ProvidesChecks.checkNotNullFromProvides(CreditDetailsPageViewModalClassName.provide());
+    return Preconditions.checkNotNullFromProvides(CreditDetailsPageViewModalClassName.provide());
   }
 }

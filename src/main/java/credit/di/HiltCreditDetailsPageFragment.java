@@ -12,17 +12,17 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.credit.presentation.CreditDetailsPageFragment;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.PreconditionChecks;
-import componentsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.FragmentContextFix;
-import viewmodelsupport.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreditDetailsPageFragment: it builds the component lazily and injects on first attach.
  */
-public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Read without the lock first; volatile makes a non-null read see a fully built manager.
    */
@@ -44,7 +44,7 @@ public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> ex
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(
           super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> ex
     ContextWrapper wrappedContext = contextWrapper;
     // The wrapper is kept across attaches, so attaching to a different activity fails here rather
     // than leaving it bound to the old one.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(
                     wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class HiltCreditDetailsPageFragment<VM extends BaseViewModel> ex
     if (!injected) {
       injected = true;
       ((CreditDetailsPageInjector) generatedComponent())
-          .injectCreditDetailsPageFragment(UncheckedCasts.<CreditDetailsPageFragment>unsafeCast(this));
+          .injectCreditDetailsPageFragment(UnsafeCasts.<CreditDetailsPageFragment>unsafeCast(this));
     }
   }
 

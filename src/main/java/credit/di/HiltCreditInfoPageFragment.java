@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.credit.presentation.CreditInfoPageFragment;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.PreconditionChecks;
-import componentsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.FragmentContextFix;
-import viewmodelsupport.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreditInfoPageFragment: it creates the component on demand and injects it once
  * attached.
  */
-public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * Checked outside the lock first; volatile makes that unlocked read see a fully constructed
      * manager.
@@ -46,7 +46,7 @@ public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> exten
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /*fragment=*/ this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it, so view models are created through
         // this fragment's factory.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> exten
         ContextWrapper wrappedContext = contextWrapper;
         // The wrapper survives reattachment, so attaching to another activity is rejected here
         // instead of keeping the old activity's context.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(
                         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,7 +107,7 @@ public abstract class HiltCreditInfoPageFragment<VM extends BaseViewModel> exten
         if (!injected) {
             injected = true;
             ((CreditInfoPageInjector) generatedComponent())
-                    .injectCreditInfoPageFragment(UncheckedCasts.<CreditInfoPageFragment>unsafeCast(this));
+                    .injectCreditInfoPageFragment(UnsafeCasts.<CreditInfoPageFragment>unsafeCast(this));
         }
     }
 

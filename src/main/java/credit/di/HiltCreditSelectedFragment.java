@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.credit.presentation.CreditSelectedFragment;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.PreconditionChecks;
-import componentsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.FragmentContextFix;
-import viewmodelsupport.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreditSelectedFragment: it builds the component lazily and injects it on the first
  * attach.
  */
-public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * Double-checked locking: volatile lets the unlocked null test see a complete manager.
      */
@@ -45,7 +45,7 @@ public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> exten
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /*fragment=*/ this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> exten
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not discarded, so view models still fall back to it.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> exten
         ContextWrapper wrappedContext = contextWrapper;
         // The wrapper is created once, so a second attach to a different activity fails fast
         // instead of using the stale context.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(
                         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -105,7 +105,7 @@ public abstract class HiltCreditSelectedFragment<VM extends BaseViewModel> exten
         if (!injected) {
             injected = true;
             ((CreditSelectedFragmentInjector) generatedComponent())
-                    .injectCreditSelectedFragment(UncheckedCasts.<CreditSelectedFragment>unsafeCast(this));
+                    .injectCreditSelectedFragment(UnsafeCasts.<CreditSelectedFragment>unsafeCast(this));
         }
     }
 

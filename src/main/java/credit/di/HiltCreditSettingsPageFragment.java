@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.credit.presentation.CreditSettingsPageFragment;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.PreconditionChecks;
-import componentsupport.UncheckedCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentsupport.FragmentContextFix;
-import viewmodelsupport.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreditSettingsPageFragment: it creates the component lazily and injects it on the first
  * attach.
  */
-public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * Double-checked locking: volatile guarantees the unlocked null check sees a fully constructed
      * manager.
@@ -46,7 +46,7 @@ public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> e
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /*fragment=*/ this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is wrapped, not replaced, so view models still fall back to it.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> e
         ContextWrapper wrappedContext = contextWrapper;
         // The wrapper is kept across attaches, so attaching to another activity is rejected
         // instead of reusing the old context.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(
                         wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -106,7 +106,7 @@ public abstract class HiltCreditSettingsPageFragment<VM extends BaseViewModel> e
         if (!injected) {
             injected = true;
             ((CreditSettingsPageInjector) generatedComponent())
-                    .injectCreditSettingsPageFragment(UncheckedCasts.<CreditSettingsPageFragment>unsafeCast(this));
+                    .injectCreditSettingsPageFragment(UnsafeCasts.<CreditSettingsPageFragment>unsafeCast(this));
         }
     }
 

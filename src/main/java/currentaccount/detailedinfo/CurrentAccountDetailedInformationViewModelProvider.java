@@ -1,11 +1,11 @@
 package currentaccount.detailedinfo;
 
-import daggerinternal.ProvidesChecks;
+import dagger.internal.Preconditions;
 import providers.DataSourceFactory;
 
 public final class CurrentAccountDetailedInformationViewModelProvider implements DataSourceFactory {
   public static String provide() {
     // Passes the class name through a not-null check before returning it.
-    return ProvidesChecks.checkNotNullFromProvides(CurrentAccountDetailedInformationViewModelClassName.provide());
+    return Preconditions.checkNotNullFromProvides(CurrentAccountDetailedInformationViewModelClassName.provide());
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class that injects {@link DepositDetailedInformationFragment} when it is attached.
  */
 public abstract class BaseDepositDetailedInformationFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-    uj.b_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     /**

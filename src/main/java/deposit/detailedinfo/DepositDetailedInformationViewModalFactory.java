@@ -2,7 +2,7 @@ package deposit.detailedinfo;
 
 import by.brilato.feature.productsdetails.deposit.detailedinformation.presentation.DepositDetailedInformationViewModal;
 
-public final class DepositDetailedInformationViewModalFactory implements vk.a_2 {
+public final class DepositDetailedInformationViewModalFactory implements javax.inject.Provider {
   /**
    * Returns a new view model on every call. Nothing is cached.
    */

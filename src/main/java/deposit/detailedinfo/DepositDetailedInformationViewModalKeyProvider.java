@@ -2,7 +2,7 @@ package deposit.detailedinfo;
 
 import dagger.internal.Preconditions;
 
-public final class DepositDetailedInformationViewModalKeyProvider implements vk.a_2 {
+public final class DepositDetailedInformationViewModalKeyProvider implements javax.inject.Provider {
   public static String provide() {
     // Throws at once if the class name provider ever returns null.
     return Preconditions.checkNotNullFromProvides(DepositDetailedInformationViewModalClassProvider.provide());

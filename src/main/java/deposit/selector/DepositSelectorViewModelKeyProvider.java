@@ -1,12 +1,12 @@
 package deposit.selector;
 
-import vj.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import vk.DataSourceFactory;
 
 public final class DepositSelectorViewModelKeyProvider implements DataSourceFactory {
 	public static String provide() {
 		// Non-null check on the class name, so callers never get a null key.
-		return ProvidesChecks.checkNotNullFromProvides(DepositSelectorViewModelClassName.provide());
+		return Preconditions.checkNotNullFromProvides(DepositSelectorViewModelClassName.provide());
 	}
 }

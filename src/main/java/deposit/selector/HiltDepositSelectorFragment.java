@@ -14,19 +14,19 @@ import by.brilato.feature.openproduct.deposit.selector.presentation.DepositSelec
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rj.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uj.GeneratedComponentHolder;
-import uj.PreconditionChecks;
-import uj.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DepositSelectorFragment that wraps its context and runs Hilt injection on attach. An
  * instance must not be reattached to a different activity.
  */
-public abstract class HiltDepositSelectorFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltDepositSelectorFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;
@@ -43,7 +43,7 @@ public abstract class HiltDepositSelectorFragment<VM extends BaseViewModel> exte
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class HiltDepositSelectorFragment<VM extends BaseViewModel> exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -104,7 +104,7 @@ public abstract class HiltDepositSelectorFragment<VM extends BaseViewModel> exte
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // A second attach must be to the same activity as the existing wrapper, else checkState fails.
-    PreconditionChecks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

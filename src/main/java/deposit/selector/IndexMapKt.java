@@ -6,8 +6,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import xk.CollectionExtensions;
-import xk.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class IndexMapKt {
     /**
@@ -16,12 +16,12 @@ public final class IndexMapKt {
      */
     public static final <T> Map<T, Integer> indexMap(Iterable<? extends T> iterable) {
         int index = 0;
-        ArrayList arrayList = new ArrayList(CollectionExtensions.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (T item : iterable) {
             int nextIndex = index + 1;
             // index goes negative only after int overflow.
             if (index < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayList.add(new Pair(item, Integer.valueOf(index)));
             index = nextIndex;

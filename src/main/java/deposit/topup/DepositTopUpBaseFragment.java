@@ -13,16 +13,16 @@ import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.deposit.topup.presentation.DepositTopUpFragment;
 
 import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Adds Hilt injection and a wrapped context to BaseFragment. Injection runs once, on the first
  * attach.
  */
-public abstract class DepositTopUpBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class DepositTopUpBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

@@ -13,7 +13,7 @@ import app.device.DeviceInfo;
 /**
  * Holds no state and caches nothing; every call builds a new DepositTopUpViewModel.
  */
-public final class DepositTopUpViewModelFactory implements vk.a_2 {
+public final class DepositTopUpViewModelFactory implements javax.inject.Provider {
   /**
    * Arguments go to the constructor in the order received. A change to the view model's
    * constructor must be mirrored here and by every caller.

@@ -2,7 +2,7 @@ package deposit.topup;
 
 import injection.Preconditions;
 
-public final class DepositTopUpViewModelNameNonNull implements vk.a_2 {
+public final class DepositTopUpViewModelNameNonNull implements javax.inject.Provider {
   /**
    * Passes the name through checkNotNullFromProvides; the constant here is never null.
    */

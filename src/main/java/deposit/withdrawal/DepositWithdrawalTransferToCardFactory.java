@@ -2,7 +2,7 @@ package deposit.withdrawal;
 
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCardRemoteDataSource;
 
-public final class DepositWithdrawalTransferToCardFactory implements vk.a_2 {
+public final class DepositWithdrawalTransferToCardFactory implements javax.inject.Provider {
     /**
      * Each call returns a new data source; no instance is reused between callers.
      */

@@ -2,7 +2,7 @@ package deposit.withdrawal;
 
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCurrentAccountRemoteDataSource;
 
-public final class DepositWithdrawalTransferToCurrentAccountFactory implements vk.a_2 {
+public final class DepositWithdrawalTransferToCurrentAccountFactory implements javax.inject.Provider {
 
     /**
      * Each call returns a new data source; nothing is cached, so repeated calls never share state.

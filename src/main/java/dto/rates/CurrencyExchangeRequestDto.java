@@ -1,6 +1,6 @@
 package dto.rates;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyExchangeRequestDto {
     @com.google.gson.annotations.SerializedName("clientKind")

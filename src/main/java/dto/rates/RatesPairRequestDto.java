@@ -1,7 +1,7 @@
 package dto.rates;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable and none is checked, unlike CurrencyExchangeRequestDto.

@@ -1,7 +1,7 @@
 package dto.rates;
 
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Here scale is a String, unlike the Integer scale in RatesResponseDto.RateDto. Every field may be

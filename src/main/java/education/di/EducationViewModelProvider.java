@@ -1,6 +1,6 @@
 package education.di;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import providers.DataSourceFactory;
 
@@ -9,6 +9,6 @@ public final class EducationViewModelProvider implements DataSourceFactory {
      * Returns the same class name after the not-null check.
      */
     public static String provide() {
-        return ProvidesChecks.checkNotNullFromProvides(EducationViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(EducationViewModelClassName.provide());
     }
 }

@@ -5,7 +5,7 @@ import by.brilato.feature.products.display.domain.DisplayOnMainRemoteDataSource;
 /**
  * Each call returns a new instance; nothing is cached or shared.
  */
-public final class DisplayOnMainRemoteDataSourceFactory implements vk.a_2 {
+public final class DisplayOnMainRemoteDataSourceFactory implements javax.inject.Provider {
     public static DisplayOnMainRemoteDataSource newInstance() {
         return new DisplayOnMainRemoteDataSource();
     }

@@ -2,12 +2,12 @@ package feature.backpin;
 
 import android.content.Context;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity as soon as its context becomes available. inject() ignores repeat calls.
  */
-public final class BackPinActivityContextListener implements ContextAvailableListener {
+public final class BackPinActivityContextListener implements OnContextAvailableListener {
     public final InjectableBaseActivity activity;
 
     public BackPinActivityContextListener(InjectableBaseActivity injectableBaseActivity) {

@@ -1,12 +1,12 @@
 package feature.backpin;
 
-import provides.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import factory.DataSourceFactory;
 
 public final class BackPinViewModelClassNameProvider implements DataSourceFactory {
     public static String provide() {
         // Same class name, passed through the non-null check for provided values.
-        return ProvidesChecks.checkNotNullFromProvides(BackPinViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(BackPinViewModelClassName.provide());
     }
 }

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.brilato.feature.pin.presentation.back.BackPinActivity;
 
-import componentmanager.GeneratedComponentHolder;
-import componentmanager.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BackPinActivity that builds its Hilt component lazily and injects the activity once its
  * context is available.
  */
-public abstract class InjectableBaseActivity extends AppCompatActivity implements GeneratedComponentHolder  {
+public abstract class InjectableBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder  {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object lock = new Object();
     public boolean injected;
@@ -71,8 +71,8 @@ public abstract class InjectableBaseActivity extends AppCompatActivity implement
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The activity's default view model factory comes from FragmentFactories, which receives
+        // The activity's default view model factory comes from DefaultViewModelFactories, which receives
         // the superclass factory as an argument.
-        return FragmentFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

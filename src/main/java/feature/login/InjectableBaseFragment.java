@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.login.presentation.LoginFragment;
 
-import componentmanager.GeneratedComponentHolder;
-import componentmanager.PreconditionChecks;
-import componentmanager.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import fragmentfix.FragmentContextFix;
-import viewmodels.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoginFragment that builds its Hilt component lazily and injects the fragment once, on
  * first attach.
  */
-public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder  {
+public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder  {
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object lock = new Object();
     public ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextWrapperDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             z = true;
         }
-        PreconditionChecks.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -117,8 +117,8 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // FragmentFactories builds the default view model factory, and receives the superclass
+        // DefaultViewModelFactories builds the default view model factory, and receives the superclass
         // factory as an argument.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

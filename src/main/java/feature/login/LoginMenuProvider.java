@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import by.brilato.feature.login.presentation.LoginFragment;
 import by.brilato.smp.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import menu.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 /**
  * Adds the registration-info menu to the login screen and sends its item to the fragment's

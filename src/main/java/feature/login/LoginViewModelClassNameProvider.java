@@ -1,12 +1,12 @@
 package feature.login;
 
-import provides.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import factory.DataSourceFactory;
 
 public final class LoginViewModelClassNameProvider implements DataSourceFactory {
     public static String provide() {
         // Same class name, passed through the non-null check for provided values.
-        return ProvidesChecks.checkNotNullFromProvides(LoginViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelClassName.provide());
     }
 }

@@ -7,7 +7,7 @@ import app.common.mapper.Mapper;
 import app.creditinfo.CreditInfoPaymentResponseDto;
 import payments.credit.CreditPaymentData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the server credit payment DTO to CreditPaymentData. The server sends the currency code and

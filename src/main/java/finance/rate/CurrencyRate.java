@@ -5,7 +5,7 @@ import by.brilato.common.base.data.model.Currency;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps only calculateRate, showRate and exchangeFormulaString; the date, both currencies and num

@@ -2,7 +2,7 @@ package header.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HeaderModel {
     /**

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeItemsFactory {
     public static final HomeItemsFactory instance = new HomeItemsFactory();

@@ -14,17 +14,17 @@ import by.brilato.feature.productsdetails.card.limits.presentation.search.LimitC
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFix;
-import hiltlifecycle.FragmentFactories;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.PreconditionChecks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LimitCountrySearchFragment. It builds the component context and injects the fragment
  * once, when it is first attached.
  */
-public abstract class HiltLimitCountrySearchFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltLimitCountrySearchFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager manager;
@@ -37,7 +37,7 @@ public abstract class HiltLimitCountrySearchFragment<VM extends BaseViewModel> e
     public final void ensureContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            getContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltLimitCountrySearchFragment<VM extends BaseViewModel> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class HiltLimitCountrySearchFragment<VM extends BaseViewModel> e
         super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // A non-null wrapper means an earlier attach, and it must belong to this same activity.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

@@ -2,7 +2,7 @@ package mapper.deposit;
 
 import by.brilato.feature.productsdetails.deposit.withdrawal.data.modal.DepositWithdrawalInterestInfoModal;
 import deposit.interest.DepositWithdrawalInterestInfoResponseDto;
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.mapper.Mapper;
 
 public final class DepositWithdrawalInterestMapper implements Mapper<DepositWithdrawalInterestInfoResponseDto, DepositWithdrawalInterestInfoModal> {

@@ -9,7 +9,7 @@ import finance.rate.CurrencyRate;
 
 import java.math.BigDecimal;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable values for an ERIP payment. Any field may be null, and the no-argument constructor

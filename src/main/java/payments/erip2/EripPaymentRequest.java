@@ -2,7 +2,7 @@ package payments.erip2;
 
 import app.callevo.dto.PaymentRequestDto;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EripPaymentRequest {
 	

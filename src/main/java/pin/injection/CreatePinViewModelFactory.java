@@ -5,9 +5,9 @@ import by.brilato.feature.auth.usecase.AuthUseCase;
 import by.brilato.feature.credentials.usecase.SavePinAndRefreshTokenUseCase;
 import by.brilato.feature.pin.presentation.creation.CreatePinViewModel;
 import by.brilato.feature.pin.usecase.CheckCreatedPinUseCase;
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class CreatePinViewModelFactory implements a_2 {
+public final class CreatePinViewModelFactory implements Provider {
 
   /**
    * Builds a new CreatePinViewModel on every call. The three use cases and the provider are passed

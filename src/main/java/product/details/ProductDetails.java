@@ -2,8 +2,8 @@ package product.details;
 
 import app.accounts.items.ListItem;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDetails extends ListItem {
     public final String country;

@@ -4,7 +4,7 @@ import by.brilato.common.base.data.model.Currency;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder. Currency and amount must stay non-null: the constructor and both of their

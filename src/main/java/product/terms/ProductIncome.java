@@ -2,7 +2,7 @@ package product.terms;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair. Both constructor arguments must be non-null, otherwise the check throws.

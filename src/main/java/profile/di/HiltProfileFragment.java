@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base of {@link ProfileFragment} that creates its component and performs injection on attach.
  */
-public abstract class HiltProfileFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class HiltProfileFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built once, on the first ensureContextWrapper call, then kept.
    */
@@ -51,7 +51,7 @@ public abstract class HiltProfileFragment<VM extends BaseViewModel> extends Base
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ public abstract class HiltProfileFragment<VM extends BaseViewModel> extends Base
     ContextWrapper wrapper = contextWrapper;
     // A second attach must come from the activity already behind the wrapper. A different activity
     // fails this check before the wrapper is reused.
-    uj.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -97,7 +97,7 @@ public abstract class HiltProfileFragment<VM extends BaseViewModel> extends Base
     // Guards against double injection, since both onAttach overloads reach here.
     if (!injected) {
       injected = true;
-      ((ProfileFragmentInjector) generatedComponent()).injectProfileFragment((ProfileFragment) uj.d_2.unsafeCast(this));
+      ((ProfileFragmentInjector) generatedComponent()).injectProfileFragment((ProfileFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -110,6 +110,6 @@ public abstract class HiltProfileFragment<VM extends BaseViewModel> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rj.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

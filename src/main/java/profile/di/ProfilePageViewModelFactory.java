@@ -2,9 +2,9 @@ package profile.di;
 
 import by.brilato.feature.profile.profilesettings.presentation.ProfilePageViewModel;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class ProfilePageViewModelFactory implements a_2 {
+public final class ProfilePageViewModelFactory implements Provider {
   /**
    * Takes no dependencies; every call returns a new ProfilePageViewModel.
    */

@@ -1,12 +1,12 @@
 package profile.di;
 
-import vj.d_2;
+import dagger.internal.Preconditions;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class ProfilePageViewModelProvider implements a_2 {
+public final class ProfilePageViewModelProvider implements Provider {
   public static String provide() {
     // Same non-null literal key as ProfilePageViewModelKey.
-    return d_2.checkNotNullFromProvides(ProfilePageViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(ProfilePageViewModelKey.provide());
   }
 }

@@ -2,7 +2,7 @@ package profile.di;
 
 import com.google.android.material.tabs.TabLayout;
 
-import kl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentProfileBinding;
 
@@ -18,7 +18,7 @@ public final class ProfileTabSelectedListener implements TabLayout.OnTabSelected
 
    @Override
    public void onTabSelected(TabLayout.Tab tab) {
-      j_2.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       // Tab positions map one-to-one onto pager pages, so the tab order must match the pager's
       // page order.
       binding.viewPager.setCurrentItem(tab.getPosition());
@@ -27,11 +27,11 @@ public final class ProfileTabSelectedListener implements TabLayout.OnTabSelected
    @Override
    public void onTabUnselected(TabLayout.Tab tab) {
       // Unselect and reselect need no action; only the parameter check runs.
-      j_2.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
    }
 
    @Override
    public void onTabReselected(TabLayout.Tab tab) {
-      j_2.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
    }
 }

@@ -6,9 +6,9 @@ import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
 import by.brilato.feature.profile.profilesettings.presentation.ProfileViewModel;
 import by.brilato.feature.profile.profilesettings.presentation.usecase.CheckProductsUseCase;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class ProfileViewModelFactory implements a_2 {
+public final class ProfileViewModelFactory implements Provider {
   /**
    * Passes the four use cases straight to the constructor. All types differ, so a mismatched order
    * will not compile.

@@ -1,12 +1,12 @@
 package profile.di;
 
-import vj.d_2;
+import dagger.internal.Preconditions;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class ProfileViewModelProvider implements a_2 {
+public final class ProfileViewModelProvider implements Provider {
   public static String provide() {
     // Same non-null literal key as ProfileViewModelKey.
-    return d_2.checkNotNullFromProvides(ProfileViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelKey.provide());
   }
 }

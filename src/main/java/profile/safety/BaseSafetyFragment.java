@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * it once after attach.
  */
 public abstract class BaseSafetyFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-        uj.b_2 {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean fragmentGetContextFixDisabled;
@@ -38,7 +38,7 @@ public abstract class BaseSafetyFragment<VM extends BaseViewModel> extends BaseF
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      fragmentGetContextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      fragmentGetContextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,14 +74,14 @@ public abstract class BaseSafetyFragment<VM extends BaseViewModel> extends BaseF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rj.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // The flag is set before the call, so a re-entrant or second onAttach call does nothing.
       injected = true;
-      ((SafetyFragmentComponent) generatedComponent()).injectSafetyFragment((SafetyFragment) uj.d_2.unsafeCast(this));
+      ((SafetyFragmentComponent) generatedComponent()).injectSafetyFragment((SafetyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class BaseSafetyFragment<VM extends BaseViewModel> extends BaseF
     super.onAttach(activity);
     // The wrapper is kept from the first attach. Attaching to a different activity fails here
     // instead of keeping a stale wrapper.
-    uj.c_2.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");

@@ -2,7 +2,7 @@ package profile.safety;
 
 import by.brilato.feature.profile.safety.presentation.SafetyViewModel;
 
-public final class SafetyViewModelFactory implements vk.a_2 {
+public final class SafetyViewModelFactory implements javax.inject.Provider {
   /**
    * This returns a new view model on every call. It takes no dependencies.
    */

@@ -1,11 +1,11 @@
 package profile.safety;
 
-public final class SafetyViewModelNameProvider implements vk.a_2 {
+public final class SafetyViewModelNameProvider implements javax.inject.Provider {
   /**
    * This returns the same name as SafetyViewModelClassProvider, passed through
    * checkNotNullFromProvides.
    */
   public static String provide() {
-    return vj.d_2.checkNotNullFromProvides(SafetyViewModelClassProvider.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SafetyViewModelClassProvider.provide());
   }
 }

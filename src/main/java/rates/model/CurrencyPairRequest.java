@@ -3,8 +3,8 @@ package rates.model;
 import by.brilato.common.base.data.model.Currency;
 import by.brilato.feature.rates.data.model.CurrenciesExchangeTypes;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyPairRequest {
     public final Currency currencyFrom;

@@ -4,7 +4,7 @@ import by.brilato.common.base.data.model.Currency;
 
 import java.math.BigDecimal;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds buy and sell rates with the source currency and scale.

@@ -5,8 +5,8 @@ import by.brilato.common.base.data.model.Currency;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All seven fields may be null. Equality and hashing cover every field.

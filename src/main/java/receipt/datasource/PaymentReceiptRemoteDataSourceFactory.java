@@ -2,7 +2,7 @@ package receipt.datasource;
 
 import by.brilato.feature.receipt.domain.PaymentReceiptRemoteDataSource;
 
-public final class PaymentReceiptRemoteDataSourceFactory implements vk.a_2 {
+public final class PaymentReceiptRemoteDataSourceFactory implements javax.inject.Provider {
     /**
      * Creates a new PaymentReceiptRemoteDataSource on every call, with no arguments.
      */

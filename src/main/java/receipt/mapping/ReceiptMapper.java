@@ -2,7 +2,7 @@ package receipt.mapping;
 
 import app.common.mapper.Mapper;
 
-import kl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Receipt;
 
@@ -17,7 +17,7 @@ public final class ReceiptMapper implements Mapper<ReceiptResponse, Receipt> {
 
     @Override
     public Receipt map(ReceiptResponse from) {
-        j_2.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         return new Receipt(from.getReceipt());
     }
 }

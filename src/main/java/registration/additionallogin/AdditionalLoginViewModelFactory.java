@@ -6,7 +6,7 @@ import by.brilato.feature.settings.usecase.SetUseBiometricUseCase;
 import app.crypto.CryptographyManager;
 import pin.PinKeyNameProvider;
 
-public final class AdditionalLoginViewModelFactory implements vk.a_2 {
+public final class AdditionalLoginViewModelFactory implements javax.inject.Provider {
   /**
    * This builds a new view model on every call. The three collaborators are passed in constructor
    * order.

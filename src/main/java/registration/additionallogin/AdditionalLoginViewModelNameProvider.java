@@ -1,9 +1,9 @@
 package registration.additionallogin;
 
-public final class AdditionalLoginViewModelNameProvider implements vk.a_2 {
+public final class AdditionalLoginViewModelNameProvider implements javax.inject.Provider {
   public static String provide() {
     // This returns the same name as AdditionalLoginViewModelClassProvider, passed through
     // checkNotNullFromProvides.
-    return vj.d_2.checkNotNullFromProvides(AdditionalLoginViewModelClassProvider.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(AdditionalLoginViewModelClassProvider.provide());
   }
 }

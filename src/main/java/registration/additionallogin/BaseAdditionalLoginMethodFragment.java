@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * injects into it once after attach.
  */
 public abstract class BaseAdditionalLoginMethodFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements
-        uj.b_2 {
+        dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * This is volatile so the double-checked lock in componentManager publishes a fully built
      * manager to other threads.
@@ -42,7 +42,7 @@ public abstract class BaseAdditionalLoginMethodFragment<VM extends BaseViewModel
             // The flag is set before injecting, so a repeat or re-entrant call skips injection.
             injected = true;
             ((AdditionalLoginMethodFragmentComponent) generatedComponent())
-                    .injectAdditionalLoginMethodFragment((AdditionalLoginMethodFragment) uj.d_2.unsafeCast(this));
+                    .injectAdditionalLoginMethodFragment((AdditionalLoginMethodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseAdditionalLoginMethodFragment<VM extends BaseViewModel
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             fragmentGetContextFixDisabled
-                    = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+                    = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseAdditionalLoginMethodFragment<VM extends BaseViewModel
 
         // The saved wrapper belongs to the first activity. Attaching to another activity fails
         // here instead of reusing it.
-        uj.c_2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -122,7 +122,7 @@ public abstract class BaseAdditionalLoginMethodFragment<VM extends BaseViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

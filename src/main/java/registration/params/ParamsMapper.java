@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ParamsMapper implements Mapper<RegistrationParamsResponseDto, ParamsModel> {
     public static final ParamsMapper instance = new ParamsMapper();

@@ -13,16 +13,16 @@ import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.registration.sms.presentation.SmsRegistrationFragment;
 
 import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import flags.FragmentGetContextFix;
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * BaseFragment with Hilt injection and a wrapped context for the SMS screen. Members are injected
  * once, on the first attach.
  */
-public abstract class SmsRegistrationBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class SmsRegistrationBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled;

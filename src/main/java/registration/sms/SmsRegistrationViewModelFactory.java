@@ -7,7 +7,7 @@ import by.brilato.feature.registration.usecase.RegistrationSmsUseCase;
 
 import app.device.DeviceInfo;
 
-public final class SmsRegistrationViewModelFactory implements vk.a_2 {
+public final class SmsRegistrationViewModelFactory implements javax.inject.Provider {
   /**
    * Returns a new SmsRegistrationViewModel on each call, passing the four dependencies in the
    * order received.

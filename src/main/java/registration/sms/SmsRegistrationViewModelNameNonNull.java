@@ -2,7 +2,7 @@ package registration.sms;
 
 import injection.Preconditions;
 
-public final class SmsRegistrationViewModelNameNonNull implements vk.a_2 {
+public final class SmsRegistrationViewModelNameNonNull implements javax.inject.Provider {
   /**
    * Wraps the name in checkNotNullFromProvides; the constant returned is never null.
    */

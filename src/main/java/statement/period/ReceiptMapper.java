@@ -3,7 +3,7 @@ package statement.period;
 import app.common.mapper.Mapper;
 import contract.ReceiptResponse;
 import file.FileName;
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiptMapper implements Mapper<ReceiptResponse, FileName> {
 

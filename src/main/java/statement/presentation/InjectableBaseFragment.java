@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base of {@link StatementFragment}: wraps the fragment context and injects the fragment on attach.
  */
-public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -35,7 +35,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         // the first context seen, and never rebuilt.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         ContextWrapper wrapper = contextWrapper;
         // A first attach always passes because the wrapper is still null. A later attach must come
         // from the same activity the wrapper was built on, or it fails.
-        uj.c_2.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
@@ -110,7 +110,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rj.a_2.getFragmentFactory(/* fragment= */ this,
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(/* fragment= */ this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -122,7 +122,7 @@ public abstract class InjectableBaseFragment<VM extends BaseViewModel> extends B
         if (!injected) {
             injected = true;
             ((StatementFragmentInjector) generatedComponent()).injectStatementFragment(
-                            (StatementFragment) uj.d_2.unsafeCast(this));
+                            (StatementFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

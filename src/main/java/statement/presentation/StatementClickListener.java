@@ -17,7 +17,7 @@ import app.common.date.PermissionHelper;
 
 import ui.binding.StatementBinding;
 
-import kl.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action code selects the behaviour. 0 reloads products, 1 loads periods, 2 toggles the email
@@ -46,7 +46,7 @@ public final class StatementClickListener implements View.OnClickListener {
                 if (statementBinding == null) {
                     // This throws while the binding is unset, so the code below never reads a null
                     // binding.
-                    j_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 CharSequence text = statementBinding.periodEditText.getText();
                 // An empty period field is passed as null, not as an empty string.
@@ -59,7 +59,7 @@ public final class StatementClickListener implements View.OnClickListener {
             case 2: {
                 statementBinding = this.fragment.binding;
                 if (statementBinding == null) {
-                    j_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 SwitchCompat emailSwitch = statementBinding.emailSwitch;
                 emailSwitch.setChecked(!emailSwitch.isChecked());
@@ -68,7 +68,7 @@ public final class StatementClickListener implements View.OnClickListener {
             case 3: {
                 statementBinding = this.fragment.binding;
                 if (statementBinding == null) {
-                    j_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 // Both fields are validated so that every error is shown at once.
                 boolean emailValid;
@@ -120,7 +120,7 @@ public final class StatementClickListener implements View.OnClickListener {
             default:
                 statementBinding = this.fragment.binding;
                 if (statementBinding == null) {
-                    j_2.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 statementBinding.emailEditText.setText("");
                 return;

@@ -2,12 +2,12 @@ package statement.presentation;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
-import jl.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StatementDatePickerListener implements MaterialPickerOnPositiveButtonClickListener {
-    public final l_2 function1;
+    public final Function1 function1;
 
-    public StatementDatePickerListener(l_2 function1) {
+    public StatementDatePickerListener(Function1 function1) {
         this.function1 = function1;
     }
 

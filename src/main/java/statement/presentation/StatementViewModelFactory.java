@@ -5,7 +5,7 @@ import by.brilato.feature.profile.statement.usecase.GetEmailUseCase;
 import by.brilato.feature.profile.statement.usecase.GetListProductItemsUseCase;
 import by.brilato.feature.profile.statement.usecase.GetStatementUseCase;
 
-public final class StatementViewModelFactory implements vk.a_2 {
+public final class StatementViewModelFactory implements javax.inject.Provider {
 
     /**
      * Builds a new view model on every call, passing the three use cases in constructor order.

@@ -1,8 +1,8 @@
 package statement.presentation;
 
-public final class StatementViewModelProvider implements vk.a_2 {
+public final class StatementViewModelProvider implements javax.inject.Provider {
     public static String provide() {
         // Returns the fixed view-model class name supplied by StatementViewModelClassName.
-        return vj.d_2.checkNotNullFromProvides(StatementViewModelClassName.provide());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(StatementViewModelClassName.provide());
     }
 }

@@ -13,19 +13,19 @@ import by.brilato.common.mvvm.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rj.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uj.Preconditions;
-import uj.UnsafeCasts;
-import uj.b_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for Hilt-injected fragments. The component manager is created lazily and injection runs at
  * most once per instance.
  */
-public abstract class InjectableFragment <VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class InjectableFragment <VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager cachedComponentManager;

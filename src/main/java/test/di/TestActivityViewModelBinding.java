@@ -1,8 +1,8 @@
 package test.di;
 
-import vj.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class TestActivityViewModelBinding implements vk.a_2 {
+public final class TestActivityViewModelBinding implements javax.inject.Provider {
   public static String provide() {
     // Fails if the provided class name is null.
     return Preconditions.checkNotNullFromProvides(TestActivityViewModelClassNameProvider.provide());

@@ -2,7 +2,7 @@ package test.di;
 
 import by.brilato.feature.test.presentation.TestActivityViewModel;
 
-public final class TestActivityViewModelFactory implements vk.a_2 {
+public final class TestActivityViewModelFactory implements javax.inject.Provider {
   /**
    * Builds the activity view model. It takes no dependencies.
    */

@@ -7,7 +7,7 @@ import by.brilato.feature.test.presentation.TestFragment;
 
 import com.google.android.material.textfield.j_2;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentTestBinding;
 

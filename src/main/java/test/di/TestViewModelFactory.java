@@ -7,7 +7,7 @@ import by.brilato.feature.test.usecase.TestAuthUseCase;
 import by.brilato.feature.test.usecase.TestClientUseCase;
 import by.brilato.feature.test.usecase.TestResultUseCase;
 
-public final class TestViewModelFactory implements vk.a_2 {
+public final class TestViewModelFactory implements javax.inject.Provider {
   /**
    * Builds TestViewModel from its three use cases and device info. The argument order matches the
    * constructor.

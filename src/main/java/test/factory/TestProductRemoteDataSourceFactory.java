@@ -1,9 +1,9 @@
 package test.factory;
 
 import by.brilato.feature.test.domain.TestProductRemoteDataSource;
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class TestProductRemoteDataSourceFactory implements a_2 {
+public final class TestProductRemoteDataSourceFactory implements Provider {
 
     /**
      * Builds a new data source on every call, and nothing is cached.

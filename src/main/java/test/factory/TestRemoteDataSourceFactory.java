@@ -1,9 +1,9 @@
 package test.factory;
 
 import by.brilato.feature.test.domain.TestRemoteDataSource;
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class TestRemoteDataSourceFactory implements a_2 {
+public final class TestRemoteDataSourceFactory implements Provider {
 
     /**
      * Builds a new data source on every call, and nothing is cached.

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import by.brilato.smp.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_back_pin. Only the root is exposed.
  */
-public final class ActivityBackPinBinding implements a_2 {
+public final class ActivityBackPinBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ActivityBackPinBinding(ConstraintLayout root) {
@@ -29,7 +29,7 @@ public final class ActivityBackPinBinding implements a_2 {
 
     public static ActivityBackPinBinding bind(View view) {
         // The nav host container must be present even though no field keeps it.
-        if (((FragmentContainerView) b_2.findChildViewById(view, R.id.pin_nav_host_fragment)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.pin_nav_host_fragment)) != null) {
             return new ActivityBackPinBinding((ConstraintLayout) view);
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pin_nav_host_fragment)));

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_card_info_page so callers avoid repeated

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.brilato.smp.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_credit_info. Four child IDs are required.
  */
-public final class CreditInfoBinding implements a_2 {
+public final class CreditInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView numberCredit;
     public final TextView titleDateCredit;
@@ -37,16 +37,16 @@ public final class CreditInfoBinding implements a_2 {
         // containerInfo is checked first and must exist even though it is not stored. A missing
         // one is reported before any of the text views.
         int id = R.id.containerInfo;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.findChildViewById(view, R.id.containerInfo);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.containerInfo);
         if (constraintLayout != null) {
             id = R.id.numberCredit;
-            TextView numberCredit = (TextView) b_2.findChildViewById(view, R.id.numberCredit);
+            TextView numberCredit = (TextView) ViewBindings.findChildViewById(view, R.id.numberCredit);
             if (numberCredit != null) {
                 id = R.id.titleDateCredit;
-                TextView titleDateCredit = (TextView) b_2.findChildViewById(view, R.id.titleDateCredit);
+                TextView titleDateCredit = (TextView) ViewBindings.findChildViewById(view, R.id.titleDateCredit);
                 if (titleDateCredit != null) {
                     id = R.id.titleName;
-                    TextView titleName = (TextView) b_2.findChildViewById(view, R.id.titleName);
+                    TextView titleName = (TextView) ViewBindings.findChildViewById(view, R.id.titleName);
                     if (titleName != null) {
                         // The three TextViews share a type, so argument order matters. The root
                         // must be a ConstraintLayout.

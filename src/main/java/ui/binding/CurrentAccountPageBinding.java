@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.brilato.smp.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_current_account_page. bind fails fast if any required child is missing.
  */
-public final class CurrentAccountPageBinding implements a_2 {
+public final class CurrentAccountPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView amount;
     public final TextView interestCharges;
@@ -43,23 +43,23 @@ public final class CurrentAccountPageBinding implements a_2 {
     public static CurrentAccountPageBinding bind(View view) {
         // id always holds the ID being looked up, so the exception names the first missing view.
         int id = R.id.amount;
-        TextView amount = (TextView) b_2.findChildViewById(view, R.id.amount);
+        TextView amount = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (amount != null) {
             id = R.id.containerInterestCharges;
             // Both containers must exist even though no field keeps them.
-            LinearLayout linearLayout = (LinearLayout) b_2.findChildViewById(view, R.id.containerInterestCharges);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerInterestCharges);
             if (linearLayout != null) {
                 id = R.id.containerTitle;
-                LinearLayout linearLayout1 = (LinearLayout) b_2.findChildViewById(view, R.id.containerTitle);
+                LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerTitle);
                 if (linearLayout1 != null) {
                     id = R.id.interestCharges;
-                    TextView interestCharges = (TextView) b_2.findChildViewById(view, R.id.interestCharges);
+                    TextView interestCharges = (TextView) ViewBindings.findChildViewById(view, R.id.interestCharges);
                     if (interestCharges != null) {
                         id = R.id.nameProduct;
-                        TextView nameProduct = (TextView) b_2.findChildViewById(view, R.id.nameProduct);
+                        TextView nameProduct = (TextView) ViewBindings.findChildViewById(view, R.id.nameProduct);
                         if (nameProduct != null) {
                             id = R.id.percent;
-                            TextView percent = (TextView) b_2.findChildViewById(view, R.id.percent);
+                            TextView percent = (TextView) ViewBindings.findChildViewById(view, R.id.percent);
                             if (percent != null) {
                                 // The root itself must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.

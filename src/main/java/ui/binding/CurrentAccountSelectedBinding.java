@@ -19,14 +19,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_current_account_selected. bind requires thirteen child IDs and a
  * CoordinatorLayout root, and throws otherwise.
  */
-public final class CurrentAccountSelectedBinding implements a_2 {
+public final class CurrentAccountSelectedBinding implements ViewBinding {
     public final CoordinatorLayout root;
     public final TextView amount;
     public final AppBarLayout appBarLayout;
@@ -70,47 +70,47 @@ public final class CurrentAccountSelectedBinding implements a_2 {
         // id is set before each lookup, so the exception names the first missing view. Once one
         // lookup fails, the later ones are skipped.
         int id = R.id.amount;
-        TextView textView = (TextView) b_2.findChildViewById(view, R.id.amount);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.amount);
         if (textView != null) {
             id = R.id.animToolbar;
             // animToolbar and collapsingToolbar must exist even though no field keeps them.
-            Toolbar toolbar = (Toolbar) b_2.findChildViewById(view, R.id.animToolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.animToolbar);
             if (toolbar != null) {
                 id = R.id.appBarLayout;
-                AppBarLayout appBarLayout = (AppBarLayout) b_2.findChildViewById(view, R.id.appBarLayout);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayout);
                 if (appBarLayout != null) {
                     id = R.id.collapsingToolbar;
-                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) b_2.findChildViewById(view, R.id.collapsingToolbar);
+                    CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsingToolbar);
                     if (collapsingToolbarLayout != null) {
                         id = R.id.currentAccountName;
-                        TextView textView1 = (TextView) b_2.findChildViewById(view, R.id.currentAccountName);
+                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.currentAccountName);
                         if (textView1 != null) {
                             id = R.id.currentAccountVP;
-                            ViewPager2 viewPager2 = (ViewPager2) b_2.findChildViewById(view, R.id.currentAccountVP);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.currentAccountVP);
                             if (viewPager2 != null) {
                                 id = R.id.dotsIndicator;
-                                DotsIndicator dotsIndicator = (DotsIndicator) b_2.findChildViewById(view, R.id.dotsIndicator);
+                                DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dotsIndicator);
                                 if (dotsIndicator != null) {
                                     id = R.id.flBackground;
-                                    FrameLayout frameLayout = (FrameLayout) b_2.findChildViewById(view, R.id.flBackground);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flBackground);
                                     if (frameLayout != null) {
                                         id = R.id.imageNav;
-                                        ImageView imageView = (ImageView) b_2.findChildViewById(view, R.id.imageNav);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageNav);
                                         if (imageView != null) {
                                             id = R.id.tabLayout;
-                                            TabLayout tabLayout = (TabLayout) b_2.findChildViewById(view, R.id.tabLayout);
+                                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                             if (tabLayout != null) {
                                                 id = R.id.title;
-                                                TextView textView2 = (TextView) b_2.findChildViewById(view, R.id.title);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                                                 if (textView2 != null) {
                                                     id = R.id.tvProfileNameSingle;
                                                     // tvProfileNameSingle must be a LinearLayout here,
                                                     // or the cast throws ClassCastException. It is not
                                                     // stored.
-                                                    LinearLayout linearLayout = (LinearLayout) b_2.findChildViewById(view, R.id.tvProfileNameSingle);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tvProfileNameSingle);
                                                     if (linearLayout != null) {
                                                         id = R.id.viewPager;
-                                                        ViewPager2 viewPager21 = (ViewPager2) b_2.findChildViewById(view, R.id.viewPager);
+                                                        ViewPager2 viewPager21 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                         if (viewPager21 != null) {
                                                             // textView maps to amount, textView1 to
                                                             // currentAccountName and textView2 to title.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_education. It keeps only the FrameLayout root and looks up no children.

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_home_story layout, which wraps a single RecyclerView.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.brilato.smp.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_limit_country_search. Every child looked up below is required.
  */
-public final class LimitCountrySearchBinding implements a_2 {
+public final class LimitCountrySearchBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView countryResultRV;
     public final LinearLayout emptyListContainer;
@@ -41,16 +41,16 @@ public final class LimitCountrySearchBinding implements a_2 {
     public static LimitCountrySearchBinding bind(View view) {
         // id tracks the lookup in progress, so the thrown message names the first missing child.
         int id = R.id.countryResultRV;
-        RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(view, R.id.countryResultRV);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.countryResultRV);
         if (recyclerView != null) {
             id = R.id.emptyListContainer;
-            LinearLayout linearLayout = (LinearLayout) b_2.findChildViewById(view, R.id.emptyListContainer);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.emptyListContainer);
             if (linearLayout != null) {
                 id = R.id.saveBtn;
-                Button button = (Button) b_2.findChildViewById(view, R.id.saveBtn);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.saveBtn);
                 if (button != null) {
                     id = R.id.searchET;
-                    EditText editText = (EditText) b_2.findChildViewById(view, R.id.searchET);
+                    EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.searchET);
                     if (editText != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // not the missing-view error.

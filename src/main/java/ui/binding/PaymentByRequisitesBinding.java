@@ -16,8 +16,8 @@ import by.brilato.common.ui.views.amount.AmountInputView;
 import by.brilato.common.ui.views.product.selector.ProductPicker;
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for fragment_payment_by_requisites. Every field is non-null after bind, and the

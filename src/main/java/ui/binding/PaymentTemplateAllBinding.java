@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.brilato.smp.R;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_payment_template_all. allBtn, templateRv and titleTV must all exist.
  */
-public final class PaymentTemplateAllBinding implements a_2 {
+public final class PaymentTemplateAllBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView templateRv;
     public final TextView titleTV;
@@ -35,13 +35,13 @@ public final class PaymentTemplateAllBinding implements a_2 {
     public static PaymentTemplateAllBinding bind(View view) {
         // allBtn must exist even though no field keeps it. If it is absent, the error names it.
         int id = R.id.allBtn;
-        TextView textView = (TextView) b_2.findChildViewById(view, R.id.allBtn);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.allBtn);
         if (textView != null) {
             id = R.id.templateRv;
-            RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(view, R.id.templateRv);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.templateRv);
             if (recyclerView != null) {
                 id = R.id.titleTV;
-                TextView titleTV = (TextView) b_2.findChildViewById(view, R.id.titleTV);
+                TextView titleTV = (TextView) ViewBindings.findChildViewById(view, R.id.titleTV);
                 if (titleTV != null) {
                     // The root must be a ConstraintLayout, or the cast throws.
                     return new PaymentTemplateAllBinding((ConstraintLayout) view, recyclerView, titleTV);

@@ -15,14 +15,14 @@ import by.brilato.smp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import v1.a_2;
-import v1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_registration_passport. bind requires eight child IDs and a ConstraintLayout
  * root, and throws otherwise.
  */
-public final class RegistrationPassportBinding implements a_2 {
+public final class RegistrationPassportBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CheckBox agreementCB;
     public final TextView agreementTV;
@@ -56,29 +56,29 @@ public final class RegistrationPassportBinding implements a_2 {
         // Lookups stop at the first miss. id is updated before each lookup, so the error names
         // that view.
         int id = R.id.agreementCB;
-        CheckBox checkBox = (CheckBox) b_2.findChildViewById(view, R.id.agreementCB);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.agreementCB);
         if (checkBox != null) {
             id = R.id.agreementContainer;
             // agreementContainer must exist even though no field exposes it.
-            RelativeLayout relativeLayout = (RelativeLayout) b_2.findChildViewById(view, R.id.agreementContainer);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.agreementContainer);
             if (relativeLayout != null) {
                 id = R.id.agreementTV;
-                TextView textView = (TextView) b_2.findChildViewById(view, R.id.agreementTV);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.agreementTV);
                 if (textView != null) {
                     id = R.id.continueRegBtn;
-                    Button button = (Button) b_2.findChildViewById(view, R.id.continueRegBtn);
+                    Button button = (Button) ViewBindings.findChildViewById(view, R.id.continueRegBtn);
                     if (button != null) {
                         id = R.id.passportRegHintTV;
-                        TextView textView2 = (TextView) b_2.findChildViewById(view, R.id.passportRegHintTV);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.passportRegHintTV);
                         if (textView2 != null) {
                             id = R.id.passportTIET;
-                            TextInputEditText textInputEditText = (TextInputEditText) b_2.findChildViewById(view, R.id.passportTIET);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.passportTIET);
                             if (textInputEditText != null) {
                                 id = R.id.passportTIL;
-                                TextInputLayout textInputLayout = (TextInputLayout) b_2.findChildViewById(view, R.id.passportTIL);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.passportTIL);
                                 if (textInputLayout != null) {
                                     id = R.id.residentRegBtn;
-                                    Button button2 = (Button) b_2.findChildViewById(view, R.id.residentRegBtn);
+                                    Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.residentRegBtn);
                                     if (button2 != null) {
                                         // button maps to continueRegBtn and button2 to
                                         // residentRegBtn. textView maps to agreementTV and

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_selecting_account_product. barrier2, container, imageView and nameProduct are

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import by.brilato.smp.R;
 
-import v1.ViewBinding;
-import v1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_transfer_for_client_bank, whose only required child is a RecyclerView.

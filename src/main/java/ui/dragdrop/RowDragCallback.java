@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.BaseItemViewHolder;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This callback supports dragging only. Long-press drag and swipe are both off, so a drag starts

@@ -3,7 +3,7 @@ package app.accounts.items;
 import java.math.BigDecimal;
 import java.util.Date;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A list row for an account. Every field is fixed at construction except last, which setLast can

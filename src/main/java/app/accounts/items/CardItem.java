@@ -4,7 +4,7 @@ import by.brilato.feature.productsdetails.card.data.model.StateSignature;
 
 import java.util.Date;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * An account row for a card, adding the card number, blocking, overdraft and signature state.

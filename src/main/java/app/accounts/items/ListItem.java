@@ -3,7 +3,7 @@ package app.accounts.items;
 import by.brilato.common.base.data.model.BaseItem;
 import by.brilato.smp.R;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base row model. value and checked are the only fields here that can change after construction.

@@ -1,6 +1,6 @@
 package app.accounts.items;
 
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A row whose view type comes from itemType rather than the inherited type field.

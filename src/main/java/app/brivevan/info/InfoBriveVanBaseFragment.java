@@ -14,20 +14,20 @@ import by.brilato.feature.brivevan.presentation.info.InfoBriveVanFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import rj.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import uj.GeneratedComponentHolder;
-import uj.PreconditionChecks;
-import uj.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for InfoBriveVanFragment. It wraps the context and injects the fragment once,
  * on its first attach, via the Hilt fragment component.
  */
 public abstract class InfoBriveVanBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
@@ -47,7 +47,7 @@ public abstract class InfoBriveVanBaseFragment<VM extends BaseViewModel> extends
                     super.getContext(),
                     this
             );
-            this.contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class InfoBriveVanBaseFragment<VM extends BaseViewModel> extends
 
         // A re-attach must target the activity the existing wrapper was built for. Otherwise the
         // wrapper would still point at the previous activity.
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -127,9 +127,9 @@ public abstract class InfoBriveVanBaseFragment<VM extends BaseViewModel> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory goes through FragmentFactories, and the factory it returns builds
+        // The default factory goes through DefaultViewModelFactories, and the factory it returns builds
         // this fragment's view models.
-        return FragmentFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

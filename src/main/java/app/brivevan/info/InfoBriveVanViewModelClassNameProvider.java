@@ -1,6 +1,6 @@
 package app.brivevan.info;
 
-import vj.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 import vk.DataSourceFactory;
 
@@ -8,6 +8,6 @@ public final class InfoBriveVanViewModelClassNameProvider implements DataSourceF
 
   public static String provide() {
     // Throws if the holder returns null, because a provides method must yield a value.
-    return ProvidesChecks.checkNotNullFromProvides(InfoBriveVanViewModelClassNameHolder.provide());
+    return Preconditions.checkNotNullFromProvides(InfoBriveVanViewModelClassNameHolder.provide());
   }
 }

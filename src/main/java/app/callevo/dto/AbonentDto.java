@@ -1,7 +1,7 @@
 package app.callevo.dto;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of four strings, each of which may be null. The JSON key for each field comes

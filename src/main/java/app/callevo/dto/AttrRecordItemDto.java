@@ -1,7 +1,7 @@
 package app.callevo.dto;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of 22 JSON fields. All of them are kept as strings, including numeric-looking

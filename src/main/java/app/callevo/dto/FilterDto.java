@@ -1,8 +1,8 @@
 package app.callevo.dto;
 
 import java.util.List;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single attrRecord list. Equality and hash follow the list's own contract, which goes

@@ -1,7 +1,7 @@
 package app.callevo.dto;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of three strings, each of which may be null. payCodeEnum is a plain string, so

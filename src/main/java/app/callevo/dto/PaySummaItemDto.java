@@ -1,7 +1,7 @@
 package app.callevo.dto;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The amount and the currency are both plain strings. Equality is textual, so "10" and "10.00"

@@ -18,7 +18,7 @@ import app.dialog.ClickDispatcher;
 
 import drawables.DrawableResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__StringsKt;
 

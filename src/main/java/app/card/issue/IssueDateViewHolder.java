@@ -9,15 +9,15 @@ import by.brilato.smp.R;
 
 import app.list.BaseItemViewHolder;
 
-import kotlinfunctions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlininternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ui.binding.CreditInfoBinding;
 
-import kotlinruntime.Unit;
+import kotlin.Unit;
 
 import app.payment.item.CreditCardItem;
 

@@ -2,7 +2,7 @@ package app.catalog.injection;
 
 import dagger.internal.Preconditions;
 
-public final class CatalogViewModelClassNameProvider implements vk.a_2 {
+public final class CatalogViewModelClassNameProvider implements javax.inject.Provider {
   public static String provide() {
     // Fails immediately at provision time if the class name ever comes back null.
     return Preconditions.checkNotNullFromProvides(CatalogViewModelClassName.provide());

@@ -3,7 +3,7 @@ package app.catalog.injection;
 import by.brilato.feature.catalog.presentation.CatalogViewModel;
 import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase;
 
-public final class CatalogViewModelFactory implements vk.a_2 {
+public final class CatalogViewModelFactory implements javax.inject.Provider {
   /**
    * Builds a new view model on every call, with no caching. The use case comes from the caller.
    */

@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import uj.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for CatalogFragment that attaches the Hilt component, context wrapper and view model
  * factory. inject() casts this to CatalogFragment, so only that class may extend it.
  */
 public abstract class HiltCatalogFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
 
   public ContextWrapper wrappedContext;
 

@@ -5,7 +5,7 @@ import by.brilato.feature.confirmation.domain.datasource.BiometricSignatureRemot
 /**
  * Each call creates a new instance; nothing is cached or shared.
  */
-public final class BiometricSignatureRemoteDataSourceFactory implements vk.a_2 {
+public final class BiometricSignatureRemoteDataSourceFactory implements javax.inject.Provider {
     public static BiometricSignatureRemoteDataSource newInstance() {
         return new BiometricSignatureRemoteDataSource();
     }

@@ -5,7 +5,7 @@ import by.brilato.feature.confirmation.domain.datasource.ConfirmedListRemoteData
 /**
  * Each call creates a new instance; nothing is cached or shared.
  */
-public final class ConfirmedListRemoteDataSourceFactory implements vk.a_2 {
+public final class ConfirmedListRemoteDataSourceFactory implements javax.inject.Provider {
     public static ConfirmedListRemoteDataSource newInstance() {
         return new ConfirmedListRemoteDataSource();
     }

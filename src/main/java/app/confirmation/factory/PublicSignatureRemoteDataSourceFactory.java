@@ -5,7 +5,7 @@ import by.brilato.feature.confirmation.domain.datasource.PublicSignatureRemoteDa
 /**
  * Each call creates a new instance; nothing is cached or shared.
  */
-public final class PublicSignatureRemoteDataSourceFactory implements vk.a_2 {
+public final class PublicSignatureRemoteDataSourceFactory implements javax.inject.Provider {
     public static PublicSignatureRemoteDataSource newInstance() {
         return new PublicSignatureRemoteDataSource();
     }

@@ -2,7 +2,7 @@ package app.deposit.confirm;
 
 import dagger.internal.Preconditions;
 
-public final class DepositConfirmViewModelNameProvider implements vk.a_2 {
+public final class DepositConfirmViewModelNameProvider implements javax.inject.Provider {
 
     public static String provide() {
         // Throws if the name is null, following Dagger's non-null rule for provided values.

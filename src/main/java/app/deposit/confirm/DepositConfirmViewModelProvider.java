@@ -2,7 +2,7 @@ package app.deposit.confirm;
 
 import by.brilato.feature.productsdetails.deposit.DepositConfirmViewModal;
 
-public final class DepositConfirmViewModelProvider implements vk.a_2 {
+public final class DepositConfirmViewModelProvider implements javax.inject.Provider {
 
     /**
      * Builds a new view model on every call; nothing is cached here.

@@ -1,7 +1,7 @@
 package app.deposit.dto;
 
 import com.google.gson.annotations.SerializedName;
-import kl.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringValueDto {
 

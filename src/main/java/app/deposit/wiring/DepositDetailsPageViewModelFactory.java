@@ -4,7 +4,7 @@ import by.brilato.feature.productsdetails.deposit.close.usecase.CheckPaymentsPro
 import by.brilato.feature.productsdetails.deposit.close.usecase.GetDepositCloseInfoUseCase;
 import by.brilato.feature.productsdetails.deposit.presentation.DepositDetailsPageViewModel;
 
-public final class DepositDetailsPageViewModelFactory implements vk.a_2 {
+public final class DepositDetailsPageViewModelFactory implements javax.inject.Provider {
     /**
      * Returns a new view model on every call; nothing here caches it or checks the two use cases.
      */

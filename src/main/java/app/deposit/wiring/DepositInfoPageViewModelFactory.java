@@ -2,7 +2,7 @@ package app.deposit.wiring;
 
 import by.brilato.feature.productsdetails.deposit.presentation.DepositInfoPageViewModel;
 
-public final class DepositInfoPageViewModelFactory implements vk.a_2 {
+public final class DepositInfoPageViewModelFactory implements javax.inject.Provider {
     /**
      * Takes no dependencies and returns a new view model on each call.
      */

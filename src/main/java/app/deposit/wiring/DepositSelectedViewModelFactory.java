@@ -7,7 +7,7 @@ import by.brilato.feature.productsdetails.deposit.usecase.GetDepositTopUpInfoUse
 import by.brilato.feature.productsdetails.deposit.usecase.GetDepositUseCase;
 import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositWithdrawalInterestInfoUseCase;
 
-public final class DepositSelectedViewModelFactory implements vk.a_2 {
+public final class DepositSelectedViewModelFactory implements javax.inject.Provider {
 
     /**
      * Argument order must match the DepositSelectedViewModel constructor. All five types differ,

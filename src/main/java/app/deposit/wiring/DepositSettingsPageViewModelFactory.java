@@ -5,7 +5,7 @@ import by.brilato.feature.products.rename.usecase.RenameProductUseCase;
 import by.brilato.feature.products.visiblebalance.usecase.VisibleBalanceUseCase;
 import by.brilato.feature.productsdetails.deposit.presentation.DepositSettingsPageViewModel;
 
-public final class DepositSettingsPageViewModelFactory implements vk.a_2 {
+public final class DepositSettingsPageViewModelFactory implements javax.inject.Provider {
 
     public DepositSettingsPageViewModelFactory() {
     }

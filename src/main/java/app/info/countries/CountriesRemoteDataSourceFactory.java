@@ -2,7 +2,7 @@ package app.info.countries;
 
 import by.brilato.feature.info.domain.datasource.CountriesRemoteDataSource;
 
-public final class CountriesRemoteDataSourceFactory implements vk.a_2 {
+public final class CountriesRemoteDataSourceFactory implements javax.inject.Provider {
     /**
      * Builds a new data source on each call; nothing is cached here.
      */

@@ -14,13 +14,13 @@ import by.brilato.feature.history.presentation.HistoryFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oj.FragmentGetContextFix;
-import rj.DefaultViewModelFactories;
-import uj.Preconditions;
-import uj.UnsafeCasts;
-import uj.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class InjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     /**
      * volatile so that the unlocked first check in componentManager sees a fully built manager.
      */

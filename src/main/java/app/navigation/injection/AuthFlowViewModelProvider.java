@@ -2,9 +2,9 @@ package app.navigation.injection;
 
 import by.brilato.feature.navigation.AuthFlowViewModel;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class AuthFlowViewModelProvider implements a_2 {
+public final class AuthFlowViewModelProvider implements Provider {
   /**
    * Returns a new AuthFlowViewModel on each call; nothing is cached.
    */

@@ -1,9 +1,9 @@
 package app.navigation.injection;
 
 import dagger.internal.Preconditions;
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class NotAuthFlowViewModelNameProvider implements a_2 {
+public final class NotAuthFlowViewModelNameProvider implements Provider {
   public static String provide() {
     // Throws if the name is null, which the constant never is.
     return Preconditions.checkNotNullFromProvides(NotAuthFlowViewModelName.provide());

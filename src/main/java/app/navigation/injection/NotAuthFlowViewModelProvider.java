@@ -4,9 +4,9 @@ import by.brilato.feature.navigation.NotAuthFlowViewModel;
 import by.brilato.feature.pin.domain.PinInteractor;
 import by.brilato.feature.pin.usecase.PinSetUseCase;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class NotAuthFlowViewModelProvider implements a_2 {
+public final class NotAuthFlowViewModelProvider implements Provider {
   /**
    * Builds a new view model on each call from the two given dependencies; nothing is cached.
    */

@@ -13,11 +13,11 @@ import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.payments.presentation.execution.PaymentExecutionFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import oj.FragmentGetContextFix;
-import rj.DefaultViewModelFactories;
-import uj.GeneratedComponentManagerHolder;
-import uj.Preconditions;
-import uj.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for PaymentExecutionFragment. It holds the lazily built component manager and the

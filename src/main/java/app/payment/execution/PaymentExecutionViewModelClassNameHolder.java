@@ -1,7 +1,7 @@
 package app.payment.execution;
 
-import vj.Preconditions;
-import vk.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class PaymentExecutionViewModelClassNameHolder implements Factory {
     public static String provide() {

@@ -3,7 +3,7 @@ package app.payment.execution;
 import by.brilato.feature.payments.presentation.execution.PaymentExecutionViewModel;
 import by.brilato.feature.payments.presentation.usecase.execution.PaymentExecutionUseCase;
 import payments.erip.EripPaymentInteractor;
-import vk.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentExecutionViewModelFactory implements Factory {
     /**

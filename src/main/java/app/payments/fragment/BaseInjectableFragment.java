@@ -12,18 +12,18 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.payments.presentation.pages.PaymentsPageFragment;
 
-import contextfix.FragmentContextFix;
-import hilt.GeneratedComponentHolder;
-import hilt.PreconditionChecks;
-import hilt.UncheckedCasts;
-import viewmodelfactory.FragmentFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base fragment: wraps the context and injects {@link PaymentsPageFragment} on attach.
  */
-public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Written only under lock in componentManager(); volatile so the unlocked first read sees a
    * fully built manager.
@@ -49,7 +49,7 @@ public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends B
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextGetContextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      contextGetContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends B
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models come from the fragment factory, which wraps the superclass default factory.
-    ViewModelProvider.Factory fragmentFactory = FragmentFactories
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories
         .getFragmentFactory(
             this,
         super.getDefaultViewModelProviderFactory()
@@ -88,7 +88,7 @@ public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends B
     if (!injected) {
       injected = true;
       ((PaymentsPageFragmentInjector) this.generatedComponent())
-          .injectPaymentsPageFragment(UncheckedCasts.<PaymentsPageFragment>unsafeCast(this));
+          .injectPaymentsPageFragment(UnsafeCasts.<PaymentsPageFragment>unsafeCast(this));
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class BaseInjectableFragment<VM extends BaseViewModel> extends B
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must use the activity the existing wrapper was built from, otherwise
     // checkState throws.
-    PreconditionChecks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper)
             == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -8,7 +8,7 @@ import by.brilato.feature.brivevan.data.modal.ViewConfirmationModal;
 import java.math.BigDecimal;
 import java.util.Iterator;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps attribute code/value pairs from ActionAttributes onto a ViewConfirmationModal. Holds no

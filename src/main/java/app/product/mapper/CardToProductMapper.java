@@ -3,7 +3,7 @@ package app.product.mapper;
 import app.common.mapper.Mapper;
 import customize.CustomizeProductResponseDto;
 import app.productdetails.model.ProductBalanceInfo;
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardToProductMapper implements Mapper<CustomizeProductResponseDto, ProductBalanceInfo> {
     @Override

@@ -1,8 +1,8 @@
 package app.product.pricing;
 
 import com.google.gson.annotations.SerializedName;
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * From/To 금액

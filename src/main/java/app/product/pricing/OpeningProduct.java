@@ -3,8 +3,8 @@ package app.product.pricing;
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
-import kl.DefaultConstructorMarker;
-import kl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 개설상품

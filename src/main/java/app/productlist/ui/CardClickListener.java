@@ -13,7 +13,7 @@ import by.brilato.smp.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a card row. The action value picks the behaviour: 0 opens details, 1 opens the

@@ -12,7 +12,7 @@ import by.brilato.smp.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a loan row: action 0 opens credit details, and any other value opens the

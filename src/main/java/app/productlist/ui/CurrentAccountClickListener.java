@@ -12,7 +12,7 @@ import by.brilato.smp.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a current-account row: action 0 opens account details, and any other value

@@ -7,7 +7,7 @@ import app.products.ProductsView;
 
 import by.brilato.smp.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.DrawableResources;
 

@@ -12,7 +12,7 @@ import by.brilato.smp.R;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the total-funds row: 0 opens the currency dialog, 1 opens the options sheet,

@@ -38,7 +38,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
         if (mobileParam == null) {
             list = null;
         } else {
-            list = new ArrayList<>(xk.j_2.collectionSizeOrDefault(mobileParam, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mobileParam, 10));
             for (UserResponseDto.MobileParamDto mobileParamDto : mobileParam) {
                 // The id falls back first to paramName, then to "". For example, serviceId null
                 // and paramName "eripId" gives id "eripId".
@@ -57,13 +57,13 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
         // Missing mobile params become an empty list, so the id lookups below find nothing instead
         // of failing.
         if (list == null) {
-            list = xk.i_2.emptyList();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         Iterable<UserResponseDto.ServiceConfirmationDto> serviceConfirmation = userResponseDto.getServiceConfirmation();
         if (serviceConfirmation == null) {
             list2 = null;
         } else {
-            list2 = new ArrayList<>(xk.j_2.collectionSizeOrDefault(serviceConfirmation, 10));
+            list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(serviceConfirmation, 10));
             for (UserResponseDto.ServiceConfirmationDto serviceConfirmationDto : serviceConfirmation) {
                 // A null confirmation element still adds an entry: name "" with both confirmation
                 // types null.
@@ -84,7 +84,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
             }
         }
         if (list2 == null) {
-            list2 = xk.i_2.emptyList();
+            list2 = kotlin.collections.CollectionsKt.emptyList();
         }
         String phoneNumber = userResponseDto.getPhoneNumber();
         if (phoneNumber == null) {
@@ -152,7 +152,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
         } else {
             date2 = new Date(longFromServer.longValue());
         }
-        List<Object> emptyList = xk.i_2.emptyList();
+        List<Object> emptyList = kotlin.collections.CollectionsKt.emptyList();
         Iterator<MobileParam> it2 = list.iterator();
         Object obj2;
         while (true) {
@@ -196,7 +196,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
                 arrayList.add(new UserProfile.UserAddress(typeAddress == null ? "" : typeAddress, street == null ? "" : street, building == null ? "" : building, housing == null ? "" : housing, unit == null ? "" : unit, city == null ? "" : city, country == null ? "" : country, postCode == null ? "" : postCode, state == null ? "" : state, district == null ? "" : district, village == null ? "" : village));
             }
         }
-        List<MobileParam> emptyList2 = xk.i_2.emptyList();
+        List<MobileParam> emptyList2 = kotlin.collections.CollectionsKt.emptyList();
         // A null document still produces a UserDocument, with "" for its strings and null for its
         // dates.
         UserResponseDto.DocumentDto document = userResponseDto.getDocument();

@@ -4,7 +4,7 @@ import app.currencyrate.CurrencyRate;
 import app.list.BaseItemViewHolder;
 import app.list.OnItemClickListener;
 
-import d.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class RateViewHolder extends BaseItemViewHolder<CurrencyRate, OnIte
         Intrinsics.checkNotNullParameter(currencyRate, "item");
         super.bind(currencyRate);
         RateBinding rateBinding = this.binding;
-        rateBinding.icon.setImageDrawable(a_2.getDrawable(this.a.getContext(), currencyRate.getIcon()));
+        rateBinding.icon.setImageDrawable(AppCompatResources.getDrawable(this.a.getContext(), currencyRate.getIcon()));
         // Rate and currency strings are shown exactly as given, with no formatting in this holder.
         rateBinding.sellRateText.setText(currencyRate.getRateSell());
         rateBinding.buyRateText.setText(currencyRate.getRateBuy());

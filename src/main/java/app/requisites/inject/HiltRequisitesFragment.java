@@ -14,19 +14,19 @@ import by.brilato.feature.productsdetails.card.requisites.presentation.Requisite
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.PreconditionChecks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltcompat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.FragmentFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects the fragment on its first attach. Hands out a context wrapped around the fragment
  * instead of the bare host context.
  */
-public abstract class HiltRequisitesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class HiltRequisitesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public volatile FragmentComponentManager componentManagerInstance;
@@ -44,7 +44,7 @@ public abstract class HiltRequisitesFragment<VM extends BaseViewModel> extends B
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixDisabled = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class HiltRequisitesFragment<VM extends BaseViewModel> extends B
         ContextWrapper wrappedContext = contextWrapper;
         // A repeat attach is allowed only to the same activity. A wrapper built for an earlier
         // activity would otherwise be carried into the new one.
-        PreconditionChecks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -119,6 +119,6 @@ public abstract class HiltRequisitesFragment<VM extends BaseViewModel> extends B
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to the Hilt factory as its delegate, so view models can be
         // created with injected dependencies.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -3,9 +3,9 @@ package app.requisites.inject;
 import by.brilato.feature.productsdetails.card.requisites.presentation.RequisitesPageViewModel;
 import by.brilato.feature.productsdetails.card.usecase.GetCardNumberUseCase;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class RequisitesPageViewModelFactory implements DaggerFactory {
+public final class RequisitesPageViewModelFactory implements Factory {
     /**
      * Takes no cached state, so every call returns a new view model built on the given use case.
      */

@@ -1,13 +1,13 @@
 package app.requisites.inject;
 
-import checks.ProvidesChecks;
-import factories.DaggerFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RequisitesPageViewModelProvider implements DaggerFactory {
+public final class RequisitesPageViewModelProvider implements Factory {
     /**
      * Fails at once if the key is null, so a null map key is never handed on.
      */
     public static String provide() {
-        return ProvidesChecks.checkNotNullFromProvides(RequisitesPageViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(RequisitesPageViewModelClassName.provide());
     }
 }

@@ -3,9 +3,9 @@ package app.requisites.inject;
 import by.brilato.feature.productsdetails.card.requisites.presentation.RequisitesViewModel;
 import by.brilato.feature.productsdetails.card.requisites.usecase.BelbeTiaUseCase;
 
-import factories.DaggerFactory;
+import dagger.internal.Factory;
 
-public final class RequisitesViewModelFactory implements DaggerFactory {
+public final class RequisitesViewModelFactory implements Factory {
     /**
      * Takes no cached state, so every call returns a new view model built on the given use case.
      */

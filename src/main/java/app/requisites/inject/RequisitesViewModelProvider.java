@@ -1,13 +1,13 @@
 package app.requisites.inject;
 
-import checks.ProvidesChecks;
-import factories.DaggerFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
-public final class RequisitesViewModelProvider implements DaggerFactory {
+public final class RequisitesViewModelProvider implements Factory {
     /**
      * Fails at once if the key is null, so a null map key is never handed on.
      */
     public static String provide() {
-        return ProvidesChecks.checkNotNullFromProvides(RequisitesViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(RequisitesViewModelClassName.provide());
     }
 }

@@ -12,7 +12,7 @@ import app.device.DeviceInfo;
 /**
  * Builds the card transfer confirmation view model from its use cases and device info.
  */
-public final class TransferByNumberCardConfirmViewModelFactory implements vk.a_2 {
+public final class TransferByNumberCardConfirmViewModelFactory implements javax.inject.Provider {
   /**
    * Every call returns a new instance. Arguments go to the constructor in the same order, and the
    * types all differ, so a mismatch fails to compile.

@@ -2,7 +2,7 @@ package app.transfer.bynumbercard;
 
 import dagger.internal.Preconditions;
 
-public final class TransferByNumberCardConfirmViewModelProvider implements vk.a_2 {
+public final class TransferByNumberCardConfirmViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     // The literal is never null, so this check never throws here.
     return Preconditions.checkNotNullFromProvides(TransferByNumberCardConfirmViewModelClassName.provide());

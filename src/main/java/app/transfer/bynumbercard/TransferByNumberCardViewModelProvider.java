@@ -2,7 +2,7 @@ package app.transfer.bynumbercard;
 
 import dagger.internal.Preconditions;
 
-public final class TransferByNumberCardViewModelProvider implements vk.a_2 {
+public final class TransferByNumberCardViewModelProvider implements javax.inject.Provider {
   public static String provide() {
     // The literal is never null, so this check never throws here.
     return Preconditions.checkNotNullFromProvides(TransferByNumberCardViewModelClassName.provide());

@@ -3,7 +3,7 @@ package app.ui.cardnumber;
 import by.brilato.common.ui.views.cardnumber.CardNumberInputView;
 import by.brilato.smp.R;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetHintRunnable implements Runnable {
     public final CardNumberInputView view;

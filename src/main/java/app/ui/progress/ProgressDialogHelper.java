@@ -9,8 +9,8 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import by.brilato.smp.R;
 
-import kotlinsupport.DefaultConstructorMarker;
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-cancelable progress dialog. show and hide check the current state first, so

@@ -8,13 +8,13 @@ import by.brilato.feature.productsdetails.deposit.close.usecase.DepositTransferC
 import by.brilato.feature.productsdetails.deposit.usecase.DepositGetRatesUseCase;
 import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase;
 
-import vk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds DepositCloseViewModal directly, with no logic beyond passing each dependency to its
  * constructor.
  */
-public final class DepositCloseViewModelFactory implements a_2 {
+public final class DepositCloseViewModelFactory implements Provider {
   /**
    * All six parameter types differ, so passing them in a different order fails to compile rather
    * than silently swapping arguments.

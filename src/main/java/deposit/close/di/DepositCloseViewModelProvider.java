@@ -1,12 +1,12 @@
 package deposit.close.di;
 
-import vj.d_2;
+import dagger.internal.Preconditions;
 
-import vk.a_2;
+import javax.inject.Provider;
 
-public final class DepositCloseViewModelProvider implements a_2 {
+public final class DepositCloseViewModelProvider implements Provider {
   public static String provide() {
     // Yields the same key as DepositCloseViewModelKey, a non-null literal.
-    return d_2.checkNotNullFromProvides(DepositCloseViewModelKey.provide());
+    return Preconditions.checkNotNullFromProvides(DepositCloseViewModelKey.provide());
   }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base of {@link DepositCloseFragment} that creates its component and performs injection on attach.
  */
-public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Built once, on the first ensureContextWrapper call, then reused.
    */
@@ -52,7 +52,7 @@ public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixDisabled = oj.a_2.isFragmentGetContextFixDisabled(super.getContext());
+      contextFixDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends
     ContextWrapper wrapper = contextWrapper;
     // A repeated attach must come from the activity behind the existing wrapper. Re-attaching to a
     // different activity fails here, before the wrapper is reused.
-    uj.c_2.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
@@ -98,7 +98,7 @@ public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends
     // Both onAttach overloads call this method. The flag makes injection run only once.
     if (!injected) {
       injected = true;
-      ((DepositCloseFragmentInjector) generatedComponent()).injectDepositCloseFragment((DepositCloseFragment) uj.d_2.unsafeCast(this));
+      ((DepositCloseFragmentInjector) generatedComponent()).injectDepositCloseFragment((DepositCloseFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -111,6 +111,6 @@ public abstract class HiltDepositCloseFragment<VM extends BaseViewModel> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return rj.a_2.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,7 +6,7 @@ import by.brilato.common.utils.FormatUtilsKt;
 import dto.rates.RatesPairResponseDto;
 import app.common.mapper.Mapper;
 import rates.model.RatesPairModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.Date;

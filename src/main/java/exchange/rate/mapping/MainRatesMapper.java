@@ -7,7 +7,7 @@ import currency.CurrencyMapper;
 import dto.rates.MainRatesResponseDto;
 import app.common.mapper.Mapper;
 import rates.model.ExchangeRate;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

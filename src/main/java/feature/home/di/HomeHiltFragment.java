@@ -14,18 +14,18 @@ import by.brilato.feature.home.presentation.HomeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltflags.FragmentContextFix;
-import hiltlifecycle.FragmentFactories;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.PreconditionChecks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HomeFragment. It builds the component manager lazily, wraps the attach context, and
  * injects at most once.
  */
 public abstract class HomeHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile is needed for the double-checked lock in componentManager(); without it another
      * thread could see a partly built manager.
@@ -44,7 +44,7 @@ public abstract class HomeHiltFragment<VM extends BaseViewModel> extends BaseFra
         if (contextWrapper == null) {
             // Built once from the first attach context and reused after that.
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            componentAttached = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HomeHiltFragment<VM extends BaseViewModel> extends BaseFra
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models created with the default factory go through the Hilt fragment factory.
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class HomeHiltFragment<VM extends BaseViewModel> extends BaseFra
 
         @SuppressWarnings("ReferenceEquality")
         boolean error = contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != context;
-        PreconditionChecks.checkState(
+        Preconditions.checkState(
                 !error,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

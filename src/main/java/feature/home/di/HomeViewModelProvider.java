@@ -1,6 +1,6 @@
 package feature.home.di;
 
-import daggerchecks.Preconditions;
+import dagger.internal.Preconditions;
 import app.ui.progress.Factory;
 
 public final class HomeViewModelProvider implements Factory {

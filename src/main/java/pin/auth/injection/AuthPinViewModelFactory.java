@@ -11,7 +11,7 @@ import by.brilato.feature.settings.usecase.CanUseBiometricUseCase;
 
 import pin.PinKeyNameProvider;
 
-public final class AuthPinViewModelFactory implements vk.a_2 {
+public final class AuthPinViewModelFactory implements javax.inject.Provider {
   /**
    * Builds a new view model on each call, passing dependencies in the constructor's order. A
    * change to that constructor's parameters must be matched here.

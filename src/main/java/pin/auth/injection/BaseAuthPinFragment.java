@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base class that injects {@link AuthPinFragment} when it is attached.
  */
 public abstract class BaseAuthPinFragment<VM extends BasePinViewModel> extends BasePinFragment<VM> implements
-    uj.b_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     /**

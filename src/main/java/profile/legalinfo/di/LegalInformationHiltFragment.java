@@ -14,17 +14,17 @@ import by.brilato.feature.profile.legalinformation.presentation.LegalInformation
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.FragmentFactories;
-import flags.FragmentContextFix;
-import injection.GeneratedComponentHolder;
-import injection.PreconditionChecks;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the injected fragment. It wraps the fragment's context with Hilt's wrapper so that
  * lookups made through it reach this fragment's component.
  */
-public abstract class LegalInformationHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentHolder {
+public abstract class LegalInformationHiltFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager componentManagerInstance;
 
@@ -40,7 +40,7 @@ public abstract class LegalInformationHiltFragment<VM extends BaseViewModel> ext
     public final void initContextWrapper() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class LegalInformationHiltFragment<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class LegalInformationHiltFragment<VM extends BaseViewModel> ext
         super.onAttach(activity);
         // A retained fragment re-attached to another activity would keep a wrapper around the old
         // activity, so the check fails instead.
-        PreconditionChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

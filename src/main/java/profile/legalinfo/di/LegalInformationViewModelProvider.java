@@ -1,11 +1,11 @@
 package profile.legalinfo.di;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 import providers.DataSourceFactory;
 
 public final class LegalInformationViewModelProvider implements DataSourceFactory {
     public static String provide() {
         // The class name passes a non-null check before it is returned.
-        return ProvidesChecks.checkNotNullFromProvides(LegalInformationViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(LegalInformationViewModelClassName.provide());
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the edit-email fragment. It sets up the Hilt component, the context wrapper and the
  * one-time injection that the subclass relies on.
  */
-public abstract class EditEmailFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class EditEmailFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -3,7 +3,7 @@ package profile.personalinfo.edit;
 import by.brilato.feature.profile.personalinfo.presentation.EditEmailViewModel;
 import by.brilato.feature.profile.personalinfo.usecase.ChangeEmailUseCase;
 
-public final class EditEmailViewModelFactory implements vk.a_2 {
+public final class EditEmailViewModelFactory implements javax.inject.Provider {
     /**
      * Builds a new EditEmailViewModel from the given use case on every call.
      */

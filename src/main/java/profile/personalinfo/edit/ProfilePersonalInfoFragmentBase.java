@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the personal-info fragment. It provides the Hilt component, the wrapped context and the
  * single injection the subclass depends on.
  */
-public abstract class ProfilePersonalInfoFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class ProfilePersonalInfoFragmentBase<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;

@@ -12,16 +12,16 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.registration.passport.presentation.RegistrationByPassportFragment;
 
-import oj.FragmentGetContextFix;
-import rj.DefaultViewModelFactories;
-import uj.Preconditions;
-import uj.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that wires Hilt injection. inject() casts this instance to
  * RegistrationByPassportFragment, so only that subclass works here.
  */
-public abstract class HiltPassportFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements uj.b_2 {
+public abstract class HiltPassportFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so that the unlocked first read in componentManager() sees a fully built manager.
      */

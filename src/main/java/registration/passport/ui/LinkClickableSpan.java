@@ -10,7 +10,7 @@ import app.common.date.IntentHelper;
 import by.brilato.feature.registration.passport.presentation.RegistrationByPassportFragment;
 import by.brilato.smp.R;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that opens url in the fragment's activity and draws without an underline in blue_100.

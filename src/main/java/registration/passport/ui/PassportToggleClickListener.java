@@ -12,7 +12,7 @@ import by.brilato.smp.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RegistrationPassportBinding;
 

@@ -8,7 +8,7 @@ import by.brilato.feature.registration.passport.presentation.RegistrationByPassp
 import by.brilato.feature.registration.passport.presentation.RegistrationByPassportViewModel;
 import by.brilato.smp.R;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.RegistrationPassportBinding;
 

@@ -7,7 +7,7 @@ import by.brilato.feature.registration.usecase.RegistrationConsentsUseCase;
 import by.brilato.feature.registration.usecase.RegistrationIdentifyUseCase;
 import by.brilato.feature.registration.usecase.RegistrationParamsUseCase;
 
-public final class RegistrationByPassportViewModelFactory implements vk.a_2 {
+public final class RegistrationByPassportViewModelFactory implements javax.inject.Provider {
     /**
      * Builds a new view model on every call from the four dependencies given, without caching. The
      * argument order must match the view model constructor.

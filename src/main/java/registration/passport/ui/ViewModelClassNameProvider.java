@@ -1,8 +1,8 @@
 package registration.passport.ui;
 
-import vj.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class ViewModelClassNameProvider implements vk.a_2 {
+public final class ViewModelClassNameProvider implements javax.inject.Provider {
 
     public static String provide() {
         // Adds the not-null check required for provided values on top of ViewModelClassName.

@@ -1,11 +1,11 @@
 package sms.confirmation.di;
 
-import checks.ProvidesChecks;
+import dagger.internal.Preconditions;
 import providers.DataSourceFactory;
 
 public final class JalroTiaViewModelProvider implements DataSourceFactory {
     public static String provide() {
         // The class name passes a non-null check before it is returned.
-        return ProvidesChecks.checkNotNullFromProvides(JalroTiaViewModelClassName.provide());
+        return Preconditions.checkNotNullFromProvides(JalroTiaViewModelClassName.provide());
     }
 }

@@ -2,7 +2,7 @@ package by.brilato.common.domain;
 
 import app.api.ApiService;
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -10,8 +10,8 @@ import by.brilato.smp.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions from the home screen; each one carries its action id and its

@@ -12,7 +12,7 @@ import androidx.core.util.Pair
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
-import b.f_2
+import androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments
 import bottomsheet.BottomSheetDialogs
 import by.brilato.common.ui.fieldsadapter.item.AccountProductField
 import app.accounts.items.ListItem
@@ -20,7 +20,7 @@ import by.brilato.common.ui.monthpickerdialog.MonthPikerDialogManager
 import by.brilato.smp.R
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
-import d.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import ui.binding.StatementBinding
 import app.common.date.DateParser
 import dateutils.formatDate
@@ -48,7 +48,7 @@ class StatementFragment :
      * up in the initializer.
      */
     private val documentLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(f_2()) { }
+        registerForActivityResult(OpenMultipleDocuments()) { }
 
     companion object {
         const val INITIAL_STATE = 0
@@ -421,7 +421,7 @@ class StatementFragment :
                         with(binding.emailLayout) {
                             isEndIconVisible = true
                             endIconDrawable =
-                                a_2.getDrawable(requireContext(), R.drawable.ic_clear)
+                                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_clear)
                         }
                     }
                     binding.emailLayout.error = null
