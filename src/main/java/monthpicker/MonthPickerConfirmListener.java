@@ -68,7 +68,7 @@ public final class MonthPickerConfirmListener implements DialogInterface.OnClick
                         );
                 // The log line always starts at day 01 and ends at the last day in the full-date
                 // pattern.
-                kn.a_2.a.d("01." + this.manager.month + "." + this.manager.year + "-" + formattedDate);
+                timber.log.Timber.d("01." + this.manager.month + "." + this.manager.year + "-" + formattedDate);
 
                 dialog.dismiss();
                 break;

@@ -114,7 +114,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         String status = jsonBody.optString("status", "");
 
                         if (!successStatuses.contains(status)) {
-                            kn.a_2.a.e("<-- ERROR: " + bodyString);
+                            timber.log.Timber.e("<-- ERROR: " + bodyString);
                             Intrinsics.checkNotNull(code);
                             Intrinsics.checkNotNull(message);
                             // Thrown inside the try so the catch below maps it; non-200 responses

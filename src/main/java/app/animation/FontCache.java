@@ -10,7 +10,7 @@ public final class FontCache {
    */
   public static final FontCache INSTANCE = new FontCache();
 
-  public final o.g_2< String, com.airbnb.lottie.h_2 > cache = new o.g_2<>(20);
+  public final androidx.collection.LruCache< String, com.airbnb.lottie.h_2 > cache = new androidx.collection.LruCache<>(20);
 
   public static FontCache getInstance() {
     return INSTANCE;

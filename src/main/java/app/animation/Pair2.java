@@ -6,14 +6,14 @@ public final class Pair2<T> {
   public T first;
   public T second;
 
-  // Equal only to an m0.d_2 pair holding equal values.
+  // Equal only to an androidx.core.util.Pair pair holding equal values.
   @Override
   public boolean equals(Object o) {
-    if (!(o instanceof m0.d_2)) {
+    if (!(o instanceof androidx.core.util.Pair)) {
       return false;
     }
-    m0.d_2 other = (m0.d_2) o;
-    return Objects.equals(other.a, first) && Objects.equals(other.b, second);
+    androidx.core.util.Pair other = (androidx.core.util.Pair) o;
+    return Objects.equals(other.first, first) && Objects.equals(other.second, second);
   }
 
   @Override

@@ -167,7 +167,7 @@ public final class MessageDialog {
         } else {
             binding.messageText.setVisibility(8);
         }
-        hh.b_2 builder = new hh.b_2(context, R.style.MaterialAlertDialogStyle);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialogStyle);
         builder.setView(binding.getRoot());
         // Order of precedence: resource id, then string, then the "ok" resource. So a positive
         // button with PositiveClickListener is always added here.

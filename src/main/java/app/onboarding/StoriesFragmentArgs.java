@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for StoriesFragment. "position" is required and is stored boxed in the map.
  */
-public final class StoriesFragmentArgs implements h1.f_2 {
+public final class StoriesFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -12,15 +12,15 @@ public final class PaymentsNavigationDirections {
   /**
    * Carries only the action id, with no arguments.
    */
-  public static h1.m_2 actionPaymentsFragmentToOtherBanksFragment() {
-    return new h1.a_2(R.id.action_paymentsFragment_to_otherBanksFragment);
+  public static androidx.navigation.NavDirections actionPaymentsFragmentToOtherBanksFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_paymentsFragment_to_otherBanksFragment);
   }
 
   public static ToExecutionPaymentAction toExecutionPayment(String payCode) {
     return new PaymentsNavigationDirections.ToExecutionPaymentAction(payCode);
   }
 
-  public static final class ToExecutionPaymentAction implements h1.m_2 {
+  public static final class ToExecutionPaymentAction implements androidx.navigation.NavDirections {
     public final HashMap<String, Object> values = new HashMap<>();
 
     /**

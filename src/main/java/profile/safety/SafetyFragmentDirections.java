@@ -11,6 +11,6 @@ public final class SafetyFragmentDirections {
      * resource id.
      */
     public static m_2 actionSafetyFragmentToAuthenticationMethodsFragment() {
-        return new h1.a_2(R.id.action_safetyFragment_to_authenticationMethodsFragment);
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_safetyFragment_to_authenticationMethodsFragment);
     }
 }

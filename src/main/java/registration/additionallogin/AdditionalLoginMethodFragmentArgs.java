@@ -8,7 +8,7 @@ import java.util.HashMap;
  * These are the navigation arguments for the additional login method screen. Only pinValue exists,
  * and it is required.
  */
-public final class AdditionalLoginMethodFragmentArgs implements h1.f_2 {
+public final class AdditionalLoginMethodFragmentArgs implements androidx.navigation.NavArgs {
 
   public final HashMap arguments = new HashMap();
 

@@ -10,6 +10,6 @@ public final class AdditionalLoginMethodFragmentDirections {
    * This action is keyed only by its resource id and carries no arguments.
    */
   public static m_2 toBiometricInfoAuth() {
-    return new h1.a_2(R.id.toBiometricInfoAuth);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.toBiometricInfoAuth);
   }
 }

@@ -16,8 +16,8 @@ public final class PermissionHelper {
     androidx.activity.result.ActivityResultLauncher<java.lang.String[]> requestPermissionLauncher, @org.jetbrains.annotations.NotNull
     android.content.Context context) {
         // A result of 0 counts as granted, and either permission alone is enough to return true.
-        if (c0.a_2.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
-                || c0.a_2.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
+                || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             return true;
         }
         // False means a request was launched, not that it was denied; the outcome arrives later

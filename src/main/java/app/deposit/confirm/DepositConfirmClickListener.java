@@ -42,12 +42,12 @@ public final class DepositConfirmClickListener implements View.OnClickListener {
                 // The result is set before popping so the screen underneath gets update=true once
                 // it is back in front.
                 FragmentKt.setFragmentResult(depositConfirmFragment, "update", BundleKt.bundleOf(TuplesKt.to("update", Boolean.TRUE)));
-                j1.c_2.findNavController(depositConfirmFragment).popBackStack();
+                androidx.navigation.fragment.NavHostFragment.findNavController(depositConfirmFragment).popBackStack();
                 return;
             case 1:
                 int receiptFlag = DepositConfirmFragment.ZERO_FLAG;
                 Intrinsics.checkNotNullParameter(depositConfirmFragment, "this$0");
-                NavController navController2 = j1.c_2.findNavController(depositConfirmFragment);
+                NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(depositConfirmFragment);
                 PaymentCheckModal paymentCheckModal = depositConfirmFragment.paymentCheckModal;
                 // A missing paymentCheckModal does not throw. The receipt is still opened, with
                 // both header and payment id null.

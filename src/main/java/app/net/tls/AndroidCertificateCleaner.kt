@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager
 internal class AndroidCertificateCleaner(
     private val trustManager: X509TrustManager,
     private val x509TrustManagerExtensions: X509TrustManagerExtensions
-) : lm.c_2() {
+) : okhttp3.internal.tls.CertificateChainCleaner() {
 
     override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The chain must hold only X509Certificate elements.

@@ -54,7 +54,7 @@ class BalanceViewHolder(private val binding: HomeTotalFundsBinding, private val 
                     // otherwise.
                     val color = itemView.context.let {
                         val colorRes = if (item.isNegativeBalance) R.color.red_100 else R.color.black
-                        c0.a_2.getColor(it, colorRes)
+                        androidx.core.content.ContextCompat.getColor(it, colorRes)
                     }
                     binding.amount.setTextColor(color)
                     holder.editCurrency.visibility = View.VISIBLE

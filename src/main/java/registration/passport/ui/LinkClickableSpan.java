@@ -40,7 +40,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         Context context = this.fragment.getContext();
         // While detached there is no context, so the colour set by the base class is kept.
         if (context != null) {
-            textPaint.setColor(c0.a_2.getColor(context, R.color.blue_100));
+            textPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue_100));
         }
     }
 }

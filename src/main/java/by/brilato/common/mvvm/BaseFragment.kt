@@ -80,7 +80,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
             viewLifecycleOwner,
             observer<ConfirmationEnum>(
                 onSuccess = {
-                    kn.a_2.a.d("Confirmation type - ${it.name}")
+                    timber.log.Timber.d("Confirmation type - ${it.name}")
                     when (it) {
                         ConfirmationEnum.CHECK_SMS -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmSms()
@@ -267,7 +267,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     open fun showSnackBar(message: String) {
         val snackBar = Snackbar.make(requireView(), message, Snackbar.LENGTH_LONG)
         snackBar.view.background =
-            c0.a_2.getDrawable(requireContext(), R.drawable.bg_snackbar)
+            androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.bg_snackbar)
         // Keeps the original top margin and sets 20dp on the left, right and bottom.
         val params = snackBar.view.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(
@@ -286,7 +286,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
      * gets a message dialog.
      */
     open fun handleError(e: Throwable?, errorCancelable: Boolean = true) {
-        kn.a_2.a.tag("FRAGMENT ERROR TAG").e(e)
+        timber.log.Timber.tag("FRAGMENT ERROR TAG").e(e)
         when (e) {
             is SessionException -> showErrorDialog(e)
             is ConfirmationTypeException -> {

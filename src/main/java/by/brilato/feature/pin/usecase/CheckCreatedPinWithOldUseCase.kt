@@ -6,7 +6,7 @@ import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.pin.domain.PinInteractor
 import by.brilato.smp.R
-import kn.a_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -27,7 +27,7 @@ class CheckCreatedPinWithOldUseCase(
         return flow<Resource<Unit>> {
             emit(
                 if (oldPin == pin) {
-                    a_2.a.d("the same pin")
+                    Timber.d("the same pin")
                     Resource.Fail(OldNewPinMatchPinException(resourcesHelper.getString(R.string.error_the_same_old_new_pin)))
                 } else {
                     Resource.Success(Unit)
