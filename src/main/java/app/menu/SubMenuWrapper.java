@@ -6,10 +6,10 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-import support.SubMenuDelegate;
+import androidx.core.internal.view.SupportSubMenu;
 
 /**
- * Adapts a SubMenuDelegate to the platform SubMenu interface. Every setter forwards to the
+ * Adapts a SupportSubMenu to the platform SubMenu interface. Every setter forwards to the
  * delegate and then returns this wrapper rather than the delegate, so chained calls keep going
  * through the wrapper.
  */
@@ -18,9 +18,9 @@ public final class SubMenuWrapper extends MenuWrapper implements SubMenu {
      * The same object is handed to the superclass. It is kept here with its narrower type so the
      * header and icon calls need no cast.
      */
-    public final SubMenuDelegate wrapped;
+    public final SupportSubMenu wrapped;
 
-    public SubMenuWrapper(Context context, SubMenuDelegate delegate) {
+    public SubMenuWrapper(Context context, SupportSubMenu delegate) {
         super(context, delegate);
         this.wrapped = delegate;
     }

@@ -28,7 +28,7 @@ import ru.livetex.sdkui.chat.ChatActivity;
  * One object serves many callback interfaces. The callbackId fixed at construction selects what
  * each method does, and each method handles only its own set of ids.
  */
-public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigurationStrategy, TextInputLayout.LengthCounter, ek.e_2, ek.b_2, ek.d_2, ek.c_2, ek.a_2 {
+public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigurationStrategy, TextInputLayout.LengthCounter, io.reactivex.functions.Predicate, io.reactivex.functions.BiFunction, io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Action {
    public final int callbackId;
 
    public MainScreenCallbacks(int i) {
@@ -287,7 +287,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
     * Puts the status first and the connected flag second, so apply() can read the status back from
     * first.
     */
-   public final Object a(Object status, Object connected) {
+   public final Object apply(Object status, Object connected) {
       return new Pair<>((NetworkStateObserver.InternetConnectionStatus) status, (Boolean) connected);
    }
 }

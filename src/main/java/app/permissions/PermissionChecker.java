@@ -3,7 +3,7 @@ package app.permissions;
 import android.content.Context;
 
 import appops.AppOpsHelper;
-import util.StringEquality;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Result codes: 0 means granted, -1 means denied by the runtime check or because no package could
@@ -35,7 +35,7 @@ public final class PermissionChecker {
         int myUid = android.os.Process.myUid();
         String ownPackageName = context.getPackageName();
         // The calling app checks itself: check the op directly, otherwise note it as a proxy
-        return (myUid == uid && StringEquality.equals(ownPackageName, packageName)) ? AppOpsHelper.checkOrNoteProxyOp(context, uid, op, packageName) != 0 ?
+        return (myUid == uid && ObjectsCompat.equals(ownPackageName, packageName)) ? AppOpsHelper.checkOrNoteProxyOp(context, uid, op, packageName) != 0 ?
                 -2 : 0 : AppOpsHelper.noteProxyOpNoThrow(context, op, packageName) != 0 ? -2 : 0;
     }
 

@@ -1,11 +1,11 @@
 package bitmap.pool;
 
-import util.QueueFactory;
+import com.bumptech.glide.util.Util;
 
 import java.util.Queue;
 
 public abstract class BoundedPool<T extends Poolable> {
-    public final Queue<T> queue = QueueFactory.createQueue(20);
+    public final Queue<T> queue = Util.createQueue(20);
 
     public void offer(T poolable) {
         Queue<T> queue = this.queue;

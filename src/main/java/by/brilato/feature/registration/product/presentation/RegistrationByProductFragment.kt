@@ -26,8 +26,8 @@ import by.brilato.feature.registration.data.model.ParamsModel
 import by.brilato.smp.R
 import com.google.android.material.textfield.TextInputLayout
 import consent.InfoItem
-import contracts.PickContactContract
-import contracts.StartIntentForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import io.card.payment.CardIOActivity
 import registration.InjectableFragment
 import registration.RegistrationActivityResultHandler
@@ -48,13 +48,13 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
      * created, so both launchers are property initializers.
      */
     private val cardIoLauncher =
-        registerForActivityResult(StartIntentForResultContract(), RegistrationActivityResultHandler(
+        registerForActivityResult(StartActivityForResult(), RegistrationActivityResultHandler(
             this,
             0
         ))
 
     private val permissionLauncher =
-        registerForActivityResult(PickContactContract(), RegistrationActivityResultHandler(
+        registerForActivityResult(RequestPermission(), RegistrationActivityResultHandler(
             this,
             1
         ))

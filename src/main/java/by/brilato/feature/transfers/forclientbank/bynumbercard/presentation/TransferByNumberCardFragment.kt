@@ -20,8 +20,8 @@ import by.brilato.smp.R
 
 import app.transfer.bynumbercard.TransferByNumberCardBaseFragment
 import app.transfer.bynumbercard.TransferByNumberCardFragmentArgs
-import contracts.RequestPermissionContract
-import contracts.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import ui.binding.FragmentTransferByNumberCardBinding
 import extensions.focusablePlaceholder
 import app.format.FormatText
@@ -40,7 +40,7 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
      * must be called before the fragment reaches STARTED.
      */
     private val cardScanLauncher =
-        registerForActivityResult(StartActivityForResultContract()) { activityResult ->
+        registerForActivityResult(StartActivityForResult()) { activityResult ->
             handleCardScanResult(activityResult)
         }
 
@@ -76,7 +76,7 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
     }
 
     private val cameraPermissionLauncher =
-        registerForActivityResult(RequestPermissionContract()) { isGranted ->
+        registerForActivityResult(RequestPermission()) { isGranted ->
             handlePermissionsResult(isGranted)
         }
 
