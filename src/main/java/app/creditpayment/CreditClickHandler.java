@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import consentholders.ProposedConsentViewHolder;
 import consentmodels.InfoItem;
-import reactive.ActionConsumer;
+import io.reactivex.functions.Consumer;
 import registration2.ParamsAdapter;
 import ui.binding.EripTextBinding;
 import ui.binding.FragmentPaymentByContractNumberCreditBinding;
@@ -133,7 +133,7 @@ public final class CreditClickHandler implements View.OnClickListener {
                 viewModel.byCardTransfer(selectedProduct, transferByNumberCardModal, bigDecimal, amount, amount2, "", requireContext);
                 return;
             default:
-                ActionConsumer consumer = (ActionConsumer) first;
+                Consumer consumer = (Consumer) first;
                 KeyboardEntity.Button button = (KeyboardEntity.Button) second;
                 ViewGroup viewGroup = (ViewGroup) third;
                 int adapterDefaultIndex = chat.MessagesAdapter.ActionButtonsViewHolder.DEFAULT_INDEX;

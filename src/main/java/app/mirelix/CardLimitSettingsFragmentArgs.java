@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the card limit settings screen; cardId and cardCurrency are both
  * required and non-null.
  */
-public final class CardLimitSettingsFragmentArgs implements NavigationArgs {
+public final class CardLimitSettingsFragmentArgs implements NavArgs {
   /**
    * Raw map keyed by argument name; the getters cast stored values back to String.
    */

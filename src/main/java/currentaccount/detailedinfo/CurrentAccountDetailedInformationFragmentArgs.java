@@ -3,7 +3,7 @@ package currentaccount.detailedinfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import by.brilato.feature.productsdetails.currentaccount.detailedinformation.modal.CurrentAccountInfoDetailsModal;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments for the detailed information screen. The details model is required and
  * non-null.
  */
-public final class CurrentAccountDetailedInformationFragmentArgs implements NavigationArgs {
+public final class CurrentAccountDetailedInformationFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static CurrentAccountDetailedInformationFragmentArgs fromBundle(Bundle bundle) {

@@ -3,7 +3,7 @@ package limits.countrysearch;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the country search screen. cardId is required and non-null.
  */
-public final class LimitCountrySearchFragmentArgs implements NavigationArgs {
+public final class LimitCountrySearchFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static LimitCountrySearchFragmentArgs fromBundle(Bundle bundle) {
