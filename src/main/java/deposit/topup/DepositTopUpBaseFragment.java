@@ -12,7 +12,7 @@ import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
 import by.brilato.feature.productsdetails.deposit.topup.presentation.DepositTopUpFragment;
 
-import components.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;

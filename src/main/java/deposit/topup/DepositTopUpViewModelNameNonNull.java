@@ -1,6 +1,6 @@
 package deposit.topup;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DepositTopUpViewModelNameNonNull implements javax.inject.Provider {
   /**

@@ -1,6 +1,6 @@
 package registration.sms;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SmsRegistrationViewModelNameNonNull implements javax.inject.Provider {
   /**
