@@ -7,7 +7,7 @@ import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
 import app.list.BaseItemViewHolder;
 
-import d.DrawableResources;
+import resources.DrawableResources;
 
 import jl.Function3;
 

@@ -31,8 +31,8 @@ import by.brilato.feature.test.presentation.TestParamFragment
 import by.brilato.smp.R
 import d.a_2
 import app.dialog2.MessageDialog
-import extensions.activityNavController
-import extensions.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import navgraph.AuthNavDirections
 import app.productlist.ui.CardViewHolder
 import app.productlist.ui.ExpandableSectionViewHolder

@@ -19,7 +19,7 @@ import app.common.date.StatusBarHelper
 import app.config.AppPreferences
 import app.permissions.ColorResources
 import app.ui.progress.ProgressDialogHelper
-import drawables.DrawableResources
+import resources.DrawableResources
 import logging.AppLogger
 import sdk.device.MobileInfoCollector
 import sdk.device.ResultCallback

@@ -12,7 +12,7 @@ import by.brilato.smp.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import common.EmailValidator;
+import app.common.date.EmailValidator;
 import app.common.date.PermissionHelper;
 
 import ui.binding.StatementBinding;

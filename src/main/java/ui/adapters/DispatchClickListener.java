@@ -11,7 +11,7 @@ import app.card2.Product;
 import app.brivevan.info.FragmentClickListener;
 import app.onboarding.OnboardingClickListener;
 import app.onboarding.OnboardingTimer;
-import bottomsheet.ItemsBottomSheet;
+import bottomsheet.BottomSheetBuilder;
 import by.brilato.common.ui.views.InputView;
 import by.brilato.feature.stories.onboarding.presentation.OnboardingNotAuthFragment;
 import by.brilato.feature.test.presentation.TestFragment;
@@ -107,7 +107,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(testFragment, "this$0");
                 // Shows the captured item list in a bottom sheet, using the fragment's current
                 // context.
-                ItemsBottomSheet.BottomSheetBuilder.builder().setItems(items).show(testFragment.getContext());
+                BottomSheetBuilder.builder().setItems(items).show(testFragment.getContext());
                 return;
             case 3:
                 TransferByNumberCardFragment transferByNumberCardFragment = (TransferByNumberCardFragment) this.first;

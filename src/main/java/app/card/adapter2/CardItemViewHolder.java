@@ -16,7 +16,7 @@ import by.brilato.smp.R;
 
 import app.dialog.ClickDispatcher;
 
-import drawables.DrawableResources;
+import resources.DrawableResources;
 
 import runtime.Intrinsics;
 

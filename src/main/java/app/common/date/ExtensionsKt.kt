@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package app.common.date
 
 import androidx.fragment.app.Fragment
@@ -16,6 +18,9 @@ import java.math.BigDecimal
 fun Fragment.activityNavController(): NavController = Navigation.findNavController(
     requireActivity(), R.id.nav_host_fragment
 )
+
+@JvmName("activityNavControllerOf")
+fun activityNavController(fragment: Fragment): NavController = fragment.activityNavController()
 
 /**
  * Pads the fraction with zeros up to amountFormat.maximumFractionDigits: with 2 and '.', "12"
@@ -62,3 +67,7 @@ fun NavController.navigateSafely(directions: NavDirections) {
         action?.let { navigate(directions) }
     }
 }
+
+@JvmName("navigateSafelyWith")
+fun navigateSafely(navController: NavController, directions: NavDirections) =
+    navController.navigateSafely(directions)

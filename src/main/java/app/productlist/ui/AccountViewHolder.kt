@@ -3,7 +3,7 @@ package app.productlist.ui
 import android.view.View
 import app.common.date.AmountFormatter
 import app.permissions.ColorResources
-import app.common.resources.DrawableResources
+import resources.DrawableResources
 import app.home.model.LoanItem
 import app.list.BaseItemViewHolder
 import app.products.DragAndDropListener

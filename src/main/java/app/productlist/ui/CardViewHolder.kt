@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.date.AmountFormatter
 import app.permissions.ColorResources
-import app.common.resources.DrawableResources
+import resources.DrawableResources
 import app.home.model.CardItem
 import app.list.BaseItemViewHolder
 import app.list.DispatchingClickListener

@@ -2,7 +2,7 @@ package app.productlist.ui
 
 import android.view.View
 import app.common.date.AmountFormatter
-import app.common.resources.DrawableResources
+import resources.DrawableResources
 import app.home.model.DepositItem
 import app.list.BaseItemViewHolder
 import app.products.DragAndDropListener

@@ -23,7 +23,7 @@ import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import app.navigation.AuthNavDirections
 import app.navigation.ConfirmNavDirections
-import app.picker.PickerDialog
+import bottomsheet.BottomSheetBuilder
 import by.brilato.MainActivity
 import by.brilato.MainActivityViewModel
 import by.brilato.app.exceptions.ConfirmationTypeException
@@ -229,7 +229,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     }
 
     open fun showBottomSheetDialog(
-        dialogBuilder: PickerDialog.BottomSheetDialogBuilder,
+        dialogBuilder: BottomSheetBuilder,
         cancelable: Boolean = false,
         outsideTouchable: Boolean = false,
     ) {

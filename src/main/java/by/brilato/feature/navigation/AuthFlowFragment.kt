@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import by.brilato.MainActivity
 import by.brilato.smp.R
-import common.navigateSafely
+import app.common.date.navigateSafely
 import ui.binding.AuthBinding
 import directions.GlobalDirections
 import app.navigation.injection.AuthFlowBaseFragment

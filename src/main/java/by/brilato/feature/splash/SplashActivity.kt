@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import by.brilato.MainActivity
 import by.brilato.common.getValue
 import by.brilato.smp.R
-import d.DrawableResources
+import resources.DrawableResources
 import app.common.date.StatusBarHelper
 import ui.binding.SplashBinding
 import sc.BaseActivity

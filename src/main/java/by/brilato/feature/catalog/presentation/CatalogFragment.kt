@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.catalog.injection.HiltCatalogFragment
 import app.catalog.injection.TalneTroListProvider
-import util.navigateSafely
+import app.common.date.navigateSafely
 import by.brilato.smp.R
 import ui.binding.CatalogFragmentBinding
 

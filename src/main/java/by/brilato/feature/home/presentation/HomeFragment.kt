@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.accounts.items.ListItem
-import common.activityNavController
-import common.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import app.home.model.ProductItem
 import app.home.model.TotalAmountItem
@@ -20,7 +20,7 @@ import app.list.BaseItemViewHolder
 import navigation.GlobalDirections
 import app.products.DragAndDropListener
 import app.products.ProductsView
-import sheet.BottomSheetBuilder
+import bottomsheet.BottomSheetBuilder
 import stories.StoryItem
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.feature.home.presentation.adapter.ItemMoveCallback

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import analytics.Analytics
-import extensions.navigateSafely
+import app.common.date.navigateSafely
 import feature.login.InjectableBaseFragment
 import feature.login.LoginMenuProvider
 import feature.login.LoginNavDirections

@@ -13,8 +13,8 @@ import by.brilato.app.exceptions.UserAuthLocalBlockException
 import by.brilato.common.mvvm.BaseFragment
 import by.brilato.smp.R
 import app.common.date.BiometricHelper
-import utils.activityNavController
-import utils.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import ui.binding.FragmentPinBinding
 import navigation.GlobalDirections

@@ -26,8 +26,8 @@ import java.math.BigDecimal
 import styleable.SmsEditTextStyleable
 import app.common.date.AmountFormatter
 import app.common.date.DensityUtils
-import utils.addTrailingZeroesForAmount
-import utils.digits
+import app.common.date.addTrailingZeroesForAmount
+import app.common.date.digits
 
 class AmountInputView(context: Context, attrs: AttributeSet?) : InputView(context, attrs) {
 

@@ -15,8 +15,8 @@ import ui.binding.CardNumberInputViewBinding
 import app.format2.AccountNumberTextWatcher
 import app.ui.cardnumber.SetHintRunnable
 import styleable.SmsEditTextStyleable
-import utils.digits
-import utils.isCardNumberValid
+import app.common.date.digits
+import app.common.date.isCardNumberValid
 
 class CardNumberInputView @JvmOverloads constructor(
     context: Context,
@@ -104,7 +104,7 @@ class CardNumberInputView @JvmOverloads constructor(
     /**
      * Only digits are kept, so separators in the field never reach isCardNumberValid.
      */
-    override fun getRawText() = digits(binding.editText.text.toString())
+    override fun getRawText() = binding.editText.text.toString().digits()
 
     override fun isVisibleSuffixIcon(): Boolean {
         return isEnabled

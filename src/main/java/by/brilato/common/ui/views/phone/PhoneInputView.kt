@@ -15,7 +15,7 @@ import ui.binding.ViewPhoneInputBinding
 import app.mask.PhoneMask
 import styleable.SmsEditTextStyleable
 import app.common.date.PhoneValidator
-import utils.digits
+import app.common.date.digits
 
 class PhoneInputView @JvmOverloads constructor(
     context: Context,
@@ -88,7 +88,7 @@ class PhoneInputView @JvmOverloads constructor(
 
                         // Any number not starting with 375 is foreign: capped at 16 characters and
                         // only filtered to accepted characters, never masked.
-                        isForeignNumber = !digits(input).startsWith("375")
+                        isForeignNumber = !input.digits().startsWith("375")
                         setMaxLength(if (isForeignNumber) 16 else Int.MAX_VALUE)
 
                         if (shouldDeleteChar) {
@@ -171,7 +171,7 @@ class PhoneInputView @JvmOverloads constructor(
     override fun isVisibleSuffixIcon(): Boolean {
         // Outside clear mode the icon always shows; in clear mode only while focused with at least
         // one digit, so a lone "+" keeps it hidden.
-        return suffixIconModel.clearMode.not() || textEditText.isFocused && digits(text).isNotEmpty()
+        return suffixIconModel.clearMode.not() || textEditText.isFocused && text.digits().isNotEmpty()
     }
 
     companion object

@@ -1,7 +1,7 @@
 package by.brilato.feature.openproduct.currentaccount.presentation
 
 import androidx.lifecycle.viewModelScope
-import app.backpress.toSingleEvent
+import app.backpress.SingleEventKt.toSingleEvent
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.Currency
 import by.brilato.common.getValue
@@ -9,7 +9,7 @@ import by.brilato.common.mvvm.BaseMviViewModel
 import by.brilato.common.successOr
 import by.brilato.feature.openproduct.currentaccount.usecase.GetOpeningCurrentAccountListUseCase
 import currentaccount.OpenCurrentAccountState
-import deposit.selector.indexMap
+import deposit.selector.IndexMapKt.indexMap
 import kotlinx.coroutines.launch
 import product.param.ProductCondition
 

@@ -14,7 +14,7 @@ import app.common.date.navigateSafely
 import app.creditpayment.HiltPaymentByCreditTypeFragment
 import app.items.DialogItem
 import app.payment.item.CreditCardItem
-import app.ui.bottomsheet.BottomSheetBuilder
+import bottomsheet.BottomSheetBuilder
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.feature.payments.bycredit.data.modal.CreditPaymentTypeEnum
 import by.brilato.smp.R

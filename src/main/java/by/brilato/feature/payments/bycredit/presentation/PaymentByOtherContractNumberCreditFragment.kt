@@ -18,7 +18,7 @@ import app.creditpayment.CreditClickHandler
 import app.creditpayment.HiltPaymentByOtherContractNumberCreditFragment
 import app.creditpayment.PaymentByOtherContractNumberCreditFragmentArgs
 import app.dialog2.FocusChangeListener
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 
 class PaymentByOtherContractNumberCreditFragment :
     HiltPaymentByOtherContractNumberCreditFragment<PaymentByOtherContractNumberCreditViewModal>() {

@@ -18,7 +18,7 @@ import app.payments.PaymentsNavigationDirections
 import erip.pay.BankPayNode
 import app.accounts.items.ListItem
 import app.adapter.ItemEventListener
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 
 /**
  * One page of the payments pager. It lists the searchable items and opens the payment-execution

@@ -15,7 +15,7 @@ import app.payments.PaymentsNavigationDirections
 import app.payments.fragment.BaseInjectableFragment
 import app.accounts.items.ListItem
 import app.adapter.ItemEventListener
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 
 /**
  * Pager page that lists payment and transfer options and routes item clicks.

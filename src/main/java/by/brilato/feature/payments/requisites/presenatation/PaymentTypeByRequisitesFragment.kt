@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import bottomsheet.ItemsBottomSheet
+import bottomsheet.BottomSheetBuilder as ItemsBottomSheet
 import by.brilato.smp.R
 import ui.binding.PaymentTypeByRequisitesBinding
 import app.items.DialogItem

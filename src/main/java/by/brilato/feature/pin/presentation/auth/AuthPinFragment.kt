@@ -13,8 +13,8 @@ import androidx.lifecycle.Lifecycle
 import by.brilato.smp.R
 import app.dialog2.MessageDialog
 import navgraph.NavGraphDirections
-import navigation.activityNavController
-import navigation.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import pin.auth.injection.BaseAuthPinFragment
 
 class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {

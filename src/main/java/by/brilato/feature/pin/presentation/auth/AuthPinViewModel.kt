@@ -66,7 +66,7 @@ class AuthPinViewModel(
         }
     }
 
-    fun getCipherTextWrapper(context: Context): CiphertextWrapper {
+    fun getCipherTextWrapper(context: Context): CiphertextWrapper? {
         val prefName = AppPreferences.instance.preferencesName
         // Reads the wrapper stored under the "ciphertext_wrapper" key in the app's private
         // preferences file.

@@ -20,7 +20,7 @@ import carddetails2.CardUpdateListener
 import app.home.model.CardItem
 import com.bumptech.glide.Glide
 import ui.binding.CardInfoPageBinding
-import drawables.DrawableResources
+import resources.DrawableResources
 import app.common.date.AmountFormatter
 import app.common.date.DateFormatter
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.accounts.items.ListItem
 import app.adapter.ItemAdapter
 import app.adapter.ItemEventListener
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import app.home.model.CardItem
 import by.brilato.common.utils.getFormatAmountFull

@@ -24,7 +24,7 @@ import credit.di.CreditSelectedTabListener
 import credit.di.CreditUpdatesListener
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.CreditSelectedBinding
-import extensions.navigateSafely
+import app.common.date.navigateSafely
 import app.accounts.items.ListItem
 import app.list.FragmentListAdapter
 import app.home.model.CreditItem

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ItemAdapter
 import app.adapter.ItemEventListener
 import ui.binding.DetailsBinding
-import bottomsheet.ItemsBottomSheet
+import bottomsheet.BottomSheetBuilder as ItemsBottomSheet
 import by.brilato.feature.payments.presentation.filling.FillingPaymentFragmentDirections
 import by.brilato.feature.productsdetails.deposit.detailedinformation.modal.DepositInfoDetailsModal
 import by.brilato.smp.R

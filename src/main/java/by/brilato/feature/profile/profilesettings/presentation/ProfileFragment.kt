@@ -30,8 +30,8 @@ import app.profile2.ProfileMenuItems
 import app.common.date.DateFormatter
 import app.common.date.DateParser
 import app.common.date.IntentHelper
-import utils.activityNavController
-import utils.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 
 class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListener {
     private lateinit var binding : FragmentProfileBinding

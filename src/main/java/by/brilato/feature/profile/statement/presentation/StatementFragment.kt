@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
 import b.f_2
-import bottomsheet.BottomSheetDialogs
+import bottomsheet.BottomSheetBuilder as BottomSheetDialogs
 import by.brilato.common.ui.fieldsadapter.item.AccountProductField
 import app.accounts.items.ListItem
 import by.brilato.common.ui.monthpickerdialog.MonthPikerDialogManager
@@ -58,7 +58,7 @@ class StatementFragment :
      * Builds the period bottom sheet. Preset items write their range into the field and the helper
      * text. The month and range items open pickers instead.
      */
-    private fun getBuildPeriodDialog(list: List<ListItem>): BottomSheetDialogs.BottomSheetBuilder =
+    private fun getBuildPeriodDialog(list: List<ListItem>): BottomSheetDialogs =
         BottomSheetDialogs.builder()
             .setItems(list)
             .setTitle(R.string.period)

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.date.BiometricHelper
-import by.brilato.common.app.common.date.navigateSafely
+import app.common.date.navigateSafely
 import ui.binding.AdditionalLoginMethodBinding
 import registration.additionallogin.AdditionalLoginMethodFragmentArgs
 import registration.additionallogin.AdditionalLoginMethodFragmentDirections

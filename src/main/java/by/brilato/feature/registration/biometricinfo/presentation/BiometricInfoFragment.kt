@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import base.BaseFragment
+import by.brilato.common.mvvm.BaseFragment
 import ui.binding.FragmentBiometricInfoBinding
-import extensions.activityNavController
-import extensions.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import navigation.MainNavigationDirections
 
 class BiometricInfoFragment : BaseFragment<BiometricInfoViewModel>() {

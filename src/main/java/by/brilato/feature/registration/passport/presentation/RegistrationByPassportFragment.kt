@@ -21,8 +21,8 @@ import consents.InfoItem
 import ui.binding.RegistrationPassportBinding
 import app.dialog2.MessageDialog
 import app.common.date.TextInputFilters
-import extensions.focusablePlaceholder
-import extensions.navigateSafely
+import app.common.date.focusablePlaceholder
+import app.common.date.navigateSafely
 import ui.focus.FocusDispatcher
 import registration.passport.ui.HiltPassportFragment
 import registration.passport.ui.LinkClickableSpan

@@ -17,7 +17,7 @@ import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
-import app.sheet.ItemsBottomSheet
+import bottomsheet.BottomSheetBuilder as ItemsBottomSheet
 import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.base.data.model.PaySystem
 import by.brilato.common.base.data.model.getPaySystemFromCardNumber

@@ -15,7 +15,7 @@ import by.brilato.app.exceptions.ResponseException
 import by.brilato.smp.R
 import ui.binding.SmsRegistrationBinding
 import app.dialog2.MessageDialog
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 import registration.sms.RegistrationCountdownTimer
 import registration.sms.SmsRegistrationBaseFragment
 import registration.sms.SmsRegistrationFragmentArgs

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import basefragment.BaseViewModelFragment
+import by.brilato.common.mvvm.BaseFragment as BaseViewModelFragment
 import bottomsheet.BottomSheetBuilder
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.feature.transfers.forclientbank.data.modal.LimitsModal

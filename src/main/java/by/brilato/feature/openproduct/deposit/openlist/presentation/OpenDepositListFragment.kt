@@ -13,7 +13,7 @@ import ui.binding.FragmentOpenDepositListBinding
 import app.deposit2.DepositProduct
 import app.accounts.items.ListItem
 import app.adapter.ItemEventListener
-import navigation.navigateSafely
+import app.common.date.navigateSafely
 import openlist.HiltFragment
 import openlist.OpenProductNavActions
 

@@ -1,7 +1,7 @@
 package by.brilato.feature.openproduct.deposit.selector.presentation
 
 import app.backpress.SingleEvent
-import event.toSingleEvent
+import app.backpress.SingleEventKt.toSingleEvent
 import app.deposit2.DepositProduct
 import by.brilato.common.base.data.model.Currency
 import java.math.BigDecimal
@@ -12,7 +12,7 @@ import java.math.BigDecimal
  */
 data class DepositSelectorState(
 	val currencyList: List<Currency> = mutableListOf(),
-	val defaultAmount: SingleEvent<BigDecimal> = DepositSelectorViewModel.DEFAULT_AMOUNT.toSingleEvent(),
+	val defaultAmount: SingleEvent<BigDecimal> = toSingleEvent(DepositSelectorViewModel.DEFAULT_AMOUNT),
 	val depositMinAmountHint: String = "",
 	val depositTermMap: Map<Float, Int> = mutableMapOf(),
 	val revocable: Boolean = true,

@@ -24,7 +24,7 @@ import app.device.ResourceProvider
 import app.device.VibrationHelper
 import filter.DepositFilter
 import product.DepositProduct
-import utils.indexMap
+import deposit.selector.IndexMapKt.indexMap
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -222,7 +222,7 @@ internal class DepositSelectorViewModel(
 
                 // Currencies are ordered by their position in currencyDefaultList, and the first
                 // one in the result becomes the default currency.
-                val indexMap = model.currencyDefaultList.toList().indexMap()
+                val indexMap = indexMap(model.currencyDefaultList.toList())
                 val currencyList = depoCurrencySet.sortedWith(CurrencyOrderComparator(indexMap))
                 // Shown until the first filtered result brings a real minimum amount.
                 val currencyCommonListEmpty = model.resourcesHelper.getString(R.string.min_opening_deposit_amount_empty)

@@ -21,7 +21,7 @@ import app.dialog2.MessageDialog
 import app.accounts.items.ListItem
 import app.config.AppPreferences
 import app.common.date.BiometricHelper
-import utils.navigateSafely
+import app.common.date.navigateSafely
 
 class AuthenticationMethodsFragment :
     HiltAuthenticationMethodsFragment<AuthenticationMethodsViewModel>(), ItemEventListener {

@@ -23,7 +23,7 @@ import app.transfer.bynumbercard.TransferByNumberCardFragmentArgs
 import contracts.RequestPermissionContract
 import contracts.StartActivityForResultContract
 import ui.binding.FragmentTransferByNumberCardBinding
-import extensions.focusablePlaceholder
+import app.common.date.focusablePlaceholder
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
 
