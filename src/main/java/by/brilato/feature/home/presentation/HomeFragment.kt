@@ -398,7 +398,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
 
         // Both success and error of exit lead to the not-authenticated screen. The default error
         // display is turned off, so a failed exit still signs the user out of this screen.
-        viewModel.exitResult.observe(viewLifecycleOwner, observer(showError = false, onError = {
+        viewModel.exitResult.observe(viewLifecycleOwner, observer(showErrorDialog = false, onError = {
             goToNonAuth()
         }) {
             goToNonAuth()
@@ -423,7 +423,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
         })
 
         // Rate errors are shown as a dedicated dialog instead of the default error handling.
-        viewModel.errorRates.observe(viewLifecycleOwner, observer(showError = false, onError = {
+        viewModel.errorRates.observe(viewLifecycleOwner, observer(showErrorDialog = false, onError = {
             showErrorRate()
         }) {
         })

@@ -67,14 +67,14 @@ class CardSettingsPageFragment(
             // showError is false and failures go to showErrorGerCVV, which shows the server
             // message in a dialog.
             resultCVV.observe(viewLifecycleOwner, observer(
-                showError = false,
-                error = { showErrorGerCVV(it?.message) },
-                success = { showSuccessCVVDialog() })
+                showErrorDialog = false,
+                onError = { showErrorGerCVV(it?.message) },
+                onSuccess = { showSuccessCVVDialog() })
             )
             // Navigation waits for a successful limits load; a missing card sends an empty
             // identifier and "BYN" as the currency.
             cardLimit.observe(viewLifecycleOwner, observer<MireLix>(
-                success = {
+                onSuccess = {
                     navigateSafely(
                         findNavController(),
                         CardDetailsDirections.toCardLimitSettings(
@@ -85,20 +85,20 @@ class CardSettingsPageFragment(
                 },
             ))
             costSms.observe(viewLifecycleOwner, observer<PhonePaymentRequest>(
-                success = ::showSmsNotificationsCostDialog
+                onSuccess = ::showSmsNotificationsCostDialog
             ))
             manageSmsNotifications.observe(viewLifecycleOwner, observer<Boolean>(
-                success = {
+                onSuccess = {
                     showSnackBar(if (it) getString(R.string.enabled_sms_notification)
                     else getString(R.string.disable_sms_notification))
                 }
             ))
             // A block or unblock result only asks the listener to reload the card details.
             cardBlock.observe(viewLifecycleOwner, observer<Unit>(
-                success = { cardListener?.updateDetailsCard(card) }
+                onSuccess = { cardListener?.updateDetailsCard(card) }
             ))
             costPinGeneration.observe(viewLifecycleOwner, observer<CommissionPreview>(
-                success = {
+                onSuccess = {
                     if (it.convertedAmount != null && it.convertedAmount!! > card?.amount as BigDecimal) {
                         showErrorPinGenerate(it)
                     } else {
@@ -107,33 +107,33 @@ class CardSettingsPageFragment(
                 }
             ))
             generationPin.observe(viewLifecycleOwner,
-                observer<Unit>(success = { showChangePinInfoDialog() })
+                observer<Unit>(onSuccess = { showChangePinInfoDialog() })
             )
             // The main-screen flag refreshes the details through updateDetailsCard, while balance,
             // name and favourite use updateInfoCard.
             displayOnMain.observe(viewLifecycleOwner, observer(
-                success = {
+                onSuccess = {
                     card?.displayOn = it.isChecked
                     cardListener?.updateDetailsCard(card)
                     fieldAdapter.updateItem(it)
                 }
             ))
             visibleBalance.observe(viewLifecycleOwner, observer(
-                success = {
+                onSuccess = {
                     card?.hideBalance = it.isChecked
                     cardListener?.updateInfoCard(card)
                     fieldAdapter.updateItem(it)
                 }
             ))
             renameCard.observe(viewLifecycleOwner, observer(
-                success = {
+                onSuccess = {
                     card?.name = it
                     cardListener?.updateInfoCard(card)
                     showSnackBar(getString(R.string.name_change_card))
                 }
             ))
             paymentProduct.observe(viewLifecycleOwner, observer(
-                success = {
+                onSuccess = {
                     card?.favorite = it.isChecked
                     cardListener?.updateInfoCard(card)
                     fieldAdapter.updateItem(it)

@@ -85,7 +85,7 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
 
         // Both names must be non-empty, because first() throws NoSuchElementException on an empty
         // string.
-        viewModel.personalInfo.observe(viewLifecycleOwner, observer(success = {
+        viewModel.personalInfo.observe(viewLifecycleOwner, observer(onSuccess = {
             binding.nameText.text = it.firstName + " " + it.lastName
             binding.avatarText.visibility = View.VISIBLE
             // Initials: first letter of the first name, then of the last name
@@ -139,12 +139,12 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
 
         // Success and error both leave for the not-authorised flow, and showError is false, so a
         // failed logout is not shown to the user.
-        viewModel.logoutResult.observe(viewLifecycleOwner, observer(showError = false, success =  {
+        viewModel.logoutResult.observe(viewLifecycleOwner, observer(showErrorDialog = false, onSuccess =  {
             navigateSafely(
                 activityNavController(this),
                 GlobalDirections.actionGlobalNotAuth()
             )
-        }, error = {
+        }, onError = {
             navigateSafely(
                 activityNavController(this),
                 GlobalDirections.actionGlobalNotAuth()
@@ -169,7 +169,7 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
         // screenId is set on the claim before it is passed as a navigation argument. A non-empty
         // claimId opens the connect screen, and a null or empty one opens the info screen.
         viewModel.claim.observe(viewLifecycleOwner,  observer(
-            success = {
+            onSuccess = {
                 val claim = it
                 claim.screenId = R.id.profileFragment
                 val isClaimId= !claim.claimId.isNullOrEmpty()

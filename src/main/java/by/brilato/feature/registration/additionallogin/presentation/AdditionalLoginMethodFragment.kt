@@ -61,7 +61,7 @@ class AdditionalLoginMethodFragment :
     private fun showBiometricPromptForEncryption() {
         // The cipher is initialised before the prompt, and authentication unlocks it for
         // encrypting the PIN.
-        loginByBiometric(
+        biometricPromptForEncryption(
             viewModel.getCipher(),
             AuthenticationResultCallback(this),
             BiometricEnabledCallback(this)

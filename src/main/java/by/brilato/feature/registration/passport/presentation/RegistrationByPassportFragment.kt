@@ -141,7 +141,7 @@ class RegistrationByPassportFragment : HiltPassportFragment<RegistrationByPasspo
         // Consent failures are not shown and do not block registration. On error the flow goes on
         // with the token already held by the view model.
         viewModel.setConsents.observe(viewLifecycleOwner, observer(
-            showError = false,
+            showErrorDialog = false,
             onError = {
                 goToSmsScreen(viewModel.token)
             },

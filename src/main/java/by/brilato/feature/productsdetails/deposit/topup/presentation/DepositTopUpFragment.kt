@@ -80,7 +80,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             viewModel.listProduct.observe(
                 viewLifecycleOwner,
                 observer(
-                    success = { listProducts ->
+                    onSuccess = { listProducts ->
                         val mainProduct = (listProducts.firstOrNull { it.isMainPayProduct == true }
                             ?: listProducts.first())
                         binding.productFrom.selectedProduct = mainProduct
@@ -111,7 +111,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             viewModel.ratesModal.observe(
                 viewLifecycleOwner,
                 observer(
-                    success = {
+                    onSuccess = {
                         showRate          = it.showRate       ?: BigDecimal.ONE
                         calculateRate     = it.calculateRate  ?: BigDecimal.ONE
                         exchangeFormulaString = it.exchangeFormulaString
@@ -137,7 +137,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
                             convertedAmount                      = BigDecimal.ONE
                         }
                     },
-                    error = {
+                    onError = {
                         binding.productFrom.selectedProduct = null
                     }
                 )
@@ -211,7 +211,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             viewModel.checkModal.observe(
                 viewLifecycleOwner,
                 observer(
-                    success = {
+                    onSuccess = {
                         findNavController().navigate(DepositTopUpDirections.toDepositConfirmTopUpFragment(it))
                     },
                 )

@@ -80,7 +80,7 @@ internal class DepositWithdrawalFragment
 
         viewModel.listProduct.observe(
             viewLifecycleOwner,
-            observer(onNext = {
+            observer(onSuccess = {
                 binding?.productTo?.apply {
                     // The main pay product is preferred as the destination. first() throws if the
                     // product list is empty.
@@ -111,7 +111,7 @@ internal class DepositWithdrawalFragment
         viewModel.ratesModal.observe(
             viewLifecycleOwner,
             observer(
-                onNext = { listCurrencyRate ->
+                onSuccess = { listCurrencyRate ->
                     listCurrencyRate.let {
                         // A missing rate from the server falls back to ONE, so amounts pass
                         // through unconverted.
@@ -211,7 +211,7 @@ internal class DepositWithdrawalFragment
 
         viewModel.checkModal.observe(
             viewLifecycleOwner,
-            observer(onNext = {
+            observer(onSuccess = {
                 findNavController().navigate(
                     DepositWithdrawalFragmentDirections.toDepositConfirmFragment(
                         it))
