@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentActivity
+import app.adapter.ItemEventListener
 import app.bottomsheet.BottomSheetDataModel
 import app.bottomsheet.ItemPickerBottomSheet
 import by.brilato.common.base.data.model.BaseItem
@@ -20,6 +21,7 @@ class BottomSheetBuilder {
     private var titleRes: Int = 0
     private var items: List<BaseItem>? = null
     private var listener: ((View?, BaseItem, Dialog?) -> Unit)? = null
+    private var fieldItemClickListener: ItemEventListener? = null
 
     fun setTitle(title: String) = apply { this.title = title }
 
@@ -30,6 +32,10 @@ class BottomSheetBuilder {
     /** Gets the clicked row's view, its item and the sheet's dialog. */
     fun setListener(listener: (View?, BaseItem, Dialog?) -> Unit) = apply { this.listener = listener }
 
+    /** Gets the rows' own events, a row click included (ProductPicker picks through it). */
+    fun setFieldItemClickListener(listener: ItemEventListener) =
+        apply { fieldItemClickListener = listener }
+
     fun createDataModel(
         context: Context,
         cancelable: Boolean,
@@ -38,6 +44,7 @@ class BottomSheetBuilder {
         title = if (titleRes != 0) context.getString(titleRes) else title,
         items = items,
         listener = listener,
+        fieldItemClickListener = fieldItemClickListener,
         cancelable = cancelable,
         outsideTouchable = outsideTouchable,
     )

@@ -65,7 +65,7 @@ class LastPaymentStepFragment :
                 payAmountTitle = R.string.write_off_amount
                 setCurrency(Currency.BYN)
             }
-            paymentSource.setConfig(ProductPicker.Config.Mode.DEFAULT)
+            paymentSource.setConfig(ProductPicker.Config.Default)
             // A non-BYN product fetches a fresh rate. BYN needs no conversion, so the converted
             // amount is cleared and the rate is reset to one.
             paymentSource.setOnSelectedProduct {

@@ -76,7 +76,7 @@ class PaymentByRequisitesConfirmFragment : HiltBaseFragment<PaymentByRequisitesC
             })
             viewModel.product.observe(viewLifecycleOwner, observer {
                 binding.sourceProductPicker.selectedProduct = it
-                binding.sourceProductPicker.config = ProductPicker.ProductSelectorConfig.Source
+                binding.sourceProductPicker.config = ProductPicker.Config.Default
             })
 
             viewModel.confirm.observe(viewLifecycleOwner, observer {

@@ -61,7 +61,7 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
         setTitle(getString(R.string.between_their))
         binding?.apply {
             fromPicker.apply {
-                setConfig(ProductPicker.Config.From)
+                setConfig(ProductPicker.Config.Default)
                 onSelectedProduct = {
                     viewModel.productFrom = it
                     setError(null)
@@ -69,7 +69,7 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                 setHint(R.string.whence)
             }
             toPicker.apply {
-                setConfig(ProductPicker.Config.To)
+                setConfig(ProductPicker.Config.Default)
                 // Picking a destination switches the amount field to that product's currency.
                 onSelectedProduct = {
                     amountTransfer.currency = it.currency

@@ -71,7 +71,7 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
                 if (listProducts.isEmpty()) {
                     productFrom.config = ProductPicker.Config.Empty
                 } else {
-                    productTo.config = ProductPicker.Config.Products
+                    productTo.config = ProductPicker.Config.Default
                 }
                 productTo.products = listProducts
 

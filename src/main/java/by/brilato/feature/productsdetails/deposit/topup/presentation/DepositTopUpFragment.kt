@@ -84,11 +84,11 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
                         val mainProduct = (listProducts.firstOrNull { it.isMainPayProduct == true }
                             ?: listProducts.first())
                         binding.productFrom.selectedProduct = mainProduct
-                        binding.productFrom.config = ProductPicker.Config.Source.Default
+                        binding.productFrom.config = ProductPicker.Config.Default
                         binding.productFrom.products = listProducts
 
                         val product = (listProducts.find { it.contractNumberHash == depositTopUpInfoModal.contractNumberHash } ?: listProducts.first())
-                        binding.productTo.config = ProductPicker.Config.Destination.Default
+                        binding.productTo.config = ProductPicker.Config.Empty
                         binding.productTo.selectedProduct = product
                         binding.transferAmount.currency = product.currency
 

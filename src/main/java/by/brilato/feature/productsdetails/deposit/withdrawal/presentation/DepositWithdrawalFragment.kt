@@ -85,13 +85,13 @@ internal class DepositWithdrawalFragment
                     // The main pay product is preferred as the destination. first() throws if the
                     // product list is empty.
                     selectedProduct = it.firstOrNull { it.isMainPayProduct == true } ?: it.first()
-                    config = ProductPicker.Config.Pay
+                    config = ProductPicker.Config.Default
                     products = it
                 }
                 // The deposit to withdraw from; falls back to the first product
                 (it.firstOrNull { it.contractNumberHash == depositWithdrawalInterestInfoModal.contractNumberHash } ?: it.first()).let { product ->
                     binding?.productFrom?.apply {
-                        config = ProductPicker.Config.Deposit
+                        config = ProductPicker.Config.Empty
                         selectedProduct = product
                     }
                     binding?.transferAmount?.currency = product.currency
