@@ -4,7 +4,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w.CardSelectedBinding;
 
 public final class CiphertextWrapper {
 
@@ -40,7 +39,7 @@ public final class CiphertextWrapper {
     @Override
     public String toString() {
         // Prints every byte of both arrays.
-        return CardSelectedBinding.concat("CiphertextWrapper(ciphertext=", Arrays.toString(this.ciphertext), ", initializationVector=", Arrays.toString(this.initializationVector), ")");
+        return "CiphertextWrapper(ciphertext=" + Arrays.toString(this.ciphertext) + ", initializationVector=" + Arrays.toString(this.initializationVector) + ")";
     }
 
     /**
