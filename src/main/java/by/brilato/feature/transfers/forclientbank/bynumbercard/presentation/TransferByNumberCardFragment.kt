@@ -23,7 +23,7 @@ import app.transfer.bynumbercard.TransferByNumberCardFragmentArgs
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import ui.binding.FragmentTransferByNumberCardBinding
-import extensions.focusablePlaceholder
+import app.common.date.focusablePlaceholder
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
 
