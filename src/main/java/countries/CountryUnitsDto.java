@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringConcat;
+import w.p_2;
 
 /**
  * Wire form of a country list. Every field is nullable, so a missing "countryUnits" key leaves the
@@ -88,7 +88,7 @@ public final class CountryUnitsDto {
 
         @Override
         public String toString() {
-            return StringConcat.concat("CountryUnitDto(isoCountryCode=", this.isoCountryCode, ", localizedCountryName=", this.localizedCountryName, ")");
+            return p_2.b("CountryUnitDto(isoCountryCode=", this.isoCountryCode, ", localizedCountryName=", this.localizedCountryName, ")");
         }
 
         /**

@@ -27,7 +27,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
                         .header("Accept-Language", "ru");
 
         // Without a session token the request goes out with no Authorization header at all.
-        String sessionToken = ApiConfig.INSTANCE.getSessionToken();
+        String sessionToken = ApiConfig.instance.getSessionToken();
         if (sessionToken != null) {
             String sessionTokenWithBearer = "Bearer " + sessionToken;
             builder.header(sessionHeaderName, sessionTokenWithBearer);
@@ -35,7 +35,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
 
         // Default headers are applied last and header() replaces earlier values, so a default
         // entry named Authorization or Accept-Language overrides the ones set above.
-        Map<String, String> headers = ApiConfig.INSTANCE.getDefaultHeaders();
+        Map<String, String> headers = ApiConfig.instance.getDefaultHeaders();
         for (Map.Entry<String, String> header : headers.entrySet()) {
             builder.header(header.getKey(), header.getValue());
         }

@@ -10,8 +10,6 @@ import by.brilato.app.exceptions.SessionException;
 import java.io.IOException;
 import java.util.List;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +21,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
+
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -114,13 +113,13 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         String status = jsonBody.optString("status", "");
 
                         if (!successStatuses.contains(status)) {
-                            kn.a_2.a.e("<-- ERROR: " + bodyString);
+                            Timber.Forest.e("<-- ERROR: " + bodyString);
                             Intrinsics.checkNotNull(code);
                             Intrinsics.checkNotNull(message);
                             // Thrown inside the try so the catch below maps it; non-200 responses
                             // from rebuildResponse arrive there too, with the HTTP status as the
                             // code.
-                            throw new ResponseException(code, message, null, 4, null);
+                            throw new ResponseException(code, message, null);
                         }
                     }
                     return rebuildResponse(bodyString, response);
@@ -157,7 +156,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                 } else if (Intrinsics.areEqual("CONFIRMATION_CODE_NOT_VALID_AND_BLOCKED", e.getCode())) {
                     String code = e.getCode();
                     String message = e.getMessage() != null ? e.getMessage() : "";
-                    throw new InvalidAndBlockedConfirmException(code, message, null, 4, null);
+                    throw new InvalidAndBlockedConfirmException(code, message, null);
 
                 } else {
                     String code = e.getCode();
@@ -201,8 +200,6 @@ public final class ResponseErrorInterceptor implements Interceptor {
             throw new ResponseException(
                     String.valueOf(response.code()),
                     "Response code: " + response.code() + " | Response message: " + response.message(),
-                    null,
-                    4,
                     null
             );
         } else {
@@ -226,18 +223,12 @@ public final class ResponseErrorInterceptor implements Interceptor {
      * false.
      */
     public static boolean isJsonBody(String bodyString) {
-        Object result;
         try {
-            result = Result.constructor_impl(new JSONObject(bodyString == null ? "" : bodyString));
+            new JSONObject(bodyString == null ? "" : bodyString);
+            return true;
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            return false;
         }
-
-        if (Result.isFailure_impl(result)) {
-            result = null;
-        }
-
-        return (JSONObject) result != null;
     }
 
     // Пробрасывает исключение без объявления его в сигнатуре метода

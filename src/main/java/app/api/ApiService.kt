@@ -17,13 +17,13 @@ import app.card.CardHashState
 import app.card.CardHashVerify
 import app.card.CardNumber
 import app.card.CardSmsNotificationsRequest
-import app.card.CardSmsNotificationsResponse
+import app.card.CardSmsNotificationsResponseDto
 import app.card.CardStatusHolder
 import app.card.CardStatusResponse
 import app.credit.AccountId
 import app.credit.AccountIdHolder
-import app.credit.CreditAmountCurrentPayment
-import app.credit.CreditFullRepay
+import app.credit.CreditAmountCurrentPaymentResponseDto
+import app.credit.CreditAmountFullRepayAndDetailsResponseDto
 import app.contract.BalanceAmount
 import app.contract.ContractNumberHash
 import app.banner.model.BannerSection
@@ -44,7 +44,7 @@ import countries.CountryUnitsDto
 import app.creditinfo.CreditInfoPaymentResponseDto
 import app.deposit4.DepositCloseInfoRequestDto
 import app.deposit4.DepositCloseInfoResponseDto
-import app.search.model.DepositTopUpInfoRequestDto
+import app.search.model.ContractRequest as DepositTopUpInfoRequestDto
 import app.search.model.RangeFilter
 import deposit.interest.DepositWithdrawalInterestInfoRequestDto
 import deposit.interest.DepositWithdrawalInterestInfoResponseDto
@@ -69,7 +69,7 @@ import app.deposit.dto.DepositAgreementDto
 import app.deposit.dto.DepositIncomeListDto
 import app.deposit.dto.DepositUnitsDto
 import app.deposit.dto.StringValueDto
-import app.visiblebalance.VisibleBalanceRequestDto
+import product.id.ProductIdHolder as VisibleBalanceRequestDto
 import deposit.DepositPairRatesRequestDto
 import deposit.DepositPairRatesResponseDto
 import deposit.DepositTransferFromCurrentAccountResponseDto
@@ -88,7 +88,7 @@ import customize.CustomizeProductResponseDto
 import contract.ContractRequest
 import contract.ReceiptResponse
 import app.receipt.dto.PaymentReceiptRequest
-import app.receipt.dto.PaymentReceiptResponse
+import contract.ReceiptResponse as PaymentReceiptResponse
 import app.transfer.dto.BetweenTheirLimitsRequest
 import app.transfer.dto.BetweenTheirTransferRequest
 import app.transfer.dto.TransferLimitsDto
@@ -120,10 +120,10 @@ interface ApiService {
     suspend fun getAllRates(@Body body: CurrencyExchangeRequestDto): OperationResult<RatesResponseDto>
 
     @POST("core/services/v3/credit/get-amount-current-payment-by-credit")
-    suspend fun getAmountCurrentPaymentByCredit(@Body body: AccountId): OperationResult<CreditAmountCurrentPayment>
+    suspend fun getAmountCurrentPaymentByCredit(@Body body: AccountId): OperationResult<CreditAmountCurrentPaymentResponseDto>
 
     @POST("core/services/v3/credit/get-amount-full-repay-and-details")
-    suspend fun getAmountFullRepayAndDetails(@Body body: AccountIdHolder): OperationResult<CreditFullRepay>
+    suspend fun getAmountFullRepayAndDetails(@Body body: AccountIdHolder): OperationResult<CreditAmountFullRepayAndDetailsResponseDto>
 
     @POST("core/services/v3/finance/product/balance/amount")
     suspend fun getBalanceAmount(@Body body: ContractNumberHash): OperationResult<BalanceAmount>
@@ -181,7 +181,7 @@ interface ApiService {
     suspend fun getSmsNotificationsCost(@Body body: CardHashProbe): OperationResult<CardCost?>
 
     @POST("core/services/v3/sms/service/status")
-    suspend fun getSmsNotificationsStatus(@Body body: CardHashProbe): OperationResult<CardSmsNotificationsResponse?>
+    suspend fun getSmsNotificationsStatus(@Body body: CardHashProbe): OperationResult<CardSmsNotificationsResponseDto?>
 
     @POST("core/services/v3/receipt/get-statement")
     suspend fun getStatement(@Body body: ContractRequest): OperationResult<ReceiptResponse>

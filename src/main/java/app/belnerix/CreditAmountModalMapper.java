@@ -2,7 +2,7 @@ package app.belnerix;
 
 import by.brilato.common.base.data.model.Currency;
 import by.brilato.common.utils.FormatUtilsKt;
-import app.credit.CreditAmountCurrentPayment;
+import app.credit.CreditAmountCurrentPaymentResponseDto;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.mapper.Mapper;
 import payment.CurrentPaymentAmounts;
@@ -15,17 +15,17 @@ import java.util.List;
 /**
  * Holds no state, so callers share the single INSTANCE.
  */
-public final class CreditAmountModalMapper implements Mapper<CreditAmountCurrentPayment, CurrentPaymentAmounts> {
+public final class CreditAmountModalMapper implements Mapper<CreditAmountCurrentPaymentResponseDto, CurrentPaymentAmounts> {
     public static final CreditAmountModalMapper INSTANCE = new CreditAmountModalMapper();
 
     @Override
-    public CurrentPaymentAmounts map(CreditAmountCurrentPayment from) {
+    public CurrentPaymentAmounts map(CreditAmountCurrentPaymentResponseDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         List amountCurrentPaymentList = new ArrayList();
-        Iterable<CreditAmountCurrentPayment.CreditPaymentUnit> creditPaymentUnits = from.getCreditPaymentUnits();
+        Iterable<CreditAmountCurrentPaymentResponseDto.CreditPaymentUnit> creditPaymentUnits = from.getCreditPaymentUnits();
         // A null unit list gives an empty amount list rather than an error.
         if (creditPaymentUnits != null) {
-            for (CreditAmountCurrentPayment.CreditPaymentUnit it : creditPaymentUnits) {
+            for (CreditAmountCurrentPaymentResponseDto.CreditPaymentUnit it : creditPaymentUnits) {
                 // A null unit still adds an entry with both fields null, so the output keeps one
                 // entry per input unit.
                 String requirementTypeIdDescriptionString = it != null ? it.getRequirementTypeIdDescriptionString() : null;

@@ -1,15 +1,15 @@
 package app.belnerix;
 
 import by.brilato.feature.productsdetails.credit.data.modal.CreditAmountFullRepayAndDetailsModal;
-import app.credit.CreditFullRepay;
+import app.credit.CreditAmountFullRepayAndDetailsResponseDto;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.mapper.Mapper;
 
-public final class CreditFullRepayMapper implements Mapper<CreditFullRepay, CreditAmountFullRepayAndDetailsModal> {
+public final class CreditFullRepayMapper implements Mapper<CreditAmountFullRepayAndDetailsResponseDto, CreditAmountFullRepayAndDetailsModal> {
     public static final CreditFullRepayMapper INSTANCE = new CreditFullRepayMapper();
 
     @Override
-    public CreditAmountFullRepayAndDetailsModal map(CreditFullRepay from) {
+    public CreditAmountFullRepayAndDetailsModal map(CreditAmountFullRepayAndDetailsResponseDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // Only the full payment is carried over. 126 is 0b1111110, so every argument after the
         // first takes its default and the nulls passed are ignored.

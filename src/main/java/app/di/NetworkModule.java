@@ -37,7 +37,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @InstallIn(SingletonComponent.class)
 public final class NetworkModule {
 
-    public final String baseUrl = "https://new.bank.example";
+    /**
+     * The bank's server. The system property bank.baseUrl points the app elsewhere, e.g. at the
+     * stand-in server on loopback (stubs.bank.BankServer), so no run or test reaches this host.
+     */
+    public final String baseUrl = System.getProperty("bank.baseUrl", "https://new.bank.example");
     public final String logTag = "okhttpTag";
 
     @Provides
@@ -58,7 +62,7 @@ public final class NetworkModule {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(new HttpLogger(this));
         interceptor.level(level);
         builder.addNetworkInterceptor(interceptor);
-        ApiConfig config = ApiConfig.INSTANCE;
+        ApiConfig config = ApiConfig.instance;
         Collection<String> pins = config.getCertificatePins();
         if (!pins.isEmpty()) {
             CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();

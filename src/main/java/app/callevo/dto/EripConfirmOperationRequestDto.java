@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.callevo.dto.Lookups;
+import app.callevo.dto.PaymentResponse.Lookups;
 
 /**
  * Immutable value holder for an ERIP confirm-operation request. Every field is nullable and is

@@ -2,7 +2,7 @@ package app.card.mapper;
 
 import by.brilato.feature.productsdetails.card.data.model.CardSmsNotificationsStatus;
 
-import app.card.CardSmsNotificationsResponse;
+import app.card.CardSmsNotificationsResponseDto;
 import app.common.mapper.Mapper;
 
 import card.SmsNotificationSettings;
@@ -11,12 +11,12 @@ import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SmsStatusMapper implements Mapper<CardSmsNotificationsResponse, SmsNotificationSettings> {
+public final class SmsStatusMapper implements Mapper<CardSmsNotificationsResponseDto, SmsNotificationSettings> {
 
 	public static final SmsStatusMapper INSTANCE = new SmsStatusMapper();
 
 	@Override
-	public SmsNotificationSettings map(CardSmsNotificationsResponse from) {
+	public SmsNotificationSettings map(CardSmsNotificationsResponseDto from) {
 		CardSmsNotificationsStatus cardSmsNotificationsStatus;
 		Intrinsics.checkNotNullParameter(from, "from");
 		// Exact match on the enum constant name. An unknown or null status maps to null, which the

@@ -1,0 +1,9 @@
+package limitsdto
+
+import com.google.gson.annotations.SerializedName
+
+/** A limit amount or count of the get-limits answer. */
+data class InternetLimitsItem(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("value") val value: String? = null
+)
