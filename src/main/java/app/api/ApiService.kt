@@ -114,41 +114,41 @@ interface ApiService {
      * may also come back without a body.
      */
     @POST("core/services/v3/card/generate-pin")
-    suspend fun generatePin(@Body body: CardHashState): OperationResult<Unit>
+    suspend fun generatePin(@Body body: CardHashState?): OperationResult<Unit>
 
     @POST("core/services/v3/exchange-rates/all")
-    suspend fun getAllRates(@Body body: CurrencyExchangeRequestDto): OperationResult<RatesResponseDto>
+    suspend fun getAllRates(@Body body: CurrencyExchangeRequestDto?): OperationResult<RatesResponseDto>
 
     @POST("core/services/v3/credit/get-amount-current-payment-by-credit")
-    suspend fun getAmountCurrentPaymentByCredit(@Body body: AccountId): OperationResult<CreditAmountCurrentPaymentResponseDto>
+    suspend fun getAmountCurrentPaymentByCredit(@Body body: AccountId?): OperationResult<CreditAmountCurrentPaymentResponseDto>
 
     @POST("core/services/v3/credit/get-amount-full-repay-and-details")
-    suspend fun getAmountFullRepayAndDetails(@Body body: AccountIdHolder): OperationResult<CreditAmountFullRepayAndDetailsResponseDto>
+    suspend fun getAmountFullRepayAndDetails(@Body body: AccountIdHolder?): OperationResult<CreditAmountFullRepayAndDetailsResponseDto>
 
     @POST("core/services/v3/finance/product/balance/amount")
-    suspend fun getBalanceAmount(@Body body: ContractNumberHash): OperationResult<BalanceAmount>
+    suspend fun getBalanceAmount(@Body body: ContractNumberHash?): OperationResult<BalanceAmount>
 
     /**
      * A nullable payload type means a success can still carry null, so callers must null-check the
      * value after asSuccess.
      */
     @POST("core/services/v3/card/get-balance")
-    suspend fun getCardBalance(@Body body: CardHashInput): OperationResult<CardBalance?>
+    suspend fun getCardBalance(@Body body: CardHashInput?): OperationResult<CardBalance?>
 
     @POST("core/services/v3/card/send-card-cvv")
-    suspend fun getCardCVV(@Body body: CardHashCheck): OperationResult<Unit>
+    suspend fun getCardCVV(@Body body: CardHashCheck?): OperationResult<Unit>
 
     @POST("core/services/v3/card/get-card-number")
-    suspend fun getCardNumber(@Body body: CardHashVerify): OperationResult<CardNumber?>
+    suspend fun getCardNumber(@Body body: CardHashVerify?): OperationResult<CardNumber?>
 
     @GET("core/services/v3/info/countries")
     suspend fun getCountries(): OperationResult<CountryUnitsDto>
 
     @POST("core/services/v3/deposit/close/info")
-    suspend fun getDepositCloseInfo(@Body body: DepositCloseInfoRequestDto): OperationResult<DepositCloseInfoResponseDto>
+    suspend fun getDepositCloseInfo(@Body body: DepositCloseInfoRequestDto?): OperationResult<DepositCloseInfoResponseDto>
 
     @POST("core/services/v3/deposit/top-up/info")
-    suspend fun getDepositTopUpInfo(@Body body: DepositTopUpInfoRequestDto): OperationResult<RangeFilter?>
+    suspend fun getDepositTopUpInfo(@Body body: DepositTopUpInfoRequestDto?): OperationResult<RangeFilter?>
 
     /**
      * Same path as getRatesPair but with different request and response types. Both DTOs must
@@ -156,56 +156,56 @@ interface ApiService {
      * getRatesPair untouched.
      */
     @POST("core/services/v3/exchange-rates/pair")
-    suspend fun getDepositTopUpRatesInfo(@Body body: DepositPairRatesRequestDto): OperationResult<DepositPairRatesResponseDto>
+    suspend fun getDepositTopUpRatesInfo(@Body body: DepositPairRatesRequestDto?): OperationResult<DepositPairRatesResponseDto>
 
     @POST("core/services/v3/deposit/withdrawal/interest/info")
-    suspend fun getDepositWithdrawalInterestInfo(@Body body: DepositWithdrawalInterestInfoRequestDto): OperationResult<DepositWithdrawalInterestInfoResponseDto>
+    suspend fun getDepositWithdrawalInterestInfo(@Body body: DepositWithdrawalInterestInfoRequestDto?): OperationResult<DepositWithdrawalInterestInfoResponseDto>
 
     @POST("core/services/v3/card/get-limits")
-    suspend fun getLimits(@Body body: CardHashRequest): OperationResult<MireLixResponseDto?>
+    suspend fun getLimits(@Body body: CardHashRequest?): OperationResult<MireLixResponseDto?>
 
     @POST("core/services/v3/card/pin-generation-cost")
-    suspend fun getPinGenerationCost(@Body body: CardHashRef): OperationResult<CardConversionFee>
+    suspend fun getPinGenerationCost(@Body body: CardHashRef?): OperationResult<CardConversionFee>
 
     @GET("core/services/v3/product/get-products")
     suspend fun getProducts(@Query("getCreditDetail") getCreditDetail: Boolean?): OperationResult<ProductsResponseDto>
 
     @POST("core/services/v3/exchange-rates/pair")
-    suspend fun getRatesPair(@Body body: RatesPairRequestDto): OperationResult<RatesPairResponseDto>
+    suspend fun getRatesPair(@Body body: RatesPairRequestDto?): OperationResult<RatesPairResponseDto>
 
     /**
      * Cost and status post the same CardHashProbe body to sibling paths; only the response types
      * differ.
      */
     @POST("core/services/v3/sms/service/cost")
-    suspend fun getSmsNotificationsCost(@Body body: CardHashProbe): OperationResult<CardCost?>
+    suspend fun getSmsNotificationsCost(@Body body: CardHashProbe?): OperationResult<CardCost?>
 
     @POST("core/services/v3/sms/service/status")
-    suspend fun getSmsNotificationsStatus(@Body body: CardHashProbe): OperationResult<CardSmsNotificationsResponseDto?>
+    suspend fun getSmsNotificationsStatus(@Body body: CardHashProbe?): OperationResult<CardSmsNotificationsResponseDto?>
 
     @POST("core/services/v3/receipt/get-statement")
-    suspend fun getStatement(@Body body: ContractRequest): OperationResult<ReceiptResponse>
+    suspend fun getStatement(@Body body: ContractRequest?): OperationResult<ReceiptResponse>
 
     @GET("core/services/v3/finance/total-amounts")
     suspend fun getTotalAmounts(): OperationResult<TotalAmountsResponse>
 
     /**
-     * X-Data-Exchange is a non-null String sent verbatim, so the caller must build it before the
-     * call. The same header is required on blockCard, confirmOperation, getByCardTransfer,
+     * X-Data-Exchange is sent verbatim (Retrofit leaves a null header out), so the caller builds it
+     * before the call. The same header is required on blockCard, confirmOperation, getByCardTransfer,
      * getByRequisitesTransferRoc, getMakeInstantPayment and selleRen, and on no other
      * endpoint here.
      */
     @POST("core/services/v3/card/activate")
-    suspend fun activateCard(@Header("X-Data-Exchange") header: String, @Body body: CardHashLast4): OperationResult<CardStatusHolder?>
+    suspend fun activateCard(@Header("X-Data-Exchange") header: String?, @Body body: CardHashLast4): OperationResult<CardStatusHolder?>
 
     @POST("core/services/v3/card/block-card")
-    suspend fun blockCard(@Header("X-Data-Exchange") header: String, @Body body: CardBlockRequest): OperationResult<CardStatusResponse?>
+    suspend fun blockCard(@Header("X-Data-Exchange") header: String?, @Body body: CardBlockRequest?): OperationResult<CardStatusResponse?>
 
     @POST("core/services/v3/deposit/calculate-income-forecast")
-    suspend fun calculateDepositIncome(@Body body: DepositAgreementDto): OperationResult<StringValueDto?>
+    suspend fun calculateDepositIncome(@Body body: DepositAgreementDto?): OperationResult<StringValueDto?>
 
     @POST("core/services/v3/deposit/calculate-income-forecast/bulk")
-    suspend fun calculateDepositsIncome(@Body body: DepositUnitsDto): OperationResult<DepositIncomeListDto?>
+    suspend fun calculateDepositsIncome(@Body body: DepositUnitsDto?): OperationResult<DepositIncomeListDto?>
 
     /**
      * The roc variant of the ERIP payment needs X-Data-Exchange and returns
@@ -213,26 +213,26 @@ interface ApiService {
      * PaymentResponse.
      */
     @POST("payment/services/v3/payment/erip/pay-roc")
-    suspend fun confirmOperation(@Header("X-Data-Exchange") header: String, @Body body: EripConfirmOperationRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun confirmOperation(@Header("X-Data-Exchange") header: String?, @Body body: EripConfirmOperationRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("services/v2/banners/getTopBanners")
     suspend fun getBanners(): OperationResult<BannerSection?>
 
     @POST("payment/services/v3/payment/by-card/transfer")
-    suspend fun getByCardTransfer(@Header("X-Data-Exchange") header: String, @Body body: PaymentRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getByCardTransfer(@Header("X-Data-Exchange") header: String?, @Body body: PaymentRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     /**
      * gpl and roc share PaymentRequestDto but differ in header and result type: gpl has no
      * X-Data-Exchange and returns PaymentResponse.
      */
     @POST("payment/services/v3/payment/by-requisites/transfer/gpl")
-    suspend fun getByRequisitesTransferGpl(@Body body: PaymentRequestDto): OperationResult<PaymentResponse?>
+    suspend fun getByRequisitesTransferGpl(@Body body: PaymentRequestDto?): OperationResult<PaymentResponse?>
 
     @POST("payment/services/v3/payment/by-requisites/transfer/roc")
-    suspend fun getByRequisitesTransferRoc(@Header("X-Data-Exchange") header: String, @Body body: PaymentRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getByRequisitesTransferRoc(@Header("X-Data-Exchange") header: String?, @Body body: PaymentRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("payment/services/v3/payment/by-card/get-card-currency")
-    suspend fun getCardCurrency(@Body body: CardExpiryPanRequestDto): OperationResult<ContractProductDto?>
+    suspend fun getCardCurrency(@Body body: CardExpiryPanRequestDto?): OperationResult<ContractProductDto?>
 
     @GET("payment/services/v3/payment/instant/get-claim")
     suspend fun getClaim(): OperationResult<ClaimRequestDto?>
@@ -242,10 +242,10 @@ interface ApiService {
      * tells them apart.
      */
     @POST("payment/services/v3/payment/instant/connect-ips")
-    suspend fun getConnectIps(@Body body: ClaimDataDto): OperationResult<Unit>
+    suspend fun getConnectIps(@Body body: ClaimDataDto?): OperationResult<Unit>
 
     @POST("payment/services/v3/payment/credit/get-credit-info")
-    suspend fun getCreditInfo(@Body body: PaymentRequestDto): OperationResult<CreditInfoPaymentResponseDto?>
+    suspend fun getCreditInfo(@Body body: PaymentRequestDto?): OperationResult<CreditInfoPaymentResponseDto?>
 
     /**
      * Among the six deposit transfer endpoints, the to-card and from-card variants return
@@ -254,31 +254,31 @@ interface ApiService {
      * wrong DTO.
      */
     @POST("payment/services/v3/payment/deposit/transfer/closing/to-card")
-    suspend fun getDepositTransferClosingToCard(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getDepositTransferClosingToCard(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("payment/services/v3/payment/deposit/transfer/closing/to-current-account")
-    suspend fun getDepositTransferClosingToCurrentAccount(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
+    suspend fun getDepositTransferClosingToCurrentAccount(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
 
     @POST("payment/services/v3/payment/deposit/transfer/from-card")
-    suspend fun getDepositTransferFromCard(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getDepositTransferFromCard(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("payment/services/v3/payment/deposit/transfer/from-current-account")
-    suspend fun getDepositTransferFromCurrentAccount(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
+    suspend fun getDepositTransferFromCurrentAccount(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
 
     @POST("payment/services/v3/payment/deposit/transfer/withdrawal/interest/to-card")
-    suspend fun getDepositTransferWithdrawalToCard(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getDepositTransferWithdrawalToCard(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("payment/services/v3/payment/deposit/transfer/withdrawal/interest/to-current-account")
-    suspend fun getDepositTransferWithdrawalToCurrentAccount(@Body body: DepositTransferRequestDto): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
+    suspend fun getDepositTransferWithdrawalToCurrentAccount(@Body body: DepositTransferRequestDto?): OperationResult<DepositTransferFromCurrentAccountResponseDto?>
 
     @POST("payment/services/v3/payment/instant/disconnect-ips")
-    suspend fun getDisconnectIps(@Body body: ClaimDataDto): OperationResult<Unit>
+    suspend fun getDisconnectIps(@Body body: ClaimDataDto?): OperationResult<Unit>
 
     @POST("payment/services/v3/payment/instant/edit-ips")
-    suspend fun getEditIps(@Body body: ClaimDataDto): OperationResult<Unit>
+    suspend fun getEditIps(@Body body: ClaimDataDto?): OperationResult<Unit>
 
     @POST("payment/services/v3/payment/instant/make-instant-payment")
-    suspend fun getMakeInstantPayment(@Header("X-Data-Exchange") header: String, @Body body: PaymentAttributesRequestDto): OperationResult<Unit>
+    suspend fun getMakeInstantPayment(@Header("X-Data-Exchange") header: String?, @Body body: PaymentAttributesRequestDto?): OperationResult<Unit>
 
     @GET("payment/services/v3/dictionary/get-member-banks-dictionary")
     suspend fun getMemberBanksDictionary(): OperationResult<MemberBanksDictionaryResponseDto?>
@@ -290,16 +290,16 @@ interface ApiService {
     suspend fun getTalneTroProduct(): OperationResult<ProductActionReport?>
 
     @POST("payment/services/v3/payment/credit/pay-credit")
-    suspend fun getPayCredit(@Body body: PaymentRequestDto): OperationResult<DepositTransferResponseDto?>
+    suspend fun getPayCredit(@Body body: PaymentRequestDto?): OperationResult<DepositTransferResponseDto?>
 
     @POST("payment/services/v3/payment/erip/pay-gpl")
-    suspend fun getPayList(@Body body: PaymentRequestDto): OperationResult<PaymentResponse?>
+    suspend fun getPayList(@Body body: PaymentRequestDto?): OperationResult<PaymentResponse?>
 
     @POST("payment/services/v3/payment/instant/get-payment-attributes")
-    suspend fun getPaymentAttributes(@Body body: PaymentAttributesRequestDto): OperationResult<PaymentAttributesResponseDto?>
+    suspend fun getPaymentAttributes(@Body body: PaymentAttributesRequestDto?): OperationResult<PaymentAttributesResponseDto?>
 
     @POST("core/services/v3/receipt/get-payment-check")
-    suspend fun getPaymentCheck(@Body body: PaymentReceiptRequest): OperationResult<PaymentReceiptResponse?>
+    suspend fun getPaymentCheck(@Body body: PaymentReceiptRequest?): OperationResult<PaymentReceiptResponse?>
 
     @GET("payment/services/v3/dictionary/get-payment-purpose-code-dictionary")
     suspend fun getPaymentPurposeCodeDictionary(): OperationResult<PaymentPurposeCodeDictionaryResponseDto?>
@@ -314,7 +314,7 @@ interface ApiService {
     suspend fun getParams(@Query("clientKind") clientKind: String): OperationResult<RegistrationParamsResponseDto?>
 
     @POST("auth/services/v3/registration/identify")
-    suspend fun identify(@Body body: IdentifyRequestDto): OperationResult<IdentifyResponseDto?>
+    suspend fun identify(@Body body: IdentifyRequestDto?): OperationResult<IdentifyResponseDto?>
 
     /**
      * The Authorization value goes out exactly as passed, with no scheme added, and only this
@@ -322,7 +322,7 @@ interface ApiService {
      */
     @POST("auth/services/v3/authentication/login")
     suspend fun login(
-        @Body body: DeviceRegistrationDto,
+        @Body body: DeviceRegistrationDto?,
         @Header("Authorization") token: String
     ): OperationResult<LoginResponseDto?>
 
@@ -334,19 +334,19 @@ interface ApiService {
     suspend fun logout(): OperationResult<Any>
 
     @POST("auth/services/v3/registration/confirm")
-    suspend fun registrationConfirm(@Body body: RegistrationConfirmRequestDto): OperationResult<RegistrationConfirmResponseDto?>
+    suspend fun registrationConfirm(@Body body: RegistrationConfirmRequestDto?): OperationResult<RegistrationConfirmResponseDto?>
 
     @POST("auth/services/v3/registration/code")
-    suspend fun getRegistrationSms(@Body body: RegistrationSmsCodeRequestDto): OperationResult<RegistrationSmsCodeResponseDto?>
+    suspend fun getRegistrationSms(@Body body: RegistrationSmsCodeRequestDto?): OperationResult<RegistrationSmsCodeResponseDto?>
 
     @POST("auth/services/v3/registration/consent")
-    suspend fun setConsents(@Body body: RegistrationConsentsRequestDto): OperationResult<Unit?>
+    suspend fun setConsents(@Body body: RegistrationConsentsRequestDto?): OperationResult<Unit?>
 
     @POST("core/services/v3/card/set-limits")
-    suspend fun setLimits(@Body body: SetLimitsRequestDto): OperationResult<MireLixResponseDto?>
+    suspend fun setLimits(@Body body: SetLimitsRequestDto?): OperationResult<MireLixResponseDto?>
 
     @POST("core/services/v3/sms/service/manage")
-    suspend fun manageSmsNotifications(@Body body: CardSmsNotificationsRequest): OperationResult<Unit?>
+    suspend fun manageSmsNotifications(@Body body: CardSmsNotificationsRequest?): OperationResult<Unit?>
 
     @GET("auth/services/v3/user/get-client")
     suspend fun getClient(): OperationResult<UserResponseDto?>
@@ -355,13 +355,13 @@ interface ApiService {
      * Returns the same UserResponseDto type as getClient.
      */
     @POST("auth/services/v3/user/update-client")
-    suspend fun getUpdateClient(@Body body: UserInfo): OperationResult<UserResponseDto?>
+    suspend fun getUpdateClient(@Body body: UserInfo?): OperationResult<UserResponseDto?>
 
     @POST("payment/services/v3/payment/account/between-accounts/limits")
-    suspend fun getSelleRenLimits(@Body body: BetweenTheirLimitsRequest): OperationResult<TransferLimitsDto?>
+    suspend fun getSelleRenLimits(@Body body: BetweenTheirLimitsRequest?): OperationResult<TransferLimitsDto?>
 
     @POST("payment/services/v3/payment/account/transfer/between-accounts")
-    suspend fun selleRen(@Header("X-Data-Exchange") header: String, @Body body: BetweenTheirTransferRequest): OperationResult<DepositTransferResponseDto?>
+    suspend fun selleRen(@Header("X-Data-Exchange") header: String?, @Body body: BetweenTheirTransferRequest?): OperationResult<DepositTransferResponseDto?>
 
     @GET("auth/services/v3/confirmation/get-public-signature")
     suspend fun getPublicSignature(): OperationResult<PublicSignatureDto?>
@@ -380,7 +380,7 @@ interface ApiService {
      * can be edited and sent back whole.
      */
     @POST("core/services/v3/block/customize/bulk-upsert")
-    suspend fun updateBelveNix(@Body body: SettingsHomeConfig): OperationResult<Unit>
+    suspend fun updateBelveNix(@Body body: SettingsHomeConfig?): OperationResult<Unit>
 
     /**
      * makeMain travels as a query parameter while the product id goes in the body, so one path
@@ -389,39 +389,39 @@ interface ApiService {
     @POST("core/services/v3/product/customize/make-main")
     suspend fun setMainPaymentSource(
         @Query("makeMain") makeMain: Boolean,
-        @Body body: ProductIdHolder
+        @Body body: ProductIdHolder?
     ): OperationResult<CustomizeProductResponseDto>
 
     @POST("core/services/v3/product/customize/visible-balance")
     suspend fun setVisibleBalance(
         @Query("visibleBalance") visibleBalance: Boolean,
-        @Body body: VisibleBalanceRequestDto
+        @Body body: VisibleBalanceRequestDto?
     ): OperationResult<CustomizeProductResponseDto>
 
     @POST("core/services/v3/product/customize/set-name")
-    suspend fun renameProduct(@Body body: ProductInfo): OperationResult<CustomizeProductResponseDto>
+    suspend fun renameProduct(@Body body: ProductInfo?): OperationResult<CustomizeProductResponseDto>
 
     @POST("core/services/v3/product/customize/set-sort-indexes")
-    suspend fun setSortIndex(@Body body: ProductSortIndexes): OperationResult<Unit?>
+    suspend fun setSortIndex(@Body body: ProductSortIndexes?): OperationResult<Unit?>
 
     @POST("core/services/v3/product/customize/display-on-main/bulk")
-    suspend fun setProductDisplay(@Body body: ProductCustomizeConfig): OperationResult<Unit?>
+    suspend fun setProductDisplay(@Body body: ProductCustomizeConfig?): OperationResult<Unit?>
 
     /**
      * The response type is non-null, but its imageUrl may still be null;
      * UploadAvatarRemoteDataSource turns that into an empty string.
      */
     @POST("services/v2/client/uploadAvatar")
-    suspend fun uploadAvatar(@Body body: UploadAvatarRequestDto): OperationResult<UploadAvatarResponseDto>
+    suspend fun uploadAvatar(@Body body: UploadAvatarRequestDto?): OperationResult<UploadAvatarResponseDto>
 
     /**
      * Posts DeviceRegistrationDto to the services/v2 login path with no Authorization header,
      * unlike login.
      */
     @POST("services/v2/session/login")
-    suspend fun testLoginResult(@Body body: DeviceRegistrationDto): OperationResult<LoginResponseDto?>
+    suspend fun testLoginResult(@Body body: DeviceRegistrationDto?): OperationResult<LoginResponseDto?>
 
     @POST("services/v2/products/setProductsOrder")
-    suspend fun setProductOrder(@Body body: ProductSequenceRequestDto): OperationResult<Unit>
+    suspend fun setProductOrder(@Body body: ProductSequenceRequestDto?): OperationResult<Unit>
 
 }

@@ -9,6 +9,10 @@ public final class c_2 {
     private c_2() {
     }
 
+    public static int c(String s, int hash, int factor) {
+        return (hash + (s == null ? 0 : s.hashCode())) * factor;
+    }
+
     public static String m(String a, Object b, String c) {
         return a + b + c;
     }
@@ -26,6 +30,14 @@ public final class c_2 {
         sb.append(d);
         sb.append(e);
         return sb;
+    }
+
+    public static void u(char c1, java.util.Map<String, Character> map, String s1, char c2, String s2, char c3,
+            String s3, char c4, String s4) {
+        map.put(s1, c1);
+        map.put(s2, c2);
+        map.put(s3, c3);
+        map.put(s4, c4);
     }
 
     public static void y(StringBuilder sb, Object a, String b, Object c, String d) {

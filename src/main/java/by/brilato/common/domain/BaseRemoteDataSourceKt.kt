@@ -19,6 +19,14 @@ fun <Response, Model> OperationResult<Response>.mapToResource(
     if (isSuccess) Resource.Success(mapper.map(asSuccess().value))
     else Resource.Fail(asFailure().error)
 
-fun OperationResult<Unit>.mapToResourceEmpty(): Resource<Unit> =
+fun OperationResult<Unit?>.mapToResourceEmpty(): Resource<Unit> =
     if (isSuccess) Resource.Success(Unit)
     else Resource.Fail(asFailure().error)
+
+/** The same mappings called with the result as an argument, as some data sources write them. */
+@JvmName("mapResultToResource")
+fun <Response, Model> mapToResource(result: OperationResult<Response>, mapper: Mapper<Response, Model>): Resource<Model> =
+    result.mapToResource(mapper)
+
+@JvmName("mapResultToResourceEmpty")
+fun mapToResourceEmpty(result: OperationResult<Unit?>): Resource<Unit> = result.mapToResourceEmpty()

@@ -26,6 +26,11 @@ inline fun <T> OperationResult<T>.isFailure(): Boolean {
     return this is OperationResult.Failure<*>
 }
 
+/** The same tests as properties, the form most data sources read. */
+val <T> OperationResult<T>.isSuccess: Boolean @JvmName("isSuccessValue") get() = this is OperationResult.Success
+
+val <T> OperationResult<T>.isFailure: Boolean @JvmName("isFailureValue") get() = this is OperationResult.Failure<*>
+
 /**
  * Throws ClassCastException on a Failure, so check isSuccess first.
  */

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.flow
 
 class BriveVanGetClaimRemoteDataSource :
     BaseRemoteDataSource<Unit, BriveVanClaimModel>() {
-    override suspend fun request(requestData: Unit): Flow<Resource<BriveVanClaimModel>> {
+    override suspend fun request(requestData: Unit?): Flow<Resource<BriveVanClaimModel>> {
         // The request takes no input (Unit). BriveVanClaimMapper turns the raw claim
         // response into BriveVanClaimModel inside this cold flow.
         return flow {
             emit(
                 mapToResource(
                     api.getClaim(),
-                    BriveVanClaimMapper
+                    BriveVanClaimMapper.instance
                 )
             )
         }

@@ -16,6 +16,6 @@ class LoginRemoteDataSource : BaseRemoteDataSource<ConfirmPinParams, SessionToke
      * the login call with a null request.
      */
     override suspend fun request(params: ConfirmPinParams?): Flow<Resource<SessionTokens>> =
-        flow { emit(api.login(params?.request, "Bearer ${params?.refreshToken.orEmpty()}").mapToResource(SessionTokenMapper)) }
+        flow { emit(api.login(params?.request, "Bearer ${params?.refreshToken.orEmpty()}").mapToResource(SessionTokenMapper.INSTANCE)) }
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class LogoutRemoteDataSource : BaseRemoteDataSource<Unit, Unit>() {
-    override suspend fun request(params: Unit): Flow<Resource<Unit>> {
+    override suspend fun request(params: Unit?): Flow<Resource<Unit>> {
         // Emits exactly one item. Any response that is not a success becomes Fail with the error
         // taken from asFailure.
         return flow { emit(api.logout()) }.map { response ->

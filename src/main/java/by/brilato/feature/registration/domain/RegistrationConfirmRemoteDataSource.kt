@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class RegistrationConfirmRemoteDataSource : BaseRemoteDataSource<RegistrationConfirmRequestDto, String>() {
-    override suspend fun request(dto: RegistrationConfirmRequestDto): Flow<Resource<String>> {
+    override suspend fun request(dto: RegistrationConfirmRequestDto?): Flow<Resource<String>> {
         // The request runs lazily, so each new collector sends its own registrationConfirm call.
         return flow { emit(api.registrationConfirm(dto)) }
             .map {
                 // A successful response with a null refresh token still maps to Success carrying
                 // an empty token, not to Error.
-                if (it.isSuccess()) Resource.Success(it.asSuccess().value.refreshToken.orEmpty()) else Resource.Fail(it.asFailure().error)
+                if (it.isSuccess()) Resource.Success(it.asSuccess().value?.refreshToken.orEmpty()) else Resource.Fail(it.asFailure().error)
             }
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.map
 
 internal class RegistrationIdentifyRemoteDataSource : BaseRemoteDataSource<IdentifyRequestDto, String>() {
 
-    override suspend fun request(request: IdentifyRequestDto): Flow<Resource<String>> {
+    override suspend fun request(request: IdentifyRequestDto?): Flow<Resource<String>> {
         // The request runs only when the flow is collected, and again on every new collection.
         return flow { emit(api.identify(request)) }.map { result ->
             return@map when (result.isSuccess) {
                 // A missing registrationToken becomes an empty string, so Success never carries
                 // null. Failures pass the error through unchanged.
-                true -> Resource.Success(result.asSuccess().value.registrationToken.orEmpty())
+                true -> Resource.Success(result.asSuccess().value?.registrationToken.orEmpty())
                 else -> Resource.Fail(result.asFailure().error)
             }
         }

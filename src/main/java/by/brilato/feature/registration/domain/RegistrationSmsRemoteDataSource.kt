@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.map
 
 internal class RegistrationSmsRemoteDataSource : BaseRemoteDataSource<RegistrationSmsCodeRequestDto, String>() {
 
-    override suspend fun request(request: RegistrationSmsCodeRequestDto): Flow<Resource<String>> {
+    override suspend fun request(request: RegistrationSmsCodeRequestDto?): Flow<Resource<String>> {
         // The SMS request is sent on each collection of the returned flow, not when request() is
         // called.
         return flow { emit(api.getRegistrationSms(request)) }.map { result ->
             return@map when (result.isSuccess) {
                 // Success carries the response's header field, or an empty string if it is absent.
                 // Failures forward the adapter's error.
-                true -> Resource.Success(result.asSuccess().value.header.orEmpty())
+                true -> Resource.Success(result.asSuccess().value?.header.orEmpty())
                 else -> Resource.Fail(result.asFailure().error)
             }
         }

@@ -13,14 +13,14 @@ import app.callevo.dto.PaymentRequestDto
  * RemoteDataSource PayCreditRemoteDataSource
  **/
 class PayCreditRemoteDataSource :
-    BaseRemoteDataSource<PaymentCheckModal, PaymentRequestDto>() {
+    BaseRemoteDataSource<PaymentRequestDto, PaymentCheckModal>() {
     /**
      * The call runs inside the cold flow builder, so every collection sends getPayCredit again and
      * emits one Resource mapped to PaymentCheckModal.
      */
-    override suspend fun request(request: PaymentRequestDto): Flow<Resource<PaymentCheckModal>> =
+    override suspend fun request(request: PaymentRequestDto?): Flow<Resource<PaymentCheckModal>> =
         flow {
-            val resource = getApi().getPayCredit(request)
+            val resource = api.getPayCredit(request)
                 .mapToResource(PaymentCheckDtoMapper)
             emit(resource)
         }

@@ -19,7 +19,7 @@ class MainPaymentRemoteDataSource : BaseRemoteDataSource<QueryWithParameters, Qu
             // A null parameters or query throws NullPointerException when the flow is collected,
             // instead of being emitted as a Fail.
             val request = api.setMainPaymentSource(parameters?.query!!, parameters.parameters)
-            emit(request.mapToResource(PaymentProductMapper))
+            emit(request.mapToResource(PaymentProductMapper.INSTANCE))
         }
     }
 }

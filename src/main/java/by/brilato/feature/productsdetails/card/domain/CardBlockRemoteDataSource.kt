@@ -14,6 +14,6 @@ class CardBlockRemoteDataSource : BaseRemoteDataSource<CardBlockRequest, CardStu
         // A null input passes a null header and a null DTO to the API unchecked.
         val result = api.blockCard(input?.header, input?.cardBlockRequestDto)
         // The response is converted through CardStatusMapper into a CardStub.
-        emit(result.mapToResource(CardStatusMapper))
+        emit(result.mapToResource(CardStatusMapper.INSTANCE))
     }
 }

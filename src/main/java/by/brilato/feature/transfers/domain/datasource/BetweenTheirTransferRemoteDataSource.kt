@@ -1,6 +1,6 @@
 package by.brilato.feature.transfers.domain.datasource
 
-import betweentheir.BetweenTheirTransferRequest
+import app.transfer.dto.BetweenTheirTransferRequest
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseRemoteDataSource
 import by.brilato.common.domain.mapToResource
@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.deposit.mapper.PaymentCheckDtoMapper
 
-class BetweenTheirTransferRemoteDataSource : BaseRemoteDataSource() {
+class BetweenTheirTransferRemoteDataSource : BaseRemoteDataSource<BetweenTheirTransferRequest, PaymentCheckModal?>() {
 
     override suspend fun request(j: BetweenTheirTransferRequest?): Flow<Resource<PaymentCheckModal?>> {
         return flow {
             // The call repeats on every collection; a null request sends null as both the
             // confirmation data and the body.
             emit(
-                getApi().selleRen(j?.confirmationData, j).mapToResource(PaymentCheckDtoMapper)
+                api.selleRen(j?.confirmationData, j).mapToResource(PaymentCheckDtoMapper)
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class UploadAvatarRemoteDataSource : BaseRemoteDataSource<UploadAvatarRequestDto, String>() {
-    override suspend fun request(params: UploadAvatarRequestDto): Flow<Resource<String>> {
+    override suspend fun request(params: UploadAvatarRequestDto?): Flow<Resource<String>> {
         // The flow is cold: uploadAvatar runs only when the flow is collected, and each new
         // collection repeats the upload.
         return flow {
