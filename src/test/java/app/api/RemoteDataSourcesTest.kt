@@ -2,6 +2,7 @@ package app.api
 
 import app.account.DeviceRegistrationDto
 import app.callevo.dto.PayCodeDto
+import app.callevo.dto.PaymentRequestDto
 import app.card.CardHashInput
 import app.config.ApiConfig
 import app.credit.AccountId
@@ -26,6 +27,7 @@ import by.brilato.common.domain.BaseRemoteDataSource
 import by.brilato.feature.brivevan.domian.BriveVanGetClaimRemoteDataSource
 import by.brilato.feature.brivevan.domian.ConnectBriveVanRemoteDataSource
 import by.brilato.feature.login.domain.LoginRemoteDataSource
+import by.brilato.feature.payments.bycredit.domain.PayCreditRemoteDataSource
 import by.brilato.feature.login.domain.LogoutRemoteDataSource
 import by.brilato.feature.products.display.domain.DisplayOnMainRemoteDataSource
 import by.brilato.feature.products.order.domain.UpdateSortIndexRemoteDataSource
@@ -34,6 +36,8 @@ import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsRemoteData
 import by.brilato.feature.productsdetails.card.limits.domain.SetLimitsRemoteDataSource
 import by.brilato.feature.productsdetails.credit.domain.CreditAmountCurrentPaymentRemoteDataSource
 import by.brilato.feature.productsdetails.deposit.close.domain.DepositCloseInfoRemoteDataSource
+import by.brilato.feature.productsdetails.deposit.topup.domain.DepositTransferFromCardRemoteDataSource
+import deposit.DepositTransferRequestDto
 import by.brilato.feature.registration.domain.RegistrationConfirmRemoteDataSource
 import by.brilato.feature.registration.domain.RegistrationIdentifyRemoteDataSource
 import by.brilato.feature.registration.domain.RegistrationSmsRemoteDataSource
@@ -42,12 +46,11 @@ import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import product.ProductCustomizeConfig
 import stubs.bank.BankServer
@@ -58,36 +61,22 @@ import stubs.bank.BankServer
  */
 class RemoteDataSourcesTest {
 
-    companion object {
-        private lateinit var server: BankServer
-        private lateinit var api: ApiService
-        private const val DEVICE = "test-device-1"
+    private lateinit var server: BankServer
+    private lateinit var api: ApiService
 
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            server = BankServer.start(0)
-            System.setProperty("bank.baseUrl", server.baseUrl())
-            val module = NetworkModule()
-            val builder = module.`provideRetrofitBuilder$app_smpForMarketRelease`(
-                module.`provideConverterFactory$app_smpForMarketRelease`(module.provideGson()),
-                module.provideHttpClient(),
-                module.provAdapterFactory()
-            )
-            api = ApiModule().provideApi(module.provideRetrofit(builder))
-        }
+    private companion object {
+        const val DEVICE = "test-device-1"
+    }
 
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("bank.baseUrl")
-            ApiConfig.instance.sessionToken = null
-        }
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("bank.baseUrl")
+        ApiConfig.instance.sessionToken = null
     }
 
     private fun <Rq, M> call(source: BaseRemoteDataSource<Rq, M>, request: Rq?): Resource<out M> = runBlocking {
-        source.api = RemoteDataSourcesTest.api
+        source.api = api
         source.request(request).first()
     }
 
@@ -96,9 +85,22 @@ class RemoteDataSourcesTest {
         return (resource as Resource.Success).value
     }
 
-    /** Registers the device with an SMS code and logs in with the refresh token; the session token goes to ApiConfig. */
+    /**
+     * Starts a fresh stand-in, builds ApiService with NetworkModule's and ApiModule's provider
+     * methods, registers the device with an SMS code and logs in with the refresh token; the
+     * session token goes to ApiConfig.
+     */
     @Before
     fun signIn() {
+        server = BankServer.start(0)
+        System.setProperty("bank.baseUrl", server.baseUrl())
+        val module = NetworkModule()
+        val builder = module.`provideRetrofitBuilder$app_smpForMarketRelease`(
+            module.`provideConverterFactory$app_smpForMarketRelease`(module.provideGson()),
+            module.provideHttpClient(),
+            module.provAdapterFactory()
+        )
+        api = ApiModule().provideApi(module.provideRetrofit(builder))
         ApiConfig.instance.sessionToken = null
         val regToken = ok(call(RegistrationIdentifyRemoteDataSource(),
             IdentifyRequestDto(DEVICE, "INDIVIDUAL", "3010190A001PB1", null, null, true, "app", true)))
@@ -159,6 +161,25 @@ class RemoteDataSourcesTest {
     fun depositCloseInfoAddsInterestToBalance() {
         val amount = ok(call(DepositCloseInfoRemoteDataSource(), DepositCloseInfoRequestDto("h-dep-0001")))!!.amount
         assertTrue("close amount $amount", BigDecimal(amount!!.replace(",", ".").replace(" ", "")) >= BigDecimal("1000.00"))
+    }
+
+    @Test
+    fun depositTopUpFromCardMovesMoney() {
+        val request = DepositTransferRequestDto(listOf(DepositTransferRequestDto.PaySumma("100.00")), "h-card-0001", "h-dep-0001", null, null)
+        val check = ok(call(DepositTransferFromCardRemoteDataSource(), request))
+        assertTrue(!check.paymentId.isNullOrEmpty())
+        assertTrue(ok(call(CardBalanceRemoteDataSource(), CardHashInput("h-card-0001"))) < BigDecimal("1520.40"))
+    }
+
+    @Test
+    fun paymentsCreditRepaymentLowersTheCurrentPayment() {
+        val pay = PaymentRequestDto(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, "h-cr-0001", null,
+            PaymentRequestDto.PaymentSource("ACCOUNT", "h-acc-0001"), "50.00")
+        assertTrue(!ok(call(PayCreditRemoteDataSource(), pay)).paymentId.isNullOrEmpty())
+        val total = ok(call(CreditAmountCurrentPaymentRemoteDataSource(), AccountId("CR-ACC-0001")))
+            .amountCurrentPaymentList.take(2).map { it.amount!! }.reduce(BigDecimal::add)
+        assertEquals(0, BigDecimal("200.00").compareTo(total))
     }
 
     @Test
