@@ -2,7 +2,6 @@ package app.di2;
 
 import app.activity.ActivityInjector;
 import feature.backpin.BackPinActivityInjector;
-import app.hilt.GeneratedComponentOwner;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +13,6 @@ import test.TestActivityComponent;
  * and Hilt entry points listed here.
  */
 public abstract class BaseComponent implements
-        GeneratedComponentOwner,
         BackPinActivityInjector,
         ActivityInjector,
         TestActivityComponent,

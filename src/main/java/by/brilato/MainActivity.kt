@@ -82,10 +82,10 @@ class MainActivity : BaseActivity(), ResultCallback {
             setLogoToolAppBar()
         }
                 else {
-            binding.logoImage.visibility = View.GONE
+            binding.imageLogo.visibility = View.GONE
         }
 
-        binding.avatarContainer.visibility = if (settings) View.VISIBLE else View.GONE
+        binding.containerAvatar.visibility = if (settings) View.VISIBLE else View.GONE
         StatusBarHelper.setStatusBar(
             this,
             binding.root,
@@ -110,8 +110,8 @@ class MainActivity : BaseActivity(), ResultCallback {
 
     fun setLogoToolAppBar(logoResId: Int = R.drawable.ic_paritet_logo) {
         title = ""
-        binding.logoImage.visibility = View.VISIBLE
-        binding.logoImage.setImageDrawable(
+        binding.imageLogo.visibility = View.VISIBLE
+        binding.imageLogo.setImageDrawable(
             DrawableResources.getDrawable(
                 this,
                 logoResId
@@ -122,11 +122,11 @@ class MainActivity : BaseActivity(), ResultCallback {
     }
 
     fun showAppBar() {
-        binding.appBar.visibility = View.VISIBLE
+        binding.appbar.visibility = View.VISIBLE
     }
 
     fun hideAppBar() {
-        binding.appBar.visibility = View.GONE
+        binding.appbar.visibility = View.GONE
     }
 
     /**
@@ -166,21 +166,21 @@ class MainActivity : BaseActivity(), ResultCallback {
     override fun onResult(result: String?) {
         AppLogger.tag("antiFraudLLogTag").d(result)
         // A null result is stored as an empty string, so the saved metadata is never null.
-        AppPreferences.setMetaData(result ?: "")
+        AppPreferences.instance.setMetaData(result ?: "")
     }
 
     fun updateAvatar(url: String?, nameShort: String) {
         // With a URL the initials are hidden and the placeholder shows until Glide loads the
         // image; without one the initials are shown.
         if (url != null) {
-            binding.avatarText.visibility = View.GONE
+            binding.textAvatar.visibility = View.GONE
             Glide.with(this).load(url)
                 .dontAnimate()
                 .placeholder(ColorResources.getDrawable(this, R.drawable.ic_bg_default_icon))
                 .into(binding.avatar);
         } else {
-            binding.avatarText.visibility = View.VISIBLE
-            binding.avatarText.text = nameShort
+            binding.textAvatar.visibility = View.VISIBLE
+            binding.textAvatar.text = nameShort
         }
     }
 
