@@ -51,7 +51,7 @@ class MainActivity : BaseActivity(), ResultCallback {
 
         navView = binding.bottomNavigation
 
-        progressDialog = ProgressDialogHelper.newInstance(this)
+        progressDialog = ProgressDialogHelper.Companion.newInstance(this)
 
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

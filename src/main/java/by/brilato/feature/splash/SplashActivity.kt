@@ -50,9 +50,9 @@ class SplashActivity : BaseActivity() {
 		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
 			StatusBarHelper.setStatusBar(
 				activity = this,
-				rootView = rootContainer,
-				isSolidBackground = true,
-				isChangeIconsWhiteColor = true
+				view = rootContainer,
+				statusBarTransparent = false,
+				lightStatusBars = false
 			)
 		}
 

@@ -20,7 +20,7 @@ class TestActivity : BaseTestActivity() {
         // The nav host fragment declared in the layout exists only after this call, so the lookup
         // below must follow it.
         setContentView(binding.root)
-        ProgressDialogHelper.newInstance(this)
+        ProgressDialogHelper.Companion.newInstance(this)
 
         // Throws if the fragment at this id is missing or is not a NavHostFragment.
         val navHostFragment = supportFragmentManager
