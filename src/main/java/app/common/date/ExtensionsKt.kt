@@ -32,10 +32,10 @@ fun String.addTrailingZeroesForAmount(): String {
         if (this.isEmpty()) {
             return this
         }
-        val indexOf = this.indexOf(FormatDefaults.amountFormat.decimalSeparator)
-        val value = FormatDefaults.amountFormat.maximumFractionDigits ?: 0
+        val indexOf = this.indexOf(FormatDefaults.instance.amountFormat.decimalSeparator)
+        val value = FormatDefaults.instance.amountFormat.maximumFractionDigits ?: 0
         return if (indexOf < 0) {
-            this.plus(FormatDefaults.amountFormat.decimalSeparator)
+            this.plus(FormatDefaults.instance.amountFormat.decimalSeparator)
                 .padEnd(
                     length = this.length + value + 1,
                     padChar = '0'

@@ -48,7 +48,7 @@ class PinHelper(
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.S && // below API 31
                         (applicationContext.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure
             )
-            if (PinPolicy.useStrongBoxIfPossible) {
+            if (PinPolicy.instance.useStrongBoxIfPossible) {
                 // StrongBox is requested only when the device reports the feature, because
                 // building a key that requires it would fail otherwise.
                 setIsStrongBoxBacked(
@@ -86,7 +86,7 @@ class PinHelper(
         if (PinPolicy.DEFAULT_BLACKLIST.contains(pin)) {
             throw BlacklistedPinException()
         }
-        if (!checkPinForDifficulty(pin)) {
+        if (!pin.checkPinForDifficulty()) {
             throw SimplePinValueException()
         }
     }
