@@ -24,7 +24,7 @@ public final class AuthPinClickListener implements View.OnClickListener {
         // action 0 opens the biometric prompt, any other value asks to confirm the forgotten PIN
         switch (action) {
             case 0:
-                this.fragment.showBiometricPrompt();
+                this.fragment.showBiometricPromptForDecryption();
                 return;
             default:
                 // Only the positive button gets a listener here, and it is built around this
@@ -32,7 +32,10 @@ public final class AuthPinClickListener implements View.OnClickListener {
                 this.fragment.showDialog(MessageDialog.Companion.builder().setTitle(R.string.forgot_pin_dlg_title)
                         .setMessage(R.string.forgot_pin_dlg_description).setBtnPositiveName(R.string.btn_continue)
                         .setBtnNegativeName(R.string.btn_cancel).setCancelable(false)
-                        .setListenerBtnPositive(new AuthPinFragment$showForgotPinDialog$1(this.fragment)));
+                        .setListenerBtnPositive(msg -> {
+                            this.fragment.getViewModel().onLogout(true);
+                            return kotlin.Unit.INSTANCE;
+                        }));
                 return;
         }
     }

@@ -29,10 +29,10 @@ public final class BackPinClickListener implements View.OnClickListener {
                 this.fragment.showDialog(MessageDialog.Companion.builder().setTitle(R.string.forgot_pin_dlg_title)
                         .setMessage(R.string.forgot_pin_dlg_description).setBtnPositiveName(R.string.btn_continue)
                         .setBtnNegativeName(R.string.btn_cancel).setCancelable(false)
-                        .setListenerBtnPositive(new BackPinFragment$showForgotPinDialog$1(this.fragment)));
+                        .setListenerBtnPositive(new ForgotPinDialogCallback(this.fragment)));
                 return;
             default:
-                this.fragment.showBiometricPrompt();
+                this.fragment.showBiometricPromptForDecryption();
                 return;
         }
     }

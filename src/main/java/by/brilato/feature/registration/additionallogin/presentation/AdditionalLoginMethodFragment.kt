@@ -9,7 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.common.date.BiometricHelper
+import app.common.date.activityNavController
 import app.common.date.navigateSafely
+import navigation.GlobalDirections
 import ui.binding.AdditionalLoginMethodBinding
 import registration.additionallogin.AdditionalLoginMethodFragmentArgs
 import registration.additionallogin.AdditionalLoginMethodFragmentDirections
@@ -49,7 +51,7 @@ class AdditionalLoginMethodFragment :
             showBiometricPromptForEncryption()
         }
         _binding?.skipBtn?.setOnClickListener {
-            viewModel.goToConfirmation()
+            activityNavController().navigateSafely(GlobalDirections.actionGlobalAuth())
         }
         // Each value emitted after biometrics are enabled leads to the biometric info screen.
         viewModel.setUseBiometric.observe(viewLifecycleOwner, observer {

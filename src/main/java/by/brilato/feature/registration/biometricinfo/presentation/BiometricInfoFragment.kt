@@ -35,7 +35,8 @@ class BiometricInfoFragment : BaseFragment<BiometricInfoViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.continueButton?.setOnClickListener {
+        binding?.regContinueBtn?.setOnClickListener {
+            activityNavController().navigateSafely(MainNavigationDirections.actionGlobalAuth())
         }
     }
 

@@ -47,12 +47,12 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
 
         viewModel.updateRegistrationToken(navArgs.registrationToken)
         binding?.btnRequestCode?.setOnClickListener {
-            viewModel.repeatRequestSms()
+            viewModel.getRegistrationSmsCode()
         }
-        viewModel.repeatSmsInterval.observe(viewLifecycleOwner) { timeout ->
+        viewModel.getRepeatSmsInterval().observe(viewLifecycleOwner) { timeout ->
             initTimerAndStart(timeout!!)
         }
-        viewModel.header.observe(viewLifecycleOwner, observer(
+        viewModel.getHeader().observe(viewLifecycleOwner, observer(
             showProgress = false,
             onError = {
                 binding?.headerTv?.text = getString(R.string.error_request_sms_message)
@@ -110,7 +110,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
                 hideKeyboard()
                 findNavController().navigateSafely(SmsDirections.smsToCreatePin(refreshToken))
             })
-        viewModel.refreshToken.observe(viewLifecycleOwner, errorObserver)
+        viewModel.getRefreshToken().observe(viewLifecycleOwner, errorObserver)
     }
 
     override fun onPause() {
