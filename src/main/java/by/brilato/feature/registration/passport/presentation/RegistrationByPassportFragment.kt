@@ -21,8 +21,8 @@ import consents.InfoItem
 import ui.binding.RegistrationPassportBinding
 import app.dialog2.MessageDialog
 import app.common.date.TextInputFilters
-import extensions.focusablePlaceholder
-import extensions.navigateSafely
+import app.common.date.focusablePlaceholder
+import app.common.date.navigateSafely
 import ui.focus.FocusDispatcher
 import registration.passport.ui.HiltPassportFragment
 import registration.passport.ui.LinkClickableSpan
@@ -141,7 +141,7 @@ class RegistrationByPassportFragment : HiltPassportFragment<RegistrationByPasspo
         // Consent failures are not shown and do not block registration. On error the flow goes on
         // with the token already held by the view model.
         viewModel.setConsents.observe(viewLifecycleOwner, observer(
-            showError = false,
+            showErrorDialog = false,
             onError = {
                 goToSmsScreen(viewModel.token)
             },
