@@ -4,7 +4,7 @@ import customize.CustomizeProductResponseDto;
 
 import app.common.mapper.Mapper;
 
-import productmodels.ProductItem;
+import app.product.model2.ProductItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

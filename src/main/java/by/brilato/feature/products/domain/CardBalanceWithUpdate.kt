@@ -17,7 +17,7 @@ internal suspend inline fun FlowCollector<Resource<BigDecimal?>>.cardBalanceWith
     resource: Resource<BigDecimal>
 ) {
     // Store the fresh balance before re-emitting it
-    if (resource.isSuccess()) {
+    if (resource.isSuccess) {
         // collect() runs the store to completion before the balance is re-emitted.
         interactor.setCardBalance(cardHashInput.cardHash, resource.getValue()).collect()
     }

@@ -2,6 +2,7 @@ package by.brilato.feature.products.domain
 
 import app.account.ProductSettingsDto
 import by.brilato.common.Resource
+import by.brilato.common.getValue
 import by.brilato.common.domain.BaseInteractor
 import by.brilato.feature.products.display.domain.DisplayOnMainRemoteDataSource
 import by.brilato.feature.products.mainpayment.domain.MainPaymentRemoteDataSource
@@ -39,16 +40,16 @@ import app.card.CardSmsNotificationsRequest
 import app.belbetia.model.BelbeTiaHolder
 import app.credit.AccountId
 import app.credit.AccountIdHolder
-import home.ProductItem
+import app.product.model2.ProductItem
+import app.home.model.ProductItem as HomeProductItem
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import product.ProductCustomizeConfig
 import app.productdetails.model.ProductBalanceInfo
 import app.productdetails.model.ProductParametersState
-import productlist.Card2
 import app.card2.CreditProduct
 import app.card2.CurrentAccountProduct
 import app.card2.Product
@@ -57,7 +58,6 @@ import app.product.model.ProductSortIndexes
 import queryparams.QueryHolder
 import queryparams.QueryWithParameters
 import app.search.model.ContractRequest
-import sorting.ProductSortItem
 import java.math.BigDecimal
 
 /**
@@ -88,6 +88,7 @@ class ProductsInteractor(
     private val depositTopUpInfoRemoteDataSource: DepositTopUpInfoRemoteDataSource,
 ) : BaseInteractor() {
 
+    // The number of card digits that follow the contract number in a card account number.
     val limit = 4
 
     override suspend fun doOnExit() {
@@ -96,482 +97,126 @@ class ProductsInteractor(
     }
 
     // Only this call gives getData a local source, so this is the list that the edit methods below
-    // read and rewrite through productsLocalDataSource.
+    // read and change in place.
     suspend fun getProducts(
         productSettingsDto: ProductSettingsDto, needToForceUpdate: Boolean = false,
     ): Flow<Resource<List<Product>>> =
         getData(
-            remoteSource = productsRemoteDataSource,
-            localSource = productsLocalDataSource,
-            needToForceUpdate = needToForceUpdate,
-            queryParams = productSettingsDto,
+            remote = productsRemoteDataSource,
+            local = productsLocalDataSource,
+            forceLoadData = needToForceUpdate,
+            request = productSettingsDto,
         )
 
+    // Current accounts first, then the cards that can pay and transfer.
     suspend fun getCurrentAccountAndCard(): Flow<Resource<List<Product>>> =
-        getLocalData(productsLocalDataSource)
-            .map { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        // Only Success data is filtered; Loading and Failure pass through
-                        // unchanged. Keeps current accounts and Card2 cards in their cached order.
-                        resource.map {
-                            it.filter { product ->
-                                product is CurrentAccountProduct || product is Card2
-                            }
-                        }
-                    }
-
-                    is Resource.Loading -> resource
-                    is Resource.Failure -> resource
-                }
-            }
+        CurrentAccountAndCardFlow(localData())
 
     // No local source is passed, so this result is not stored in productsLocalDataSource by this
     // class.
-    suspend fun getDepositTopUpInfo(request:ContractRequest): Flow<Resource<DepositTopUpInfoModal>> =
-        getData(
-            remoteSource = depositTopUpInfoRemoteDataSource,
-            queryParams = request,
-        )
-
+    suspend fun getDepositTopUpInfo(request: ContractRequest): Flow<Resource<DepositTopUpInfoModal>> =
+        getData(remote = depositTopUpInfoRemoteDataSource, request = request)
 
     suspend fun getCurrentAccountInBYN(): Flow<Resource<List<CurrentAccountProduct>>> =
-        getLocalData(productsLocalDataSource)
-            .map { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        resource.map {
-                            // Exact, case-sensitive match on the currency string; products in any
-                            // other currency are dropped.
-                            it.filterIsInstance<CurrentAccountProduct>()
-                                .filter { product -> product.currency == "BYN" }
-                        }
-                    }
+        CurrentAccountInBynFlow(localData().map { resource ->
+            Resource.Success(resource.getValue()?.filterIsInstance<CurrentAccountProduct>().orEmpty())
+        })
 
-                    is Resource.Loading -> resource
-                    is Resource.Failure -> resource
-                }
-            }
-
-
+    // Built from the cached list only; this makes no remote request.
     suspend fun getCredits(): Flow<Resource<List<CreditProduct>>> =
-        getLocalData(productsLocalDataSource)
-            .map { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        resource.map {
-                            // Built from the cached list only; this makes no remote request.
-                            it.filterIsInstance<CreditProduct>()
-                        }
-                    }
+        CreditsFlow(localData().map { resource ->
+            Resource.Success(resource.getValue()?.filterIsInstance<CreditProduct>().orEmpty())
+        })
 
-                    is Resource.Loading -> resource
-                    is Resource.Failure -> resource
-                }
-            }
+    suspend fun renameProduct(productInfo: ProductInfo): Flow<Resource<ProductItem>> =
+        getData(remote = renameProductRemoteDataSource, request = productInfo)
 
-    suspend fun renameProduct(productInfo: ProductInfo):
-            Flow<Resource<ProductItem>> {
-        return getData(
-            remoteSource = renameProductRemoteDataSource,
-            queryParams = productInfo,
-        )
+    suspend fun editPaymentProduct(query: QueryWithParameters?) {
+        query?.let { applyEditPaymentProduct(localData().first(), it) }
     }
 
-    suspend fun editPaymentProduct(query: QueryWithParameters) {
-        // collectLatest suspends until the local flow completes, and each Success emission repeats
-        // the edit and the save. Loading and Failure emissions change nothing.
-        getLocalData(productsLocalDataSource)
-            .collectLatest { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        (resource.data as? MutableList)?.let { list ->
-                            val index = list.indexOfFirst { it.id == query.productID }
-                            // The list is edited in place only when resource.data is a
-                            // MutableList; otherwise nothing is saved. An unknown productID still
-                            // saves the list unchanged.
-                            if (index != -1) {
-                                // A matching product that is not a Card2 is left as it is.
-                                val card = list[index] as? Card2
-                                if (card != null) {
-                                    // 1) Обновляем осн. карту
-                                    var updatedCard = card.copy(
-                                        isMainPaymentSource = query.needToUseInPayments
-                                    )
-
-                                    // 2) Если флаг = true => ставим false у всех других карт
-                                    if (query.needToUseInPayments) {
-                                        // With the flag true, every other Card2 loses
-                                        // isMainPaymentSource, so afterwards exactly one card is
-                                        // marked. With the flag false, other cards are left as
-                                        // they were.
-                                        list.forEachIndexed { i, product ->
-                                            if (i != index && product is Card2 && product.isMainPaymentSource) {
-                                                list[i] = product.copy(isMainPaymentSource = false)
-                                            }
-                                        }
-                                    }
-
-                                    // 3) Сохраняем исходный номер пополнения и передаём его в updatedCard
-                                    val originalReplenishmentNumber = card.replenishmentNumber
-                                    updatedCard = updatedCard.copy(replenishmentNumber = originalReplenishmentNumber)
-
-                                    list[index] = updatedCard
-                                }
-                            }
-                            productsLocalDataSource.save(list)
-                        }
-                    }
-                    is Resource.Loading -> {
-                    }
-                    is Resource.Failure -> {
-                    }
-                }
-            }
-    }
-
-
-
-
-    suspend fun displayProduct(productCustomizeConfig: ProductCustomizeConfig) {
-        getLocalData(productsLocalDataSource).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    (resource.data as? MutableList)?.let { list ->
-                        val index = list.indexOfFirst { it.id == productCustomizeConfig.id }
-                        if (index != -1) {
-                            // Only isEnabled changes. An unknown id still saves the list
-                            // unchanged.
-                            list[index] = list[index].copy(isEnabled = productCustomizeConfig.isEnabled)
-                        }
-                        productsLocalDataSource.save(list)
-                    }
-                }
-                is Resource.Loading, is Resource.Failure -> {
-                }
-            }
-        }
-    }
+    suspend fun displayProduct(productCustomizeConfig: ProductCustomizeConfig) =
+        applyDisplayProductConfig(localData().first(), productCustomizeConfig)
 
     suspend fun setProductDisplay(query: ProductCustomizeConfig) =
-        getData(
-            remoteSource = displayOnMainRemoteDataSource,
-            queryParams = query,
-        )
+        getData(remote = displayOnMainRemoteDataSource, request = query)
 
-    suspend fun setMainPaymentSource(query: QueryWithParameters):
-            Flow<Resource<QueryHolder>> {
-        return getData(
-            remoteSource = mainPaymentSourceRemoteDataSource,
-            queryParams = query,
-        )
-    }
+    suspend fun setMainPaymentSource(query: QueryWithParameters?): Flow<Resource<QueryHolder>> =
+        getData(remote = mainPaymentSourceRemoteDataSource, request = query)
 
-    // Any product whose id matches, whatever its type, is replaced by a new CurrentAccountProduct
-    // built from updateIProduct. genitiveName, pseudonym and iban become empty, and
-    // isMainPaymentSource, isTransactionDetailsNeeded and isNeededToShowInvoiceInTemplates become
-    // false.
-    suspend fun findAndRenameProduct(updateIProduct: ProductItem) {
-        getLocalData(productsLocalDataSource).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    (resource.data as? MutableList)?.let { list ->
-                        val index = list.indexOfFirst { it.id == updateIProduct.productId }
-                        if (index != -1) {
-                            // Заменяем элемент на сконструированный CurrentAccountProduct с обновлённым именем
-                            list[index] = CurrentAccountProduct(
-                                id = updateIProduct.productId,
-                                name = updateIProduct.name,
-                                number = updateIProduct.number,
-                                type = updateIProduct.type,
-                                state = updateIProduct.status,
-                                displayedBalance = updateIProduct.displayedBalance,
-                                balance = updateIProduct.balance,
-                                paymentNumber = updateIProduct.paymentNumber,
-                                genitiveName = "",
-                                pseudonym = "",
-                                currency = updateIProduct.currency,
-                                isMainPaymentSource = false,
-                                iban = "",
-                                isTransactionDetailsNeeded = false,
-                                isNeededToShowInvoiceInTemplates = false
-                            )
-                        }
-                        productsLocalDataSource.save(list)
-                    }
-                }
-                is Resource.Loading, is Resource.Failure -> {
-                }
-            }
-        }
-    }
-
+    suspend fun findAndRenameProduct(updateIProduct: ProductItem?) =
+        applyRenameProduct(localData().first(), updateIProduct)
 
     suspend fun localData(): Flow<Resource<List<Product>>> =
         getLocalData(productsLocalDataSource)
 
-
     suspend fun updateSortIndex(productSorting: ProductSortIndexes) =
-        getData(
-            remoteSource = updateSortIndexRemoteDataSource,
-            queryParams = productSorting,
-        )
+        getData(remote = updateSortIndexRemoteDataSource, request = productSorting)
 
-    suspend fun setVisibleBalance(productParametersState: ProductParametersState) =
-        getData(
-            remoteSource = visibleBalanceRemoteDataSource,
-            queryParams = productParametersState,
-        )
+    suspend fun setVisibleBalance(parameter: ProductParametersState?) =
+        getData(remote = visibleBalanceRemoteDataSource, request = parameter)
 
-    suspend fun findAndChangeVisibleBalanceProduct(productBalance: ProductBalanceInfo) {
-        getLocalData(productsLocalDataSource).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    (resource.data as? MutableList)?.let { list ->
-                        val index = list.indexOfFirst { it.id == productBalance.productId }
-                        // The cached flag is set to the opposite of the one passed in:
-                        // productBalance.visibleBalance = true stores false. The list is saved
-                        // even when no product has the id.
-                        if (index != -1) {
-                            // Обновляем только поле visibleBalance
-                            list[index] = list[index].copy(visibleBalance = !productBalance.visibleBalance)
-                        }
-                        productsLocalDataSource.save(list)
-                    }
-                }
-                is Resource.Loading, is Resource.Failure -> {
-                }
-            }
-        }
-    }
+    suspend fun findAndChangeVisibleBalanceProduct(productBalance: ProductBalanceInfo?) =
+        applyVisibleBalanceProduct(localData().first(), productBalance)
 
-
-    suspend fun updateSortIndexProduct(updatedIndexProducts: List<ProductSortItem>) {
-        getLocalData(productsLocalDataSource).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    (resource.data as? MutableList)?.let { list ->
-                        updatedIndexProducts.forEach { updatedIProduct ->
-                            list.find { it.id == updatedIProduct.productId }
-                                ?.let { item ->
-                                    val index = list.indexOf(item)
-                                    // Both sortIndex and displayedBalance come from the sort item.
-                                    // Sort items whose productId is not cached are skipped, and
-                                    // the list is saved once after all items are applied.
-                                    list[index] = list[index].copy(
-                                        sortIndex = updatedIProduct.sortIndex,
-                                        displayedBalance = updatedIProduct.displayedBalance
-                                    )
-                                }
-                        }
-                        productsLocalDataSource.save(list)
-                    }
-                }
-                is Resource.Loading -> { }
-                is Resource.Failure -> { }
-            }
-        }
-    }
-
+    suspend fun updateSortIndexProduct(updatedIndexProducts: List<HomeProductItem>) =
+        UpdateSortIndexProductLambda(updatedIndexProducts).invoke(localData().first())
 
     suspend fun getCardNumber(cardHashVerify: CardHashVerify) =
-        getData(
-            remoteSource = cardNumberRemoteDataSource,
-            queryParams = cardHashVerify,
-        )
+        getData(remote = cardNumberRemoteDataSource, request = cardHashVerify)
 
     suspend fun getCardPinGenerationCost(cardHashRef: CardHashRef) =
-        getData(
-            remoteSource = cardPinGenerationCostRemoteDataSource,
-            queryParams = cardHashRef,
-        )
+        getData(remote = cardPinGenerationCostRemoteDataSource, request = cardHashRef)
 
     suspend fun generatePin(cardHashState: CardHashState) =
-        getData(
-            remoteSource = cardGeneratePinRemoteDataSource,
-            queryParams = cardHashState,
-        )
+        getData(remote = cardGeneratePinRemoteDataSource, request = cardHashState)
 
-    // Reads only; nothing in the cache changes. Emits iCardNumber when a Card2 has exactly
-    // cardNumber, else an empty string, which is also emitted for every Loading or Failure.
-    suspend fun setPieceCardNumber(cardNumber: String, iCardNumber: String): Flow<String> {
-        return getLocalData(productsLocalDataSource)
-            .map { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        resource.data
-                            .filterIsInstance<Card2>()
-                            .firstOrNull { it.cardNumber == cardNumber }
-                            ?.let { card ->
-                                card.copy(cardNumber = iCardNumber).cardNumber
-                            }
-                    }
+    // Stores the piece of the number on the cached card with cardHash; emits its full number.
+    suspend fun setPieceCardNumber(cardHash: String, pieceCardNumber: String): Flow<String> =
+        SetPieceCardNumberMapFlow(localData(), cardHash, pieceCardNumber)
 
-                    is Resource.Loading -> null
-                    is Resource.Failure -> null
-                }
-                    .orEmpty()
-            }
+    // Stores the balance on the cached cards with cardHash; emits it, or zero with no such card.
+    suspend fun setCardBalance(cardHash: String, balance: BigDecimal?): Flow<BigDecimal> =
+        SetCardBalanceMapFlow(localData(), cardHash, balance ?: BigDecimal.ZERO)
+
+    // Current accounts and deposits whose contractNumberHash matches take the balance.
+    suspend fun setCurrentAccountAndDepositBalance(contractNumberHash: String, balanceAmount: BigDecimal?) {
+        balanceAmount?.let { SetCurrentAccountAndDepositBalanceLambda(contractNumberHash, it).invoke(localData().first()) }
     }
-
-    // Reads only; the cache is not changed. Matches on encryptedCardNumber, not cardNumber. Emits
-    // the given balance when such a card is cached, else BigDecimal.ZERO, which is also emitted
-    // for Loading or Failure.
-    suspend fun setCardBalance(cardNumber: String, balance: BigDecimal): Flow<BigDecimal> {
-        return getLocalData(productsLocalDataSource)
-            .map { resource ->
-                when (resource) {
-                    is Resource.Success -> {
-                        resource.data
-                            .filterIsInstance<Card2>()
-                            .firstOrNull { it.encryptedCardNumber == cardNumber }
-                            ?.let { card ->
-                                card.copy(balance = balance).balance
-                            }
-                    }
-
-                    is Resource.Loading -> null
-                    is Resource.Failure -> null
-                }
-                    ?: BigDecimal.ZERO
-            }
-    }
-    // Matches on paymentNumber and takes the first hit only. Only a CurrentAccountProduct is
-    // updated, with balance and displayedBalance both set to the same value. Any other product
-    // type is written back unchanged, and the list is saved even with no match.
-    suspend fun setCurrentAccountAndDepositBalance(accountNumber: String, displayedBalance: BigDecimal) {
-        getLocalData(productsLocalDataSource).collectLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    (resource.data as? MutableList)?.let { list ->
-                        // Находим продукт, у которого paymentNumber равен искомому
-                        val index = list.indexOfFirst { it.paymentNumber == accountNumber }
-                        if (index != -1) {
-                            val product = list[index]
-                            val updatedProduct = when (product) {
-                                is CurrentAccountProduct -> {
-                                    product.copy(
-                                        displayedBalance = displayedBalance,
-                                        balance = displayedBalance
-                                    )
-                                }
-                                else -> product
-                            }
-                            list[index] = updatedProduct
-                        }
-                        productsLocalDataSource.save(list)
-                    }
-                }
-
-                is Resource.Loading, is Resource.Failure -> {
-                }
-            }
-        }
-    }
-
-
-
-
-
 
     suspend fun getCardBalance(cardHashInput: CardHashInput) =
-        getData(
-            remoteSource = cardBalanceRemoteDataSource,
-            queryParams = cardHashInput,
-        )
+        getData(remote = cardBalanceRemoteDataSource, request = cardHashInput)
 
-
-    // Loading and Failure from the remote call are dropped, so this flow emits only Success.
-    // cardHashInput.id is matched against encryptedCardNumber in the cache, so a card that isn't
-    // cached yields ZERO even after the remote balance arrives. Each new remote emission cancels
-    // the previous inner flow.
-    suspend fun getCardBalanceWithUpdate(cardHashInput: CardHashInput): Flow<Resource.Success<BigDecimal>> =
-        getData(
-            remoteSource = cardBalanceRemoteDataSource,
-            queryParams = cardHashInput,
-        ).flatMapLatest { resource ->
-            when (resource) {
-                is Resource.Success -> {
-                    setCardBalance(cardHashInput.id, resource.data).map {
-                        Resource.Success(it)
-                    }
-                }
-
-                else -> emptyFlow()
-            }
-        }
-
+    // The fresh balance is stored on the cached card before it is emitted.
+    suspend fun getCardBalanceWithUpdate(cardHashInput: CardHashInput): Flow<Resource<BigDecimal?>> =
+        flow { getCardBalance(cardHashInput).collect { cardBalanceWithUpdate(this@ProductsInteractor, cardHashInput, it) } }
 
     suspend fun getCardCVV(cardHashCheck: CardHashCheck) =
-        getData(
-            remoteSource = cardVirtualCVVRemoteDataSource,
-            queryParams = cardHashCheck,
-        )
+        getData(remote = cardVirtualCVVRemoteDataSource, request = cardHashCheck)
 
     suspend fun getSmsNotificationsStatus(cardHashProbe: CardHashProbe) =
-        getData(
-            remoteSource = cardSmsNotificationsRemoteDataSource,
-            queryParams = cardHashProbe,
-        )
+        getData(remote = cardSmsNotificationsRemoteDataSource, request = cardHashProbe)
 
-    suspend fun getCostSmsNotifications(cardHashProbe: CardHashProbe)
-            : Flow<Resource<PhonePaymentRequest>> {
-        return getData(
-            remoteSource = cardCostSmsNotificationsRemoteDataSource,
-            queryParams = cardHashProbe,
-        )
-    }
+    suspend fun getCostSmsNotifications(cardHashProbe: CardHashProbe): Flow<Resource<PhonePaymentRequest>> =
+        getData(remote = cardCostSmsNotificationsRemoteDataSource, request = cardHashProbe)
 
     suspend fun manageSmsNotifications(cardSmsNotificationsRequest: CardSmsNotificationsRequest) =
-        getData(
-            remoteSource = cardManageSmsNotificationsRemoteDataSource,
-            queryParams = cardSmsNotificationsRequest,
-        )
+        getData(remote = cardManageSmsNotificationsRemoteDataSource, request = cardSmsNotificationsRequest)
 
-    suspend fun blockCard(cardBlockRequest: CardBlockRequest): Flow<Resource<CardStub>> {
-        return getData(
-            remoteSource = cardBlockRemoteDataSource,
-            queryParams = cardBlockRequest,
-        )
-    }
+    suspend fun blockCard(cardBlockRequest: CardBlockRequest): Flow<Resource<CardStub>> =
+        getData(remote = cardBlockRemoteDataSource, request = cardBlockRequest)
 
-    suspend fun activateCard(cardActivateRequest: CardActivateRequest):
-            Flow<Resource<CardActivateResponse>> {
-        return getData(
-            remoteSource = cardActivateRemoteDataSource,
-            queryParams = cardActivateRequest,
-        )
-    }
+    suspend fun activateCard(cardActivateRequest: CardActivateRequest): Flow<Resource<CardActivateResponse>> =
+        getData(remote = cardActivateRemoteDataSource, request = cardActivateRequest)
 
     suspend fun getCreditAmountCurrentPayment(accountId: AccountId) =
-        getData(
-            remoteSource = creditAmountCurrentPaymentRemoteDataSource,
-            queryParams = accountId,
-        )
+        getData(remote = creditAmountCurrentPaymentRemoteDataSource, request = accountId)
 
     suspend fun getCreditDetailedInformation(accountIdHolder: AccountIdHolder)
             : Flow<Resource<CreditAmountFullRepayAndDetailsModal>> =
-        getData(
-            remoteSource = creditDetailedInformationRemoteDataSource,
-            queryParams = accountIdHolder,
-        )
+        getData(remote = creditDetailedInformationRemoteDataSource, request = accountIdHolder)
 
-    // A product counts only if it is a Card2 with a matching encryptedCardNumber and a non-empty
-    // paymentNumber. No match, Loading or Failure all emit a holder with an empty accountNumber
-    // rather than emitting nothing.
-    suspend fun getCardAccountByCard(cardNumber: String): Flow<BelbeTiaHolder> =
-        getLocalData(productsLocalDataSource).map { resource ->
-            val products = (resource as? Resource.Success)?.data
-            val card = products?.find { product ->
-                product is Card2 &&
-                        product.encryptedCardNumber == cardNumber &&
-                        product.paymentNumber.isNotEmpty()
-            }
-            if (card != null) {
-                BelbeTiaHolder(accountNumber = card.paymentNumber)
-            } else {
-                BelbeTiaHolder(accountNumber = "")
-            }
-        }
-
+    // The requisites of the card with cardId and of its card account, from the cached list.
+    suspend fun getCardAccountByCard(cardId: String): Flow<BelbeTiaHolder> =
+        ProductsInteractorGetCardAccountByCardMapFlow(localData(), cardId, this)
 }

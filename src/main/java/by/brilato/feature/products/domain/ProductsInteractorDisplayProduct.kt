@@ -11,7 +11,7 @@ import product.ProductCustomizeConfig
  * Sets displayOnMain on the products in place. A product with no matching unit keeps its current
  * value, and a null config or null units list changes nothing.
  */
-private suspend inline fun applyDisplayProductConfig(
+internal suspend fun applyDisplayProductConfig(
     value: Resource<List<Product>>,
     queryWithParameters: ProductCustomizeConfig?
 ) {

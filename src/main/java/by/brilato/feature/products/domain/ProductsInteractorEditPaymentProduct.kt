@@ -10,7 +10,7 @@ import queryparams.QueryWithParameters
 /**
  * Sets mainPayProduct in place for every product. Non-matching products are cleared to false.
  */
-private suspend inline fun applyEditPaymentProduct(
+internal suspend fun applyEditPaymentProduct(
     value: Resource<List<Product>>,
     queryWithParameters: QueryWithParameters
 ) {

@@ -10,7 +10,7 @@ import by.brilato.common.getValue
 /**
  * Sets displayBalance in place on the product or card whose id equals the requested productId.
  */
-private suspend inline fun applyVisibleBalanceProduct(
+internal suspend fun applyVisibleBalanceProduct(
     value: Resource<List<Product>>,
     queryWithParameters: ProductBalanceInfo?
 ) {

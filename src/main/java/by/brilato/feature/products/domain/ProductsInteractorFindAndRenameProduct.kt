@@ -10,7 +10,7 @@ import by.brilato.common.getValue
 /**
  * Renames in place the product or card whose id equals the requested productId.
  */
-private suspend inline fun applyRenameProduct(
+internal suspend fun applyRenameProduct(
     value: Resource<List<Product>>,
     queryWithParameters: ProductItem?
 ) {

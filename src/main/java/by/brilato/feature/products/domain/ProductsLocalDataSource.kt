@@ -6,4 +6,4 @@ import by.brilato.common.domain.BaseLocalDataSource
 /**
  * Holds a product list through BaseLocalDataSource and adds nothing of its own.
  */
-internal class ProductsLocalDataSource : BaseLocalDataSource<List<Product>>()
+class ProductsLocalDataSource : BaseLocalDataSource<List<Product>>()

@@ -9,7 +9,7 @@ import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ProductsRemoteDataSource :
+class ProductsRemoteDataSource :
     BaseRemoteDataSource<ProductSettingsDto, List<Product>>() {
 
     /**

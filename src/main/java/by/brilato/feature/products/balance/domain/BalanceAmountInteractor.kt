@@ -20,22 +20,22 @@ class BalanceAmountInteractor(
 
     override suspend fun doOnExit() {}
 
-    suspend fun getBalanceAmount(request: ContractNumberHash) = getData(remoteDataSource, request)
+    suspend fun getBalanceAmount(request: ContractNumberHash) = getData(remoteDataSource, request = request)
 
     suspend fun getBalanceAmountWithUpdate(
         request: ContractNumberHash
     ): Flow<Resource.Success<BigDecimal?>> {
         // transformLatest cancels unfinished work for the previous resource when a newer one
         // arrives, so only the latest balance is emitted.
-        return getData(remoteDataSource, request).transformLatest { balanceResource ->
-            if (getSucceeded(balanceResource)) {
+        return getData(remoteDataSource, request = request).transformLatest { balanceResource ->
+            if (balanceResource.getSucceeded()) {
                 // Update the cached balance of every product with the same contract
                 @Suppress("UNCHECKED_CAST") (localDataSource.cacheModel as List<Product>?)
                     ?.forEach { product ->
                         if (product.contractNumberHash == request.contractNumberHash) {
                             // A null balance leaves the cached product balance unchanged rather
                             // than clearing it.
-                            getValue(balanceResource)
+                            balanceResource.getValue()
                                 ?.balanceAmount
                                 ?.let { balance -> product.balanceAmount = balance }
                         }
@@ -45,7 +45,7 @@ class BalanceAmountInteractor(
             // Every resource, not only succeeded ones, is emitted as Success, carrying whatever
             // balance getValue yields.
             emitAll(flow {
-                emit(Resource.Success(getValue(balanceResource)?.balanceAmount))
+                emit(Resource.Success(balanceResource.getValue()?.balanceAmount))
             })
         }
     }

@@ -13,8 +13,8 @@ class BalanceAmountRemoteDataSource :
     /**
      * Each collection of this flow makes a new API call; nothing is cached here.
      */
-    override suspend fun request(request: ContractNumberHash) = flow {
-        val response = api.getBalanceAmount(request)
+    override suspend fun request(request: ContractNumberHash?) = flow {
+        val response = api.getBalanceAmount(request!!)
         emit(response.mapToResource(BalanceMapper.instance))
     }
 }

@@ -26,7 +26,7 @@ class BalanceAmountUseCase(
                             // A failed balance load is emitted as a zero balance, so collectors
                             // never receive a Fail from this use case; any other unsucceeded state
                             // becomes Loading.
-                            resource.isFail() -> Resource.Success(BigDecimal.ZERO)
+                            resource.isFail -> Resource.Success(BigDecimal.ZERO)
                             else -> Resource.Loading
                         }
                     }

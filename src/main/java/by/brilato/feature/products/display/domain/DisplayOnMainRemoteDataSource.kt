@@ -9,11 +9,11 @@ import product.ProductCustomizeConfig
 
 class DisplayOnMainRemoteDataSource : BaseRemoteDataSource<ProductCustomizeConfig, Unit>(){
 
-    override suspend fun request(parameters: ProductCustomizeConfig): Flow<Resource<Unit>> {
+    override suspend fun request(parameters: ProductCustomizeConfig?): Flow<Resource<Unit>> {
         // Cold flow: each collection sends the request again and emits one Resource that carries
         // only the outcome, not a body.
         return flow {
-            val data = api.setProductDisplay(parameters).mapToResourceEmpty()
+            val data = api.setProductDisplay(parameters!!).mapToResourceEmpty()
             emit(data)
         }
     }

@@ -14,7 +14,7 @@ class ProductOrderRemoteDataSource : BaseRemoteDataSource<ProductSequenceRequest
       // The flow is cold: each collection sends the order request again and emits exactly one
       // Resource without payload.
       emit(
-          api.setProductOrder(parameters).mapToResourceEmpty()
+          api.setProductOrder(parameters!!).mapToResourceEmpty()
       )
     }
   }

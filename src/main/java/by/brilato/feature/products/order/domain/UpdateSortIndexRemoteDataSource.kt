@@ -12,7 +12,7 @@ class UpdateSortIndexRemoteDataSource : BaseRemoteDataSource<ProductSortIndexes,
   override suspend fun request(parameters: ProductSortIndexes?): Flow<Resource<Unit>> {
     return flow {
       // Emits a single payload-free Resource; every new collection repeats the sort index request.
-      emit(api.setSortIndex(parameters).mapToResourceEmpty())
+      emit(api.setSortIndex(parameters!!).mapToResourceEmpty())
     }
   }
 

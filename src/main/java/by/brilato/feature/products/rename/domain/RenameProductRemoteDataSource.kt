@@ -11,11 +11,11 @@ import products.ProductMapper
 
 class RenameProductRemoteDataSource : BaseRemoteDataSource<ProductInfo, ProductItem>() {
 
-    override suspend fun request(productInfo: ProductInfo): Flow<Resource<ProductItem>> {
+    override suspend fun request(productInfo: ProductInfo?): Flow<Resource<ProductItem>> {
         return flow {
             // The API call runs only when the flow is collected. Its single emission is the
             // response mapped to ProductItem.
-            emit(mapToResource(api.renameProduct(productInfo), ProductMapper()))
+            emit(api.renameProduct(productInfo!!).mapToResource(ProductMapper()))
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 class CardBalanceRemoteDataSource : BaseRemoteDataSource<CardHashInput, BigDecimal>() {
     override suspend fun request(input: CardHashInput?): Flow<Resource<BigDecimal>> =
         flow {
-            val request = api.getCardBalance(input)
+            val request = api.getCardBalance(input!!)
             emit(request)
         }.map {
             // Exactly one result is emitted. A failed response becomes Resource.Fail carrying the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class CardCostSmsNotificationsRemoteDataSource : BaseRemoteDataSource<CardHashProbe, PhonePaymentRequest>() {
     override suspend fun request(input: CardHashProbe?): Flow<Resource<PhonePaymentRequest>> = flow {
         // A null probe is forwarded to the API as is.
-        val result = api.getSmsNotificationsCost(input)
+        val result = api.getSmsNotificationsCost(input!!)
         // The cost is converted through CardCostMapper into a PhonePaymentRequest, and only one
         // item is emitted.
         emit(result.mapToResource(CardCostMapper))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 class CardGeneratePinRemoteDataSource : BaseRemoteDataSource<CardHashState, Unit>() {
     override suspend fun request(input: CardHashState?): Flow<Resource<Unit>> = flow {
-        val result = api.generatePin(input)
+        val result = api.generatePin(input!!)
         // Only success or failure is kept. Any response body is dropped, and success carries Unit.
         emit(result.mapToResourceEmpty())
     }

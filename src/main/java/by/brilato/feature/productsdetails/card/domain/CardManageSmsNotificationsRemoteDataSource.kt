@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flow
 class CardManageSmsNotificationsRemoteDataSource :
     BaseRemoteDataSource<CardSmsNotificationsRequest, Unit>() {
 
-    override suspend fun request(input: CardSmsNotificationsRequest): Flow<Resource<Unit>> =
+    override suspend fun request(input: CardSmsNotificationsRequest?): Flow<Resource<Unit>> =
         flow {
             // The request runs only when the flow is collected, and each collection sends it
             // again; the Unit result reports only success or failure.
-            emit(api.manageSmsNotifications(input).mapToResourceEmpty())
+            emit(api.manageSmsNotifications(input!!).mapToResourceEmpty())
         }
 }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.map
  */
 class CardNumberRemoteDataSource : BaseRemoteDataSource<CardHashVerify, String>() {
 
-    override suspend fun request(input: CardHashVerify): Flow<Resource<String>> =
+    override suspend fun request(input: CardHashVerify?): Flow<Resource<String>> =
         flow {
             // Emits the raw response exactly once per collection; a new collector triggers a new
             // request.
-            emit(api.getCardNumber(input))
+            emit(api.getCardNumber(input!!))
         }.map {
             when {
                 it.isSuccess() -> {

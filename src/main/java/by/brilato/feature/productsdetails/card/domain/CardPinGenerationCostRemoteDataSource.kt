@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.flow
 class CardPinGenerationCostRemoteDataSource :
     BaseRemoteDataSource<CardHashRef, CommissionPreview>() {
 
-    override suspend fun request(input: CardHashRef): Flow<Resource<CommissionPreview>> =
+    override suspend fun request(input: CardHashRef?): Flow<Resource<CommissionPreview>> =
         flow {
             // Nothing is sent until collection; the response goes through mapToResource with
             // CommissionMapper, giving one Resource per collection.
-            emit(api.getPinGenerationCost(input).mapToResource(CommissionMapper))
+            emit(api.getPinGenerationCost(input!!).mapToResource(CommissionMapper))
         }
 }

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.flow
 class CardSmsNotificationsRemoteDataSource :
     BaseRemoteDataSource<CardHashProbe, SmsNotificationSettings>() {
 
-    override suspend fun request(input: CardHashProbe): Flow<Resource<SmsNotificationSettings>> =
+    override suspend fun request(input: CardHashProbe?): Flow<Resource<SmsNotificationSettings>> =
         flow {
             // Exactly one Resource is emitted per collection, so collecting this flow repeatedly
             // sends the status request repeatedly.
-            emit(api.getSmsNotificationsStatus(input).mapToResource(SmsStatusMapper))
+            emit(api.getSmsNotificationsStatus(input!!).mapToResource(SmsStatusMapper))
         }
 }

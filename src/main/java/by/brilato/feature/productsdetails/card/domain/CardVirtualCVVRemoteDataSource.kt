@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.flow
  */
 class CardVirtualCVVRemoteDataSource : BaseRemoteDataSource<CardHashCheck, Unit>() {
 
-    override suspend fun request(input: CardHashCheck): Flow<Resource<Unit>> =
+    override suspend fun request(input: CardHashCheck?): Flow<Resource<Unit>> =
         flow {
             // The type is Resource<Unit>, so no CVV value reaches the caller through this flow;
             // only success or failure is reported.
-            emit(api.getCardCVV(input).mapToResourceEmpty())
+            emit(api.getCardCVV(input!!).mapToResourceEmpty())
         }
 }

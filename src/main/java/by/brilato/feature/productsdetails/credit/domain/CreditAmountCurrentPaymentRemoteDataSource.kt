@@ -18,6 +18,6 @@ class CreditAmountCurrentPaymentRemoteDataSource :
      */
     override suspend fun request(accountId: AccountId): Flow<Resource<CurrentPaymentAmounts>> =
         flow {
-            emit(mapToResource(api.getAmountCurrentPaymentByCredit(accountId), CreditAmountModalMapper.instance))
+            emit(api.getAmountCurrentPaymentByCredit(accountId).mapToResource(CreditAmountModalMapper.instance))
         }
 }

@@ -18,6 +18,6 @@ class CreditDetailedInformationRemoteDataSource :
      */
     override suspend fun request(accountIdHolder: AccountIdHolder): Flow<Resource<CreditAmountFullRepayAndDetailsModal>> =
         flow {
-            emit(mapToResource(api.getAmountFullRepayAndDetails(accountIdHolder), CreditFullRepayMapper.instance))
+            emit(api.getAmountFullRepayAndDetails(accountIdHolder).mapToResource(CreditFullRepayMapper.instance))
         }
 }

@@ -13,6 +13,6 @@ class BelveNixRemoteDataSource : BaseRemoteDataSource() {
     override suspend fun request(params: Unit): Flow<Resource<SettingsHomeItems>> = flow {
         // Cold flow: each collection makes one request and maps the response through
         // HomeSettingsMapper into one Resource.
-        emit(mapToResource(api.getBelveNix(), HomeSettingsMapper.instance))
+        emit(api.getBelveNix().mapToResource(HomeSettingsMapper.instance))
     }
 }

@@ -12,6 +12,6 @@ class ChangeBelveNixDataSource : BaseRemoteDataSource() {
     override suspend fun request(config: SettingsHomeConfig): Flow<Resource<Unit>> = flow {
         // Sends the new order and emits one Resource<Unit>, so callers get only the outcome, no
         // data.
-        emit(mapToResourceEmpty(api.updateBelveNix(config)))
+        emit(api.updateBelveNix(config).mapToResourceEmpty())
     }
 }
