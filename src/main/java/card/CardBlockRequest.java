@@ -2,14 +2,12 @@ package card;
 
 import androidx.annotation.Nullable;
 
-import cardrequests.CardBlockRequestDto;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardBlockRequest {
 
     @Nullable
-    public final CardBlockRequestDto cardBlockRequest;
+    public final app.card.CardBlockRequest cardBlockRequest;
     @Nullable
     public final String header;
 
@@ -18,12 +16,12 @@ public final class CardBlockRequest {
         this(null, null, 3, null);
     }
 
-    public CardBlockRequest(@Nullable final CardBlockRequestDto cardBlockRequestDto, @Nullable final String header) {
+    public CardBlockRequest(@Nullable final app.card.CardBlockRequest cardBlockRequestDto, @Nullable final String header) {
         this.cardBlockRequest = cardBlockRequestDto;
         this.header = header;
     }
 
-    public CardBlockRequest(@Nullable final CardBlockRequestDto cardBlockRequestDto, @Nullable final String header,
+    public CardBlockRequest(@Nullable final app.card.CardBlockRequest cardBlockRequestDto, @Nullable final String header,
             final int mask, final DefaultConstructorMarker marker) {
         // Mask bit 1 nulls the block payload and bit 2 nulls the header. Unset bits pass the
         // argument through.
@@ -31,7 +29,7 @@ public final class CardBlockRequest {
     }
 
     @Nullable
-    public CardBlockRequestDto getCardBlockRequestDto() {
+    public app.card.CardBlockRequest getCardBlockRequestDto() {
         return cardBlockRequest;
     }
 

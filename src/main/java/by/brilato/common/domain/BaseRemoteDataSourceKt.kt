@@ -19,6 +19,6 @@ fun <Response, Model> OperationResult<Response>.mapToResource(
     if (isSuccess()) Resource.Success(mapper.map(asSuccess().value))
     else Resource.Fail(asFailure().error)
 
-fun OperationResult<Unit>.mapToResourceEmpty(): Resource<Unit> =
+fun OperationResult<Unit?>.mapToResourceEmpty(): Resource<Unit> =
     if (isSuccess()) Resource.Success(Unit)
     else Resource.Fail(asFailure().error)

@@ -12,6 +12,6 @@ internal fun HomeViewModel.collectUploadHomeItems(
     if (it is Resource.Fail || it is Resource.Success) {
         updateHomeItems()
     } else {
-        _listHomeItems.value = Resource.Loading
+        listHomeItems.value = Resource.Loading
     }
 }

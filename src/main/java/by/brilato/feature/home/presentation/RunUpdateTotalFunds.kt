@@ -3,7 +3,7 @@ package by.brilato.feature.home.presentation
 import by.brilato.common.Resource
 import by.brilato.common.utils.getFormatAmountFull
 import app.home.model.CurrencyAmount
-import by.brilato.feature.home.data.items.HomeTotalAmountsItem
+import app.home.model.TotalAmountItem as HomeTotalAmountsItem
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.collectLatest
 import app.accounts.items.ListItem
@@ -31,7 +31,7 @@ internal suspend fun HomeViewModel.runUpdateTotalFunds(
                 item.checked = item.id == id.id
             }
         }
-        _homeTotalFundsData.value = Resource.Success(
+        homeTotalFundsData.value = Resource.Success(
             homeTotalFunds
         )
 
@@ -61,21 +61,21 @@ internal suspend fun HomeViewModel.runUpdateTotalFunds(
                         identifyCurrency?.currency
                     homeTotalFunds.errorValue = false
 
-                    _homeTotalFundsData.value = Resource.Success(
+                    homeTotalFundsData.value = Resource.Success(
                         homeTotalFunds
                     )
                 }
                 is Resource.Fail -> {
                     // Posted rather than set, so the failure reaches observers on a later
                     // main-thread pass.
-                    _homeTotalFundsData.postValue(
+                    homeTotalFundsData.postValue(
                         Resource.Fail(
                             it.error
                         )
                     )
                 }
                 else -> {
-                    _homeTotalFundsData.value = Resource.Loading
+                    homeTotalFundsData.value = Resource.Loading
                 }
             }
         }

@@ -30,5 +30,5 @@ internal suspend fun HomeViewModel.sortProductBlock(
     }
 
     sortProductItemUseCase(productsByType)
-        .collectLatest(action = SortProductCollector(viewModel = this))
+        .collectLatest { handleSortResult(it) }
 }

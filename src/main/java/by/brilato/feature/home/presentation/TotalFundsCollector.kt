@@ -17,8 +17,7 @@ class TotalFundsCollector(
 	override suspend fun emit(value: Resource<Unit>) {
 		if (value.getSucceeded()) {
 			viewModel.listHomeItems.value?.getValue()?.let { list ->
-				list.remove(item)
-				viewModel.listHomeItems.value = Resource.Success(list)
+				viewModel.listHomeItems.value = Resource.Success(list - item)
 			}
 			viewModel.homeTotalFundsData.value = Resource.Success(item)
 		}

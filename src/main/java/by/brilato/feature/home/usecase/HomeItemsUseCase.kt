@@ -32,7 +32,7 @@ import app.settings.home.SettingsHomeItems.SettingsHomeItem
 import dto.rates.CurrencyExchangeRequestDto
 import exchange.rate.mapping.RateItemMapper
 import totalamount.TotalAmountInteractor
-import homefactory.HomeItemsFactory
+import home.settings.HomeItemsFactory
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

@@ -20,6 +20,6 @@ class ProductsRemoteDataSource :
             // With no settings, null is passed on as the credit flag.
             val card = settings?.showCredit
 
-            emit(api.getProducts(card).mapToResource(ProductMapper))
+            emit(api.getProducts(card).mapToResource(ProductMapper.INSTANCE))
         }
 }

@@ -18,7 +18,7 @@ import ui.adapters.DispatchClickListener
 import com.google.android.material.tabs.TabLayoutMediator
 import ui.binding.FragmentTestBinding
 import ui.focus.FocusDispatcher
-import home.HomeItemsFactory
+import home.settings.HomeItemsFactory
 import home.StoryItem
 import homeadapter.HomeItemAdapter
 import homelistener.HomeItemListener

@@ -6,6 +6,7 @@ import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.products.mapper.PaymentProductMapper
+import product.id.ProductIdHolder
 import queryparams.QueryHolder
 import queryparams.QueryWithParameters
 
@@ -18,8 +19,8 @@ class MainPaymentRemoteDataSource : BaseRemoteDataSource<QueryWithParameters, Qu
         return flow {
             // A null parameters or query throws NullPointerException when the flow is collected,
             // instead of being emitted as a Fail.
-            val request = api.setMainPaymentSource(parameters?.query!!, parameters.parameters)
-            emit(request.mapToResource(PaymentProductMapper))
+            val request = api.setMainPaymentSource(parameters?.query!!, ProductIdHolder(parameters.parameters.productId))
+            emit(request.mapToResource(PaymentProductMapper.INSTANCE))
         }
     }
 }

@@ -12,7 +12,7 @@ class SetMainPaymentSourceUseCase(
     private val productsInteractor: ProductsInteractor,
 ) : BaseFlowUseCase<QueryWithParameters, Unit>() {
 
-  override suspend fun execute(parameters: QueryWithParameters?, forceLoad: Boolean): Flow<Resource<Unit>> {
+  override suspend fun execute(parameters: QueryWithParameters, forceLoad: Boolean): Flow<Resource<Unit>> {
     return productsInteractor.setMainPaymentSource(parameters)
         .map { response ->
           if (response.succeeded.not()) {

@@ -18,7 +18,7 @@ class VisibleBalanceRemoteDataSource :
         // NullPointerException when the flow is collected, because the body runs inside flow {}.
         val response = api.setVisibleBalance(
             visibleBalance = parameters?.visibleBalance!!,
-            product = parameters.parameters
+            body = parameters.parameters
         ).mapToResource(
             CardToProductMapper()
         )

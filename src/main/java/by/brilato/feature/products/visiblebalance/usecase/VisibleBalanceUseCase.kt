@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class VisibleBalanceUseCase(private val interactor: ProductsInteractor) :
     BaseFlowUseCase<ProductParametersState, Unit>() {
 
-    override suspend fun execute(parameters: ProductParametersState?, forceLoad: Boolean):
+    override suspend fun execute(parameters: ProductParametersState, forceLoad: Boolean):
             Flow<Resource<Unit>> {
         return interactor.setVisibleBalance(parameter = parameters)
             .map {

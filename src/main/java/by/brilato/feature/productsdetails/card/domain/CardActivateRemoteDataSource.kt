@@ -13,8 +13,8 @@ class CardActivateRemoteDataSource : BaseRemoteDataSource<CardActivateRequest, C
     override suspend fun request(input: CardActivateRequest?): Flow<Resource<CardActivateResponse>> = flow {
         // A null input sends a null header and a null DTO straight to the API. Nothing is
         // validated here.
-        val result = api.activateCard(input?.header, input?.cardActivateRequestDto)
+        val result = api.activateCard(input?.header.orEmpty(), input?.cardActivateRequestDto!!)
         // The response is converted through ProductStatusMapper, and the flow emits exactly once.
-        emit(result.mapToResource(ProductStatusMapper))
+        emit(result.mapToResource(ProductStatusMapper.INSTANCE))
     }
 }

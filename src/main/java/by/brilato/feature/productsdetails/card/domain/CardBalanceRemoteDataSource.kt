@@ -20,10 +20,10 @@ class CardBalanceRemoteDataSource : BaseRemoteDataSource<CardHashInput, BigDecim
         }.map {
             // Exactly one result is emitted. A failed response becomes Resource.Fail carrying the
             // failure's error.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // A missing balance becomes zero instead of an error, so callers cannot tell an
                 // absent balance from a real zero.
-                val balance = it.asSuccess().value.balance?.getDecimalFromServer() ?: BigDecimal.ZERO
+                val balance = it.asSuccess().value?.balance?.getDecimalFromServer() ?: BigDecimal.ZERO
                 Resource.Success(balance)
             } else {
                 Resource.Fail(it.asFailure().error)

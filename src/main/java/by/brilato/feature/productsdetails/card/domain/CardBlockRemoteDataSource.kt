@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.flow
 class CardBlockRemoteDataSource : BaseRemoteDataSource<CardBlockRequest, CardStub>() {
     override suspend fun request(input: CardBlockRequest?): Flow<Resource<CardStub>> = flow {
         // A null input passes a null header and a null DTO to the API unchecked.
-        val result = api.blockCard(input?.header, input?.cardBlockRequestDto)
+        val result = api.blockCard(input?.header.orEmpty(), input?.cardBlockRequestDto!!)
         // The response is converted through CardStatusMapper into a CardStub.
-        emit(result.mapToResource(CardStatusMapper))
+        emit(result.mapToResource(CardStatusMapper.INSTANCE))
     }
 }

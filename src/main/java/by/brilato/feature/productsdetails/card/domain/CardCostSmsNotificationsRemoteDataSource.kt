@@ -15,6 +15,6 @@ class CardCostSmsNotificationsRemoteDataSource : BaseRemoteDataSource<CardHashPr
         val result = api.getSmsNotificationsCost(input!!)
         // The cost is converted through CardCostMapper into a PhonePaymentRequest, and only one
         // item is emitted.
-        emit(result.mapToResource(CardCostMapper))
+        emit(result.mapToResource(CardCostMapper.INSTANCE))
     }
 }

@@ -26,7 +26,7 @@ class CardNumberRemoteDataSource : BaseRemoteDataSource<CardHashVerify, String>(
                     // A successful response with no card number becomes Success with an empty
                     // string, not an error, so an empty string is the only sign of a missing
                     // number.
-                    Resource.Success(it.asSuccess().value.cardNumber.orEmpty())
+                    Resource.Success(it.asSuccess().value?.cardNumber.orEmpty())
                 }
                 else -> Resource.Fail(it.asFailure().error)
             }

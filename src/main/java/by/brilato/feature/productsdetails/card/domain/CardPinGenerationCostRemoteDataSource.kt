@@ -19,6 +19,6 @@ class CardPinGenerationCostRemoteDataSource :
         flow {
             // Nothing is sent until collection; the response goes through mapToResource with
             // CommissionMapper, giving one Resource per collection.
-            emit(api.getPinGenerationCost(input!!).mapToResource(CommissionMapper))
+            emit(api.getPinGenerationCost(input!!).mapToResource(CommissionMapper.INSTANCE))
         }
 }

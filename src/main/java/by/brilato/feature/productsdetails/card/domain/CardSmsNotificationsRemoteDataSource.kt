@@ -19,6 +19,6 @@ class CardSmsNotificationsRemoteDataSource :
         flow {
             // Exactly one Resource is emitted per collection, so collecting this flow repeatedly
             // sends the status request repeatedly.
-            emit(api.getSmsNotificationsStatus(input!!).mapToResource(SmsStatusMapper))
+            emit(api.getSmsNotificationsStatus(input!!).mapToResource(SmsStatusMapper.INSTANCE))
         }
 }

@@ -28,7 +28,7 @@ class CardInfoPageFragment(
     val productItem: CardItem,
     private val listener: CardUpdateListener?
 ) : CardInfoPageFragmentBase<CardInfoPageViewModel>(),
-    CardItemListener {
+    CardItemListener, InfoTouchListener {
 
     override val viewModel: CardInfoPageViewModel by viewModels()
 
@@ -214,6 +214,14 @@ class CardInfoPageFragment(
 
     private fun onTrackCard() {
         handleTouchEvent(InfoTouchListener.DetailsCardScreenClick.TrackCard)
+    }
+
+    // A new balance comes through cardItem; credit history and card tracking have no screen yet.
+    override fun handleTouchEvent(click: InfoTouchListener.DetailsCardScreenClick) {
+        when (click) {
+            InfoTouchListener.DetailsCardScreenClick.UpdateBalance -> viewModel.updateProductBalance(productItem)
+            else -> showInDevelopingDialog()
+        }
     }
 
     /**

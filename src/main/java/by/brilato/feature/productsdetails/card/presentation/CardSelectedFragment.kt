@@ -146,10 +146,10 @@ internal class CardSelectedFragment :
         binding?.imageNav?.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding?.btnToUpCard?.setOnClickListener { onTransactionsOfSmartPayment(Operation.CASH_IN) }
-        binding?.btnPayAndTranslate?.setOnClickListener {
-            onTransactionsOfSmartPayment(Operation.CASH_OUT)
-        }
+        // Top-up and pay-and-transfer went through an outside payment SDK that is not part of the
+        // app; both buttons show the "in development" dialog, as the home product menu does.
+        binding?.btnToUpCard?.setOnClickListener { showInDevelopingDialog() }
+        binding?.btnPayAndTranslate?.setOnClickListener { showInDevelopingDialog() }
     }
 
     override fun updateDetailsCard(card: CardItem?) {

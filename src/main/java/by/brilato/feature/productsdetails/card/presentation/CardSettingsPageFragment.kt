@@ -329,7 +329,7 @@ class CardSettingsPageFragment(
                     .setBtnPositiveName(R.string.btn_continue)
             )
             3014 -> viewModel.getPhoneNumber()
-            3011 -> showInDevelopingDialog()
+            3011 -> viewModel.getCardLimit(card)
             // The callback writes the returned state into the row and redraws it.
             3012 -> viewModel.getPinGenerationCost(card, item) {
                 item.isChecked = it

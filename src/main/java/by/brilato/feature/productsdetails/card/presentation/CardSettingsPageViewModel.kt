@@ -3,7 +3,6 @@ package by.brilato.feature.productsdetails.card.presentation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import block.CardBlockInfo
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.mvvm.BaseViewModel
@@ -38,7 +37,7 @@ import card.limits.MireLix
 class CardSettingsPageViewModel(
     private val personalInfoUseCase: PersonalInfoUseCase,
     private val getCVVUseCase: GetCVVUseCase,
-    getMireLixUseCase: GetMireLixUseCase,
+    private val getMireLixUseCase: GetMireLixUseCase,
     private val costSmsNotificationsUseCase: GetCardCostSmsNotificationsUseCase,
     private val manageCardSmsNotificationUseCase: ManageCardSmsNotificationUseCase,
     private val cardBlockUseCase: CardBlockUseCase,
@@ -95,14 +94,11 @@ class CardSettingsPageViewModel(
         // Each call launches its own coroutine, and earlier calls are not cancelled. Overlapping
         // calls therefore post to cardBlock in whatever order their flows emit.
         viewModelScope.launch {
-            // A null card still sends the request, with a null identifier. enabled carries
-            // isBlocked as given.
+            // A null card still sends the request, with a null card hash. block carries
+            // isBlocked as given; reason goes as the confirmation header.
             val request = CardBlockRequest(
-                blockCardInfo = CardBlockInfo(
-                    identifier = card?.identifier,
-                    enabled = isBlocked
-                ),
-                reason = reason
+                app.card.CardBlockRequest(card?.identifier, isBlocked),
+                reason
             )
             cardBlockUseCase(item = request).collectLatest {
                 when (it) {
@@ -347,6 +343,15 @@ class CardSettingsPageViewModel(
                         _paymentProduct.value = Resource.Loading
                     }
                 }
+            }
+        }
+    }
+
+    // The card's limits, loaded again each time; cardLimit leads on to the limit settings.
+    fun getCardLimit(card: CardItem?) {
+        viewModelScope.launch {
+            getMireLixUseCase(card?.identifier ?: "", true).collectLatest {
+                _cardLimit.value = it
             }
         }
     }

@@ -40,10 +40,10 @@ class RequisitesFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.requisites))
-        // Loads the requisites for the card id from the navigation arguments; the no-argument call
-        // below supplies the data to observe.
+        // Loads the requisites for the card id from the navigation arguments; requisites holds the
+        // data to observe.
         viewModel.getRequisites(navArgsLazy.value.getCardId)
-        viewModel.getRequisites()
+        viewModel.requisites
             .observe(
                 viewLifecycleOwner,
                 observer {

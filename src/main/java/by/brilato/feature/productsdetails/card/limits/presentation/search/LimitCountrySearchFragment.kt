@@ -90,8 +90,8 @@ class LimitCountrySearchFragment : BaseFragment<LimitCountrySearchViewModel>(),
             onBackPressed()
         })
         binding?.saveBtn?.setOnClickListener {
-            // Both navigation arguments go with every tap, so each tap calls saveChanges again.
-            viewModel.saveChanges(navArgs.cardItem, navArgs.cpcInfoItem)
+            // The card id from the navigation arguments goes with every tap, so each tap saves again.
+            viewModel.saveLimits(navArgs.cardId)
         }
     }
 

@@ -81,7 +81,7 @@ class CardLimitSettingsFragment : BaseCardLimitSettingsFragment<MireLixSettingsV
                 // The "CANCEL_ALL_OPERATION" item does not navigate directly; it asks the view
                 // model for countries, and the countries observer navigates once they arrive.
                 if (item.id == "CANCEL_ALL_OPERATION")
-                    viewModel.loadCountries()
+                    viewModel.getCountries()
 
                 else
                     navigateSafely(
