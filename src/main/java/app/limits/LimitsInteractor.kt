@@ -57,5 +57,5 @@ internal class LimitsInteractor(
      */
     public suspend fun setLimits(
         requestDto: SetLimitsRequestDto
-    ): Flow<Resource<MireLix>> = getData(setLimitsRemote, requestData = requestDto)
+    ): Flow<Resource<MireLix>> = getData(setLimitsRemote, request = requestDto)
 }

@@ -9,16 +9,16 @@ import card.limits.MireLix
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetLimitsRemoteDataSource : BaseRemoteDataSource() {
+class GetLimitsRemoteDataSource : BaseRemoteDataSource<CardHashRequest, MireLix>() {
 
     /**
      * Cold flow: getLimits runs on each collection, not when request is called, and emits exactly
      * one Resource.
      */
     override suspend fun request(
-        request: CardHashRequest
+        request: CardHashRequest?
     ): Flow<Resource<MireLix>> = flow {
-        val result = api.getLimits(request)
-        emit(result.mapToResource(PermissionMapper))
+        val result = api.getLimits(request!!)
+        emit(result.mapToResource(PermissionMapper.instance))
     }
 }

@@ -9,16 +9,16 @@ import card.limits.MireLix
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SetLimitsRemoteDataSource : BaseRemoteDataSource() {
+class SetLimitsRemoteDataSource : BaseRemoteDataSource<SetLimitsRequestDto, MireLix>() {
 
     /**
      * Cold flow: every collection sends setLimits again, so repeat collectors resubmit the change;
      * emits exactly one Resource.
      */
     override suspend fun request(
-        request: SetLimitsRequestDto
+        request: SetLimitsRequestDto?
     ): Flow<Resource<MireLix>> = flow {
-        val result = api.setLimits(request)
-        emit(result.mapToResource(PermissionMapper))
+        val result = api.setLimits(request!!)
+        emit(result.mapToResource(PermissionMapper.instance))
     }
 }
