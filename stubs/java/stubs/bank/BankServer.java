@@ -45,7 +45,10 @@ import static stubs.bank.Bank.dec;
 import static stubs.bank.Bank.money;
 import static stubs.bank.Bank.str;
 
-/** The stand-in bank server: {@code start(port)}, {@code baseUrl()}, {@code stop()}, {@code lastSmsCode(phone)}. */
+/**
+ * The stand-in bank server: {@code start(port)}, {@code baseUrl()}, {@code stop()}, {@code lastSmsCode(phone)},
+ * {@code clientPhone()}, {@code publicSignature()}, {@code expireSessions()}; {@code main(port)} runs it alone.
+ */
 public final class BankServer {
 
     /** An error answered in the form the app's interceptors read. */
@@ -118,6 +121,7 @@ public final class BankServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> device
+    private final Map<String, String> issuedSessions = new HashMap<>(); // every session token issued -> its refresh token
     private final Map<String, Registration> registrations = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>(); // phone -> last code sent
     private final Map<String, JsonObject> prepared = new HashMap<>(); // claimId -> prepared payment
@@ -255,6 +259,11 @@ public final class BankServer {
         } catch (BankError e) {
             status = e.http;
             out = error(e.code, e.getMessage());
+        } catch (com.google.gson.JsonParseException | IllegalStateException | ClassCastException | NullPointerException
+                | UnsupportedOperationException | NumberFormatException e) {
+            // A body that is not JSON, or lacks a field the endpoint needs or has it of another type.
+            status = 400;
+            out = error("INVALID_REQUEST", String.valueOf(e));
         } catch (RuntimeException e) {
             status = 500;
             out = error("INTERNAL_ERROR", String.valueOf(e));
@@ -554,12 +563,13 @@ public final class BankServer {
         });
 
         // Body DeviceRegistrationDto, header "Authorization: Bearer <refresh token>" (LoginRemoteDataSource)
-        // -> LoginResponseDto(sessionToken, refreshToken). A current session token is taken as well,
-        // since AuthHeaderInterceptor puts it in place of the refresh token when one is set.
+        // -> LoginResponseDto(sessionToken, refreshToken). A session token issued before (open, expired or
+        // logged out) stands for its refresh token, since AuthHeaderInterceptor puts the stored session token in
+        // place of the refresh token whenever one is set.
         route("POST", "auth/services/v3/authentication/login", r -> {
             String auth = r.header("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
-            String refresh = refreshTokens.containsKey(token) ? token : sessions.containsKey(token) ? sessions.get(token).refreshToken : null;
+            String refresh = refreshTokens.containsKey(token) ? token : issuedSessions.get(token);
             if (refresh == null) {
                 throw new BankError("AUTHENTICATION_ERROR", "Unknown refresh token", 401);
             }
@@ -584,7 +594,7 @@ public final class BankServer {
 
         // HeaderModel(header): sends a confirmation code to the client's phone for this session.
         route("GET", "auth/services/v3/sms/send-code", r -> {
-            r.session.smsCode = sendSms(clientPhone(), 4);
+            r.session.smsCode = sendSms(clientPhone(), codeLength());
             r.session.smsAttempts = 0;
             return obj("header", "The code was sent to " + maskedPhone());
         });
@@ -668,6 +678,7 @@ public final class BankServer {
     private JsonObject login(String refresh, String device) {
         String token = UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, new Session(token, refresh, device != null ? device : refreshTokens.get(refresh)));
+        issuedSessions.put(token, refresh);
         return obj("sessionToken", token, "refreshToken", refresh);
     }
 
@@ -872,7 +883,7 @@ public final class BankServer {
             Bank.Product p = bank.requireCard(r.s("cardHash"));
             JsonObject cost = bank.seed.getAsJsonObject("pinGenerationCost");
             bank.move("PIN_GENERATION", p, null, dec(str(cost, "commission")), str(cost, "currency"), BigDecimal.ZERO, "PIN generation " + p.hash());
-            sendSms(clientPhone(), 4);
+            sendSms(clientPhone(), codeLength());
             return null;
         });
 
@@ -1146,9 +1157,18 @@ public final class BankServer {
         return depositResponse(bank.move("DEPOSIT_TOP_UP", src, dep, amount, currencyOf(r.body, dep.currency()), BigDecimal.ZERO, "Deposit top-up"));
     }
 
+    /** The card or current account that a deposit pays out to. */
+    private Bank.Product payoutTarget(Req r) {
+        Bank.Product dst = bank.require(r.s("targetProduct"));
+        if (dst.isCredit() || dst.isDeposit()) {
+            throw new BankError("OPERATION_NOT_ALLOWED", "A deposit pays out to a card or a current account");
+        }
+        return dst;
+    }
+
     private JsonObject depositClose(Req r) {
         Bank.Product dep = deposit(r.s("sourceProduct"));
-        Bank.Product dst = bank.require(r.s("targetProduct"));
+        Bank.Product dst = payoutTarget(r);
         BigDecimal total = dep.balance().add(accrued(dep));
         bank.setBalance(dep, total);
         dep.account.addProperty("accruedInterest", "0.00");
@@ -1159,7 +1179,7 @@ public final class BankServer {
 
     private JsonObject depositInterest(Req r) {
         Bank.Product dep = deposit(r.s("sourceProduct"));
-        Bank.Product dst = bank.require(r.s("targetProduct"));
+        Bank.Product dst = payoutTarget(r);
         BigDecimal amount = amountOf(r.body);
         if (amount == null) {
             amount = accrued(dep);

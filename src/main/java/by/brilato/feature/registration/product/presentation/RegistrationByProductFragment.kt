@@ -25,7 +25,7 @@ import by.brilato.common.utils.toHtmlWithLink
 import by.brilato.feature.registration.data.model.ParamsModel
 import by.brilato.smp.R
 import com.google.android.material.textfield.TextInputLayout
-import consent.InfoItem
+import model.InfoItem
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import io.card.payment.CardIOActivity
