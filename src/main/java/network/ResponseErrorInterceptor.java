@@ -21,8 +21,6 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import timber.log.Timber;
-
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -113,7 +111,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         String status = jsonBody.optString("status", "");
 
                         if (!successStatuses.contains(status)) {
-                            Timber.Forest.e("<-- ERROR: " + bodyString);
+                            timber.log.Timber.e("<-- ERROR: " + bodyString);
                             Intrinsics.checkNotNull(code);
                             Intrinsics.checkNotNull(message);
                             // Thrown inside the try so the catch below maps it; non-200 responses

@@ -18,7 +18,7 @@ class GetLimitsRemoteDataSource : BaseRemoteDataSource<CardHashRequest, MireLix>
     override suspend fun request(
         request: CardHashRequest?
     ): Flow<Resource<MireLix>> = flow {
-        val result = api.getLimits(request!!)
+        val result = api.getLimits(request)
         emit(result.mapToResource(PermissionMapper.instance))
     }
 }

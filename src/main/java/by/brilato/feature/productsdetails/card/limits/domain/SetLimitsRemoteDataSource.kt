@@ -18,7 +18,7 @@ class SetLimitsRemoteDataSource : BaseRemoteDataSource<SetLimitsRequestDto, Mire
     override suspend fun request(
         request: SetLimitsRequestDto?
     ): Flow<Resource<MireLix>> = flow {
-        val result = api.setLimits(request!!)
+        val result = api.setLimits(request)
         emit(result.mapToResource(PermissionMapper.instance))
     }
 }
