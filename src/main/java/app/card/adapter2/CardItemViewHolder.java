@@ -16,9 +16,9 @@ import by.brilato.smp.R;
 
 import app.dialog.ClickDispatcher;
 
-import drawables.DrawableResources;
+import resources.DrawableResources;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt__StringsKt;
 

@@ -10,7 +10,7 @@ import app.common.date.IntentHelper;
 import by.brilato.feature.registration.passport.presentation.RegistrationByPassportFragment;
 import by.brilato.smp.R;
 
-import kl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Link span that opens url in the fragment's activity and draws without an underline in blue_100.
@@ -40,7 +40,7 @@ public final class LinkClickableSpan extends ClickableSpan {
         Context context = this.fragment.getContext();
         // While detached there is no context, so the colour set by the base class is kept.
         if (context != null) {
-            textPaint.setColor(c0.a_2.getColor(context, R.color.blue_100));
+            textPaint.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.blue_100));
         }
     }
 }

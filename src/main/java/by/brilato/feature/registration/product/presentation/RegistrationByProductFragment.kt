@@ -17,17 +17,17 @@ import app.common.date.navigateSafely
 import app.dialog2.MessageDialog
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
-import app.sheet.ItemsBottomSheet
+import bottomsheet.BottomSheetBuilder as ItemsBottomSheet
 import by.brilato.app.exceptions.ResponseException
-import by.brilato.common.base.data.model.PaySystem
+import by.brilato.common.base.data.model.PaymentSystem
 import by.brilato.common.base.data.model.getPaySystemFromCardNumber
 import by.brilato.common.utils.toHtmlWithLink
 import by.brilato.feature.registration.data.model.ParamsModel
 import by.brilato.smp.R
 import com.google.android.material.textfield.TextInputLayout
 import consent.InfoItem
-import contracts.PickContactContract
-import contracts.StartIntentForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import io.card.payment.CardIOActivity
 import registration.InjectableFragment
 import registration.RegistrationActivityResultHandler
@@ -48,13 +48,13 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
      * created, so both launchers are property initializers.
      */
     private val cardIoLauncher =
-        registerForActivityResult(StartIntentForResultContract(), RegistrationActivityResultHandler(
+        registerForActivityResult(StartActivityForResult(), RegistrationActivityResultHandler(
             this,
             0
         ))
 
     private val permissionLauncher =
-        registerForActivityResult(PickContactContract(), RegistrationActivityResultHandler(
+        registerForActivityResult(RequestPermission(), RegistrationActivityResultHandler(
             this,
             1
         ))
@@ -260,11 +260,11 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
                     null
                 })?.let {
                     when (it) {
-                        is PaySystem.Visa -> it.logoCard
-                        is PaySystem.Mastercard -> it.logoCard
-                        is PaySystem.Belcard -> it.logoCard
-                        is PaySystem.Maestro -> it.logoCard
-                        is PaySystem.Mir -> it.logoCard
+                        is PaymentSystem.Visa -> it.logoCard
+                        is PaymentSystem.Mastercard -> it.logoCard
+                        is PaymentSystem.Belcard -> it.logoCard
+                        is PaymentSystem.Maestro -> it.logoCard
+                        is PaymentSystem.Mir -> it.logoCard
                         else -> null
                     }
                 } ?: R.drawable.ic_card_default
