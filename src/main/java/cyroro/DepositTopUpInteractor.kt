@@ -33,10 +33,7 @@ class DepositTopUpInteractor(
     suspend fun getPairRates(
         depositPairRatesRequestDto: DepositPairRatesRequestDto
     ): Flow<Resource<CurrencyRate>> =
-        getData(
-            dataSource = depositTopUpRatesRemoteDataSource,
-            params = depositPairRatesRequestDto
-        )
+        getData(depositTopUpRatesRemoteDataSource, request = depositPairRatesRequestDto)
 
     /**
      * Card and current-account transfers take the same request type and differ only in which data
@@ -45,16 +42,10 @@ class DepositTopUpInteractor(
     suspend fun transferFromCard(
         depositTransferRequestDto: DepositTransferRequestDto
     ): Flow<Resource<PaymentCheckModal>> =
-        getData(
-            dataSource = depositTransferFromCardRemoteDataSource,
-            params = depositTransferRequestDto
-        )
+        getData(depositTransferFromCardRemoteDataSource, request = depositTransferRequestDto)
 
     suspend fun transferFromCurrentAccount(
         depositTransferRequestDto: DepositTransferRequestDto
     ): Flow<Resource<PaymentCheckModal>> =
-        getData(
-            dataSource = depositTransferFromCurrentAccountRemoteDataSource,
-            params = depositTransferRequestDto
-        )
+        getData(depositTransferFromCurrentAccountRemoteDataSource, request = depositTransferRequestDto)
 }

@@ -24,10 +24,7 @@ class DepositWithdrawalInteractor(
     suspend fun getCheckTransferToCard(
         request: DepositTransferRequestDto
     ): Flow<Resource<PaymentCheckModal>> {
-        return getData(
-            dataSource = depositWithdrawalTransferToCardRemoteDataSource,
-            data = request
-        )
+        return getData(depositWithdrawalTransferToCardRemoteDataSource, request = request)
     }
 
     /**
@@ -37,17 +34,11 @@ class DepositWithdrawalInteractor(
     suspend fun getCheckTransferToCurrentAccount(
         request: DepositTransferRequestDto
     ): Flow<Resource<PaymentCheckModal>> {
-        return getData(
-            dataSource = depositWithdrawalTransferToCurrentAccountRemoteDataSource,
-            data = request
-        )
+        return getData(depositWithdrawalTransferToCurrentAccountRemoteDataSource, request = request)
     }
 
     suspend fun getDepositWithdrawalInterestInfo(request: DepositWithdrawalInterestInfoRequestDto): Flow<Resource<DepositWithdrawalInterestInfoModal>> {
-        return getData(
-            dataSource = depositWithdrawalInterestInfoRemoteDataSource,
-            data = request
-        )
+        return getData(depositWithdrawalInterestInfoRemoteDataSource, request = request)
     }
 
     /**

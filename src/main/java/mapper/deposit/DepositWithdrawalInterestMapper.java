@@ -11,8 +11,7 @@ public final class DepositWithdrawalInterestMapper implements Mapper<DepositWith
     @Override
     public DepositWithdrawalInterestInfoModal map(DepositWithdrawalInterestInfoResponseDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        // Only min and max are copied. Mask 4 makes the third argument take its default, so the
-        // null passed there is ignored.
-        return new DepositWithdrawalInterestInfoModal(from.getMin(), from.getMax(), null, 4, null);
+        // Only min and max are copied; contractNumberHash stays null.
+        return new DepositWithdrawalInterestInfoModal(from.getMin(), from.getMax(), null);
     }
 }

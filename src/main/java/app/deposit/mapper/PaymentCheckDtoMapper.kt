@@ -10,15 +10,15 @@ import deposit.DepositTransferResponseDto
  * The keys and date formats match PaymentCheckMapper, which maps the current-account transfer
  * response.
  */
-object PaymentCheckDtoMapper : Mapper<DepositTransferResponseDto, PaymentCheckModal> {
+object PaymentCheckDtoMapper : Mapper<DepositTransferResponseDto?, PaymentCheckModal> {
 
-    override fun map(from: DepositTransferResponseDto): PaymentCheckModal = PaymentCheckModal().also {
-        it.paymentId = from.paymentId
-        it.checkFooterToString = from.checkFooterToString
-        it.checkHeaderToString = from.checkHeaderToString
+    override fun map(from: DepositTransferResponseDto?): PaymentCheckModal = PaymentCheckModal().also {
+        it.paymentId = from?.paymentId
+        it.checkFooterToString = from?.checkFooterToString
+        it.checkHeaderToString = from?.checkHeaderToString
         // Unknown keys are skipped and a repeated key keeps its last value. A PAY_DATE that does
         // not parse clears date. When units is null, those fields stay unset.
-        from.units?.forEach { unit ->
+        from?.units?.forEach { unit ->
             when (unit?.key) {
                 // The value carries date and time; only the date part is parsed
                 "PAY_DATE" -> it.date =

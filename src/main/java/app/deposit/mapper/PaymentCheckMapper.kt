@@ -10,16 +10,16 @@ import deposit.DepositTransferFromCurrentAccountResponseDto
  * The same key handling is repeated in PaymentCheckDtoMapper, which maps the plain transfer
  * response.
  */
-object PaymentCheckMapper : Mapper<DepositTransferFromCurrentAccountResponseDto, PaymentCheckModal> {
+object PaymentCheckMapper : Mapper<DepositTransferFromCurrentAccountResponseDto?, PaymentCheckModal> {
 
-    override fun map(from: DepositTransferFromCurrentAccountResponseDto): PaymentCheckModal = PaymentCheckModal().also {
-        it.paymentId = from.paymentId
-        it.checkFooterToString = from.checkFooterToString
-        it.checkHeaderToString = from.checkHeaderToString
+    override fun map(from: DepositTransferFromCurrentAccountResponseDto?): PaymentCheckModal = PaymentCheckModal().also {
+        it.paymentId = from?.paymentId
+        it.checkFooterToString = from?.checkFooterToString
+        it.checkHeaderToString = from?.checkHeaderToString
         // Units are read in order. Unknown keys are ignored, and a repeated key overwrites the
         // earlier value. A PAY_DATE that yields no parsed date sets date to null. A null units
         // list fills only id, header and footer.
-        from.units?.forEach { unit ->
+        from?.units?.forEach { unit ->
             when (unit?.key) {
                 // The value carries date and time; only the date part is parsed
                 "PAY_DATE" -> it.date =

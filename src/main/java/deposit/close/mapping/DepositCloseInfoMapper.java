@@ -15,7 +15,7 @@ public final class DepositCloseInfoMapper implements Mapper<DepositCloseInfoResp
     public DepositCloseInfoModal map(DepositCloseInfoResponseDto from) {
         // A null response fails here, before the amount is read.
         Intrinsics.checkNotNullParameter(from, "from");
-        // The remaining constructor arguments take their Kotlin defaults
-        return new DepositCloseInfoModal(from.getAmount(), null, 2, null);
+        // contractNumberHash stays null
+        return new DepositCloseInfoModal(from.getAmount(), null);
     }
 }

@@ -28,15 +28,15 @@ class DepositCloseInteractor(
     }
 
     suspend fun getDepositCloseInfo(request: DepositCloseInfoRequestDto): Flow<Resource<DepositCloseInfoModal>> =
-        getData(dataSource = depositCloseInfoRemoteDataSource, putRequest = request)
+        getData(depositCloseInfoRemoteDataSource, request = request)
 
     /**
      * The card and current-account checks share the request and result types. They differ only in
      * the data source used.
      */
     suspend fun getCheckTransferToCard(request: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal>> =
-        getData(dataSource = depositCloseTransferToCardRemoteDataSource, putRequest = request)
+        getData(depositCloseTransferToCardRemoteDataSource, request = request)
 
     suspend fun getCheckTransferToCurrentAccount(request: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal>> =
-        getData(dataSource = depositCloseTransferToCurrentAccountRemoteDataSource, putRequest = request)
+        getData(depositCloseTransferToCurrentAccountRemoteDataSource, request = request)
 }

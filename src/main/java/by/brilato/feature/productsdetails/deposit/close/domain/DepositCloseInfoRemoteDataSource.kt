@@ -9,12 +9,12 @@ import deposit.close.mapping.DepositCloseInfoMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DepositCloseInfoRemoteDataSource : BaseRemoteDataSource() {
-    override suspend fun request(requestDto: DepositCloseInfoRequestDto): Flow<Resource<DepositCloseInfoModal?>> =
+class DepositCloseInfoRemoteDataSource : BaseRemoteDataSource<DepositCloseInfoRequestDto, DepositCloseInfoModal>() {
+    override suspend fun request(requestDto: DepositCloseInfoRequestDto?): Flow<Resource<DepositCloseInfoModal>> =
         flow {
             // The flow is cold, so this request is sent on each collection, which emits exactly
             // one Resource. Anything thrown is not caught here.
-            val dataResult = api.getDepositCloseInfo(requestDto)
-            emit(dataResult.mapToResource(DepositCloseInfoMapper))
+            val dataResult = api.getDepositCloseInfo(requestDto!!)
+            emit(dataResult.mapToResource(DepositCloseInfoMapper.INSTANCE))
         }
 }

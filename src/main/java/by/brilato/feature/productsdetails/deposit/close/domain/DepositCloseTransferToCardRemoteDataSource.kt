@@ -9,12 +9,12 @@ import app.deposit.mapper.PaymentCheckDtoMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DepositCloseTransferToCardRemoteDataSource : BaseRemoteDataSource() {
-    override suspend fun request(requestDto: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal?>> =
+class DepositCloseTransferToCardRemoteDataSource : BaseRemoteDataSource<DepositTransferRequestDto, PaymentCheckModal>() {
+    override suspend fun request(requestDto: DepositTransferRequestDto?): Flow<Resource<PaymentCheckModal>> =
         flow {
             // Runs once per collection of the cold flow and emits a single Resource. Exceptions
             // from the call propagate to the collector.
-            val dataResult = api.getDepositTransferClosingToCard(requestDto)
+            val dataResult = api.getDepositTransferClosingToCard(requestDto!!)
             emit(dataResult.mapToResource(PaymentCheckDtoMapper))
         }
 }

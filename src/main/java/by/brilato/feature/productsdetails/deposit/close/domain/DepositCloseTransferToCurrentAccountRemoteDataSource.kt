@@ -9,12 +9,12 @@ import app.deposit.mapper.PaymentCheckMapper
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DepositCloseTransferToCurrentAccountRemoteDataSource : BaseRemoteDataSource() {
-    override suspend fun request(requestDto: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal?>> =
+class DepositCloseTransferToCurrentAccountRemoteDataSource : BaseRemoteDataSource<DepositTransferRequestDto, PaymentCheckModal>() {
+    override suspend fun request(requestDto: DepositTransferRequestDto?): Flow<Resource<PaymentCheckModal>> =
         flow {
             // Runs once per collection of the cold flow and emits a single Resource. Exceptions
             // from the call propagate to the collector.
-            val dataResult = api.getDepositTransferClosingToCurrentAccount(requestDto)
+            val dataResult = api.getDepositTransferClosingToCurrentAccount(requestDto!!)
             emit(dataResult.mapToResource(PaymentCheckMapper))
         }
 }

@@ -9,11 +9,11 @@ import finance.rate.CurrencyRate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DepositTopUpRatesRemoteDataSource : BaseRemoteDataSource<CurrencyRate, DepositPairRatesRequestDto>() {
+class DepositTopUpRatesRemoteDataSource : BaseRemoteDataSource<DepositPairRatesRequestDto, CurrencyRate>() {
   /**
    * Emits one Resource mapped by ExchangeRateMapper. The flow is cold, so the API call runs only
    * when it is collected.
    */
-  override suspend fun request(request: DepositPairRatesRequestDto): Flow<Resource<CurrencyRate>> =
-    flow { emit(api.getDepositTopUpRatesInfo(request).mapToResource(ExchangeRateMapper)) }
+  override suspend fun request(request: DepositPairRatesRequestDto?): Flow<Resource<CurrencyRate>> =
+    flow { emit(api.getDepositTopUpRatesInfo(request!!).mapToResource(ExchangeRateMapper.instance)) }
 }

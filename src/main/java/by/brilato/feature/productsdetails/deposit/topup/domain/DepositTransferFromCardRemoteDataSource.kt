@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DepositTransferFromCardRemoteDataSource :
-  BaseRemoteDataSource<PaymentCheckModal, DepositTransferRequestDto>() {
+  BaseRemoteDataSource<DepositTransferRequestDto, PaymentCheckModal>() {
   /**
    * Uses PaymentCheckDtoMapper, while the current-account source maps the same request type with
    * PaymentCheckMapper. The call runs on collection and emits once.
    */
-  override suspend fun request(request: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal>> =
-    flow { emit(api.getDepositTransferFromCard(request).mapToResource(PaymentCheckDtoMapper)) }
+  override suspend fun request(request: DepositTransferRequestDto?): Flow<Resource<PaymentCheckModal>> =
+    flow { emit(api.getDepositTransferFromCard(request!!).mapToResource(PaymentCheckDtoMapper)) }
 }

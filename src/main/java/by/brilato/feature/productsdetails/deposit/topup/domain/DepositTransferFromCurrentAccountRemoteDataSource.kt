@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DepositTransferFromCurrentAccountRemoteDataSource
-  : BaseRemoteDataSource<PaymentCheckModal, DepositTransferRequestDto>() {
+  : BaseRemoteDataSource<DepositTransferRequestDto, PaymentCheckModal>() {
   // Takes the same DepositTransferRequestDto as the card source but calls a different endpoint.
   // The call is sent only when the flow is collected, and it emits a single Resource.
-  override suspend fun request(request: DepositTransferRequestDto): Flow<Resource<PaymentCheckModal>> =
+  override suspend fun request(request: DepositTransferRequestDto?): Flow<Resource<PaymentCheckModal>> =
     flow {
       emit(
-        api.getDepositTransferFromCurrentAccount(request).mapToResource(
+        api.getDepositTransferFromCurrentAccount(request!!).mapToResource(
           PaymentCheckMapper,
         )
       )

@@ -18,10 +18,10 @@ class DepositWithdrawalInterestInfoRemoteDataSource :
      * reaches the collector.
      */
     override suspend fun request(
-        params: DepositWithdrawalInterestInfoRequestDto
+        params: DepositWithdrawalInterestInfoRequestDto?
     ): Flow<Resource<DepositWithdrawalInterestInfoModal>> = flow {
-        val result = api.getDepositWithdrawalInterestInfo(params)
+        val result = api.getDepositWithdrawalInterestInfo(params!!)
 
-        emit(result.mapToResource(DepositWithdrawalInterestMapper.instance))
+        emit(result.mapToResource(DepositWithdrawalInterestMapper.INSTANCE))
     }
 }

@@ -16,16 +16,16 @@ class DepositWithdrawalTransferToCardRemoteDataSource :
      * per intended transfer.
      */
     override suspend fun request(
-        params: DepositTransferRequestDto
+        params: DepositTransferRequestDto?
     ): Flow<Resource<PaymentCheckModal>> = flow {
         val result = api.getDepositTransferWithdrawalToCard(
-            params
+            params!!
         )
         // Maps with PaymentCheckDtoMapper into the same PaymentCheckModal type the current-account
         // source returns.
         emit(
             result.mapToResource(
-                PaymentCheckDtoMapper.instance
+                PaymentCheckDtoMapper
             )
         )
     }

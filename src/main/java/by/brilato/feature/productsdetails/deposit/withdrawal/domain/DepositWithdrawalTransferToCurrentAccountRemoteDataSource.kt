@@ -16,16 +16,16 @@ class DepositWithdrawalTransferToCurrentAccountRemoteDataSource :
    * Collect it once per intended transfer.
    */
   override suspend fun request(
-        params: DepositTransferRequestDto
+        params: DepositTransferRequestDto?
     ): Flow<Resource<PaymentCheckModal>> = flow {
         val result = api.getDepositTransferWithdrawalToCurrentAccount(
-            params
+            params!!
         )
         // Maps with PaymentCheckMapper, not the PaymentCheckDtoMapper used by the card source,
         // into the same PaymentCheckModal type.
         emit(
             result.mapToResource(
-                PaymentCheckMapper.instance
+                PaymentCheckMapper
             )
         )
     }
