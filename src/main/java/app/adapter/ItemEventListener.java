@@ -15,25 +15,37 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Callbacks raised by item holders. Except for onItemClick, every method in
- * ItemEventListenerDefaults only null-checks its arguments and does nothing else, so implementers
- * override only what they use.
+ * Callbacks raised by item holders. Every method in ItemEventListenerDefaults only null-checks its
+ * arguments and does nothing else; all but onClickItem default to it, so implementers override
+ * only what they use.
  */
 public interface ItemEventListener extends OnItemClickListener {
 
-   void clickCopy(String value);
+   default void clickCopy(String value) {
+      ItemEventListenerDefaults.clickCopy(this, value);
+   }
 
-   void clickEdit(String value);
+   default void clickEdit(String value) {
+      ItemEventListenerDefaults.clickEdit(this, value);
+   }
 
-   void getCardPieceCardNumber(ListItem item);
+   default void getCardPieceCardNumber(ListItem item) {
+      ItemEventListenerDefaults.getCardPieceCardNumber(this, item);
+   }
 
-   void isChecked(ListItem item);
+   default void isChecked(ListItem item) {
+      ItemEventListenerDefaults.isChecked(this, item);
+   }
 
-   void lookupItem(List<BaseItem> items, PayFieldText2 item, Function1<? super String, Unit> code);
+   default void lookupItem(List<BaseItem> items, PayFieldText2 item, Function1<? super String, Unit> code) {
+      ItemEventListenerDefaults.lookupItem(this, items, item, code);
+   }
 
    void onClickItem(ListItem item);
 
-   void sortProducts(List<BaseItem> items, Integer itemsCount);
+   default void sortProducts(List<BaseItem> items, Integer itemsCount) {
+      ItemEventListenerDefaults.sortProducts(this, items, itemsCount);
+   }
 
    final class ItemEventListenerDefaults {
       public static void clickCopy(ItemEventListener $this, String value) {
@@ -59,12 +71,11 @@ public interface ItemEventListener extends OnItemClickListener {
       }
 
       /**
-       * This is the one default with behaviour: after the null check it defers to the
-       * OnItemClickListener default.
+       * The OnItemClickListener default that this deferred to does nothing, so only the null
+       * check is left.
        */
       public static void onItemClick(ItemEventListener $this, BaseItem item) {
          Intrinsics.checkNotNullParameter(item, "item");
-         OnItemClickListener.OnItemClickListenerDefaults.onItemClick($this, item);
       }
 
       /**

@@ -4,7 +4,7 @@ import app.card2.CreditProduct
 import app.card2.Product
 import app.common.mapper.Mapper
 import app.home.model.CreditItem
-import app.home.model.SORT_BY_INDEX_CREDIT_ITEM
+import app.home.model.CreditItemComparators
 import by.brilato.common.base.data.model.ProductType
 import by.brilato.common.utils.getFormatAmountFull
 import java.math.BigDecimal
@@ -26,49 +26,46 @@ public object CreditProductMapper : Mapper<List<Product>, List<CreditItem>> {
                 // amountInitial gives null.
                 list.add(
                     CreditItem(
-                        id = item.id.orEmpty(),
-                        name = item.productName.orEmpty(),
-                        sum = item.balanceAmount?.let { balanceAmount ->
+                        item.id.orEmpty(),
+                        item.productName.orEmpty(),
+                        item.balanceAmount?.let { balanceAmount ->
                             "${balanceAmount.getFormatAmountFull()} ${item.currency.name}"
                         },
-                        needDisplay = item.displayOnMain == true,
-                        utilityPayment = false,
-                        contractId = item.id.orEmpty(),
-                        productType = item.type.toString(),
-                        isHiddenBalance = item.displayBalance == false,
-                        sortIndex = item.sortIndex,
-                        calendar = false,
-
-                        openDate = item.openDate,
-                        autopayments = false,
-                        balanceAmount = item.balanceAmount,
-                        currency = item.currency,
-                        interestRate = "${item.interestRate?.getFormatAmountFull()}%",
-                        accountId = item.accountId,
-                        amountInitial = item.amountInitial,
-                        amountInitialText = "${item.amountInitial?.getFormatAmountFull()} ${item.currency.name}",
-                        paidAmount = item.amountInitial?.subtract(item.balanceAmount ?: BigDecimal.ZERO),
-                        remainingAmount = "${
+                        item.displayOnMain == true,
+                        false,
+                        item.id.orEmpty(),
+                        item.type.toString(),
+                        item.displayBalance == false,
+                        item.sortIndex,
+                        false,
+                        item.openDate,
+                        false,
+                        item.balanceAmount,
+                        item.currency,
+                        "${item.interestRate?.getFormatAmountFull()}%",
+                        item.accountId,
+                        item.amountInitial,
+                        "${item.amountInitial?.getFormatAmountFull()} ${item.currency.name}",
+                        item.amountInitial?.subtract(item.balanceAmount ?: BigDecimal.ZERO),
+                        "${
                             item.amountInitial?.subtract(item.balanceAmount ?: BigDecimal.ZERO)
                                 ?.getFormatAmountFull()
                         } ${item.currency.name}",
-                        autopaymentIcon = null,
-
-
-                        currentPayment = item.currentPayment,
-                        latePayment = item.latePayment,
-                        paymentDate = item.paymentDate,
-                        endDate = item.endDate,
-                        paymentCurrency = item.paymentCurrency,
-                        contractNumber = item.contractNumber,
-                        contractNumberHash = item.contractNumberHash
+                        mutableListOf(),
+                        item.currentPayment,
+                        item.latePayment,
+                        item.paymentDate,
+                        item.endDate,
+                        item.paymentCurrency,
+                        item.contractNumber,
+                        item.contractNumberHash
                     )
                 )
             }
         }
         // The final order comes only from SORT_BY_INDEX_CREDIT_ITEM, not from the input order. An
         // input with no CREDIT products gives an empty list.
-        list.sortWith(SORT_BY_INDEX_CREDIT_ITEM)
+        list.sortWith(CreditItemComparators.getSORT_BY_INDEX_CREDIT_ITEM())
         return list
     }
 }

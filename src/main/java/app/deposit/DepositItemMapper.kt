@@ -18,31 +18,36 @@ object DepositItemMapper : Mapper<List<Product>, List<DepositItem>> {
             if (it.type == ProductType.DEPOSIT.type) {
                 // Any product typed as DEPOSIT must be a DepositProduct, or this cast throws.
                 it as DepositProduct
-                // Null flags read as false: favourite needs displayOnMain true, closed needs
-                // displayBalance false. A missing balance leaves sum null.
+                // Null flags read as false: displayOn needs displayOnMain true, hideBalance needs
+                // displayBalance false. A missing balance leaves the amount text null.
                 list.add(
                     DepositItem(
-                        id = it.id.orEmpty(),
-                        name = it.productName.orEmpty(),
-                        sum = it.balanceAmount?.let { amount -> "${amount.getFormatAmountFull()} ${it.currency.name}" },
-                        isFavorite = it.displayOnMain == true,
-                        sortId = it.id.orEmpty(),
-                        sortIndex = it.sortIndex,
-                        isClose = it.displayBalance == false,
-                        contractNumber = it.contractNumber,
-                        currency = it.currency,
-                        accountNumber = it.accountNumber,
-                        endDate = it.endDate,
-                        accruedInterest = it.accruedInterest,
-                        contractHash = it.contractNumberHash,
-                        interestRate = "${it.interestRate?.getFormatAmountFull()}%",
-                        productType = it.type.toString()
+                        it.id.orEmpty(),
+                        it.productName.orEmpty(),
+                        it.balanceAmount?.let { amount -> "${amount.getFormatAmountFull()} ${it.currency.name}" },
+                        it.displayOnMain == true,
+                        false,
+                        it.id.orEmpty(),
+                        it.type.toString(),
+                        it.displayBalance == false,
+                        it.sortIndex,
+                        false,
+                        null,
+                        false,
+                        it.balanceAmount,
+                        it.currency,
+                        "${it.interestRate?.getFormatAmountFull()}%",
+                        it.contractNumber,
+                        it.accountNumber,
+                        it.endDate,
+                        it.accruedInterest,
+                        it.contractNumberHash
                     )
                 )
             }
         }
         // Output order follows SORT_BY_INDEX_DEPOSIT_ITEM, not the input order.
-        list.sortWith(DepositItemComparators.SORT_BY_INDEX_DEPOSIT_ITEM)
+        list.sortWith(DepositItemComparators.getSORT_BY_INDEX_DEPOSIT_ITEM())
         return list
     }
 }

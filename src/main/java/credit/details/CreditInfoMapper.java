@@ -3,7 +3,7 @@ package credit.details;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.activity.result.c_2;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 
@@ -30,23 +30,23 @@ public final class CreditInfoMapper {
         Intrinsics.checkNotNullParameter(context, "context");
         List<ListItem> data = new ArrayList<>();
         // The last two arguments select which constructor defaults apply.
-        String fullPaymentId = c_2.f("toString(...)");
+        String fullPaymentId = UUID.randomUUID().toString();
         String fullPayment = modal.getFullPayment();
         data.add(new ListItem(fullPaymentId, R.string.early_repayment, null, 0, fullPayment, 0, null, 0, 2116, null,
                 false, false, false, 0, false, 32492, null));
-        String amountInitialId = c_2.f("toString(...)");
+        String amountInitialId = UUID.randomUUID().toString();
         String amountInitial = modal.getAmountInitial();
         data.add(new ListItem(amountInitialId, R.string.total_loan_amount, null, 0, amountInitial, 0, null, 0, 2116,
                 null, false, false, false, 0, false, 32492, null));
-        String balanceAmountId = c_2.f("toString(...)");
+        String balanceAmountId = UUID.randomUUID().toString();
         String balanceAmount = modal.getBalanceAmount();
         data.add(new ListItem(balanceAmountId, R.string.main_debt, null, 0, balanceAmount, 0, null, 0, 2116, null,
                 false, false, false, 0, false, 32492, null));
-        String interestRateId = c_2.f("toString(...)");
+        String interestRateId = UUID.randomUUID().toString();
         String interestRate = modal.getInterestRate();
         data.add(new ListItem(interestRateId, R.string.interest_rate, null, 0, interestRate, 0, null, 0, 2116, null,
                 false, false, false, 0, false, 32492, null));
-        String creditTermId = c_2.f("toString(...)");
+        String creditTermId = UUID.randomUUID().toString();
         Resources resources = context.getResources();
         String termCredit = modal.getTermCredit();
         // The term must be a decimal integer string. Null gives 0 months, and any other
@@ -60,12 +60,12 @@ public final class CreditInfoMapper {
         String quantityString = resources.getQuantityString(R.plurals.mouth, termMonths, formatArgs);
         data.add(new ListItem(creditTermId, R.string.credit_term, null, 0, quantityString, 0, null, 0, 2116, null,
                 false, false, false, 0, false, 32492, null));
-        String contractNumberId = c_2.f("toString(...)");
+        String contractNumberId = UUID.randomUUID().toString();
         String contractNumber = modal.getContractNumber();
         // Only this row passes 2103 where the others pass 2116; keep that difference when editing.
         data.add(new ListItem(contractNumberId, R.string.loan_agreement_number, null, 0, contractNumber, 0, null, 0,
                 2103, null, false, false, false, 0, false, 32492, null));
-        String openDateId = c_2.f("toString(...)");
+        String openDateId = UUID.randomUUID().toString();
         String openDate = modal.getOpenDate();
         data.add(new ListItem(openDateId, R.string.loan_issue_date, null, 0, openDate, 0, null, 0, 2116, null,
                 false, false, false, 0, false, 32492, null));

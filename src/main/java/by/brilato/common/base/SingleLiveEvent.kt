@@ -28,7 +28,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Set before super so the dispatch inside super.setValue sees the flag.
         pending.set(true)
         super.setValue(value)

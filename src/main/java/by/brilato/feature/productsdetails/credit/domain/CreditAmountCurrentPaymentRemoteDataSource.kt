@@ -16,8 +16,8 @@ class CreditAmountCurrentPaymentRemoteDataSource :
      * The flow is cold: the API call runs each time it is collected, and it emits exactly one
      * Resource.
      */
-    override suspend fun request(accountId: AccountId): Flow<Resource<CurrentPaymentAmounts>> =
+    override suspend fun request(accountId: AccountId?): Flow<Resource<CurrentPaymentAmounts>> =
         flow {
-            emit(api.getAmountCurrentPaymentByCredit(accountId).mapToResource(CreditAmountModalMapper.instance))
+            emit(api.getAmountCurrentPaymentByCredit(accountId!!).mapToResource(CreditAmountModalMapper.INSTANCE))
         }
 }

@@ -16,8 +16,8 @@ class CreditDetailedInformationRemoteDataSource :
      * The request runs on each collection of the returned flow, not when request() is called; each
      * collection emits exactly one mapped Resource.
      */
-    override suspend fun request(accountIdHolder: AccountIdHolder): Flow<Resource<CreditAmountFullRepayAndDetailsModal>> =
+    override suspend fun request(accountIdHolder: AccountIdHolder?): Flow<Resource<CreditAmountFullRepayAndDetailsModal>> =
         flow {
-            emit(api.getAmountFullRepayAndDetails(accountIdHolder).mapToResource(CreditFullRepayMapper.instance))
+            emit(api.getAmountFullRepayAndDetails(accountIdHolder!!).mapToResource(CreditFullRepayMapper.INSTANCE))
         }
 }

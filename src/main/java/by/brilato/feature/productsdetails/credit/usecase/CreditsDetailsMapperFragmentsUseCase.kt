@@ -17,6 +17,6 @@ class CreditsDetailsMapperFragmentsUseCase() :
     ): Flow<Resource<List<Fragment>>> = flow {
         // Emits exactly one Success holding the factory's fragment list, then completes. This flow
         // never emits Loading or Fail itself.
-        emit(Resource.Success(CreditDetailsFactory.getListFragments(parameters)))
+        emit(Resource.Success(CreditDetailsFactory.INSTANCE.getListFragments(parameters)))
     }
 }

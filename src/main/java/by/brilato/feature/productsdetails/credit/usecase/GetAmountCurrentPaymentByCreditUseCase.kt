@@ -26,7 +26,7 @@ class GetAmountCurrentPaymentByCreditUseCase(private val productsInteractor: Pro
                     // Assumes the interactor's success value is CurrentPaymentAmounts. Any other
                     // type fails the cast here rather than producing a Fail.
                     Resource.Success(
-                        CreditDetailsFactory
+                        CreditDetailsFactory.INSTANCE
                             .getAmountCurrentPaymentItem(result.value as CurrentPaymentAmounts)
                     )
                 }

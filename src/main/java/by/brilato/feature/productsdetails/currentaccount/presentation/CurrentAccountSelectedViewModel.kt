@@ -48,7 +48,7 @@ class CurrentAccountSelectedViewModel(
                 // its default.
                 currentAccountUseCase.invoke(
                     loanItem.identifier,
-                    isUpdateFromServer = true
+                    forceLoad = true
                 )
                     .flatMapLatest {
                         when (it) {

@@ -17,8 +17,8 @@ import by.brilato.feature.products.visiblebalance.usecase.VisibleBalanceUseCase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import product.ProductCustomizeConfig
-import productid.ProductIdHolder
-import paymentsource.PaymentSourceId
+import product.id.ProductIdHolder
+import product2.ProductIdHolder as PaymentSourceId
 import queryparams.QueryWithParameters
 
 class CurrentAccountSettingsPageViewModel(

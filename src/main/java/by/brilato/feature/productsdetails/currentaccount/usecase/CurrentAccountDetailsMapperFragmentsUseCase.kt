@@ -18,7 +18,7 @@ class CurrentAccountDetailsMapperFragmentsUseCase :
         // Fragments are built only when the flow is collected, once per collection. forceLoad is
         // ignored, and only Success is ever emitted.
         return flow {
-            emit(Resource.Success(CurrentAccountPagesBuilder.getListFragments(parameters)))
+            emit(Resource.Success(CurrentAccountPagesBuilder.instance.getListFragments(parameters)))
         }
     }
 }

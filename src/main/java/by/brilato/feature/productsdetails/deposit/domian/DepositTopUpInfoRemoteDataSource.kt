@@ -15,10 +15,10 @@ class DepositTopUpInfoRemoteDataSource :
      * The flow is cold: the API call runs on each collection and emits one Resource mapped by
      * DepositTopUpInfoMapper.
      */
-    override suspend fun request(contractRequest: ContractRequest): Flow<Resource<DepositTopUpInfoModal>> =
+    override suspend fun request(contractRequest: ContractRequest?): Flow<Resource<DepositTopUpInfoModal>> =
         flow {
 
-            emit(getApi().getDepositTopUpInfo(contractRequest).mapToResource(DepositTopUpInfoMapper))
+            emit(api.getDepositTopUpInfo(contractRequest!!).mapToResource(DepositTopUpInfoMapper))
         }
 
 }

@@ -68,7 +68,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
         }
 
         binding?.btnWithdrawal?.setOnClickListener {
-            viewModel.getState()
+            viewModel.getWithdrawalState()
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is DepositSelectedViewModelState.AvailableForWithdrawal -> {
@@ -79,7 +79,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
                         }
 
                         is DepositSelectedViewModelState.UnavailableForWithdrawal -> {
-                            showSnackBar(state.dateInfo)
+                            showSnackBar(getString(state.dateInfo))
                         }
 
                     }
@@ -87,7 +87,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
         }
         binding?.btnToUpDeposit?.setOnClickListener {
-            viewModel.getState()
+            viewModel.getTopUpState()
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is DepositSelectedViewModelState.AvailableForTopUp -> {
@@ -97,7 +97,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
                         }
 
                         is DepositSelectedViewModelState.UnavailableForTopUp -> {
-                            showSnackBar(state.canTopUp)
+                            showSnackBar(getString(state.canTopUp))
                         }
 
                     }
@@ -105,7 +105,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
         }
         binding?.btnWithdrawal?.setOnClickListener {
-            viewModel.getState()
+            viewModel.getWithdrawalState()
                 .observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is DepositSelectedViewModelState.AvailableForWithdrawal -> {
@@ -113,7 +113,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
                         }
 
                         is DepositSelectedViewModelState.UnavailableForWithdrawal -> {
-                            showSnackBar(state.dateInfo)
+                            showSnackBar(getString(state.dateInfo))
                         }
 
                     }
@@ -139,7 +139,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
     }
 
     private fun observerTabs() {
-        viewModel.getFragmentsListTabs()
+        viewModel.fragmentsListTabs
             .observe(viewLifecycleOwner, observer { fragmentList ->
                 val adapter = FragmentListAdapter(this, fragmentList)
                 binding?.viewPager?.setAdapter(adapter)
@@ -149,7 +149,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
     }
 
     private fun observerDepositList() {
-        viewModel.getListDepositItem()
+        viewModel.listDepositItem
             .observe(viewLifecycleOwner, observer { listDeposit ->
                 initViewPager(listDeposit)
                 // Runs after initViewPager so selectedPosition is already resolved from the list.
@@ -323,14 +323,14 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
         observerDepositList()
         initObservers()
 
-        viewModel.getSelectedDeposit().apply {
+        viewModel.selectedDeposit.apply {
             this.observe(viewLifecycleOwner) { item ->
                 binding?.amount?.text = item.amountAndCurrency
                 binding?.depositName?.text = item.name
                 binding?.containerOperations?.visibility = View.VISIBLE
             }
         }
-        viewModel.isProductsFound()
+        viewModel.isProductsFound
             .observe(viewLifecycleOwner, observer { state ->
                 when (state) {
                     // Products were found, so nothing is shown.
@@ -340,11 +340,11 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
                         array.add(
                             DialogItem(
-                                idItem = UUID.randomUUID().toString(),
-                                messageTitle = R.string.not_ptoducts,
-                                message = R.string.you_do_not_have_products_to_complete_the_transaction,
-                                buttonText = R.string.check_out_the_product,
-                                type = 2119
+                                UUID.randomUUID().toString(),
+                                R.string.not_ptoducts,
+                                R.string.you_do_not_have_products_to_complete_the_transaction,
+                                R.string.check_out_the_product,
+                                2119
                             )
                         )
                         showNoProductsBottomSheet(array)
@@ -352,14 +352,14 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
                 }
 
             })
-        viewModel.getTopUpInfo().observe(viewLifecycleOwner, observer {
+        viewModel.topUpInfo.observe(viewLifecycleOwner, observer {
             findNavController().navigate(
                 DepositSelectedFragmentDirections
                     .actionDepositSelectedFragmentToDepositTopUpFragment(it)
             )
         })
 
-        viewModel.getWithdrawalInterestInfo().observe(viewLifecycleOwner, observer {
+        viewModel.withdrawalInterestInfo.observe(viewLifecycleOwner, observer {
             findNavController().navigate(
                 DepositSelectedFragmentDirections
                     .actionDepositSelectedFragmentToDepositWithdrawalFragment(it)

@@ -10,6 +10,7 @@ import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.getValue
 import by.brilato.common.mvvm.BaseViewModel
+import by.brilato.smp.R
 import by.brilato.feature.productsdetails.deposit.close.usecase.CheckPaymentsProductsUseCase
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.DepositTopUpInfoModal
 import by.brilato.feature.productsdetails.deposit.usecase.DepositDetailsMapperFragmentsUseCase
@@ -22,13 +23,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import java.util.Date
 
 class DepositSelectedViewModel(
     private val depositUseCase: GetDepositUseCase,
     private val depositDetailsMapperFragmentsUseCase: DepositDetailsMapperFragmentsUseCase,
-    checkPaymentsProductsUseCase: CheckPaymentsProductsUseCase,
-    getDepositTopUpInfoUseCase: GetDepositTopUpInfoUseCase,
-    depositWithdrawalInterestInfoUseCase: DepositWithdrawalInterestInfoUseCase
+    private val checkPaymentsProductsUseCase: CheckPaymentsProductsUseCase,
+    private val getDepositTopUpInfoUseCase: GetDepositTopUpInfoUseCase,
+    private val depositWithdrawalInterestInfoUseCase: DepositWithdrawalInterestInfoUseCase
 ) : BaseViewModel() {
 
     val selectedDeposit: LiveData<DepositItem>
@@ -116,6 +118,48 @@ class DepositSelectedViewModel(
                         fragmentsListTabsEvent.value = (Resource.Loading)
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * A deposit whose term has ended takes no top-up.
+     */
+    fun getTopUpState(): LiveData<DepositSelectedViewModelState> = MutableLiveData(
+        if (selectedDepositEvent.value?.endDate?.before(Date()) == true) DepositSelectedViewModelState.UnavailableForTopUp(R.string.deposit_term_ended)
+        else DepositSelectedViewModelState.AvailableForTopUp
+    )
+
+    /**
+     * Interest can be withdrawn once some has accrued.
+     */
+    fun getWithdrawalState(): LiveData<DepositSelectedViewModelState> = MutableLiveData(
+        if ((selectedDepositEvent.value?.accruedInterest?.signum() ?: 0) > 0) DepositSelectedViewModelState.AvailableForWithdrawal
+        else DepositSelectedViewModelState.UnavailableForWithdrawal(R.string.deposit_no_accrued_interest)
+    )
+
+    /**
+     * The top-up limits of the selected deposit, carrying its contract hash for the top-up screen.
+     * Fetched only when the client has a card or current account to pay from (isProductsFound).
+     */
+    fun getTopUpInfo() = whenProductsFound { hash ->
+        getDepositTopUpInfoUseCase(hash).collectLatest {
+            topUpInfoEvent.value = if (it is Resource.Success) Resource.Success(DepositTopUpInfoModal(it.value.min, it.value.max, hash)) else it
+        }
+    }
+
+    fun getWithdrawalOrInterestInfo() = whenProductsFound { hash ->
+        depositWithdrawalInterestInfoUseCase(hash).collectLatest {
+            withdrawalInterestInfoEvent.value =
+                if (it is Resource.Success) Resource.Success(DepositWithdrawalInterestInfoModal(it.value.min, it.value.max, hash)) else it
+        }
+    }
+
+    private fun whenProductsFound(block: suspend (contractNumberHash: String) -> Unit) {
+        viewModelScope.launch {
+            checkPaymentsProductsUseCase(Unit).collectLatest {
+                productsFoundEvent.value = it
+                if (it is Resource.Success && it.value) block(selectedDepositEvent.value?.contractNumberHash.orEmpty())
             }
         }
     }

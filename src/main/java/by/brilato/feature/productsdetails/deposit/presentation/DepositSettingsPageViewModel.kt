@@ -37,14 +37,14 @@ class DepositSettingsPageViewModel constructor(
 
     fun changeDisplayOnMain(productId: String?, item: ListItem) {
         viewModelScope.launch {
-            // Sends a one-entry config whose isDisplay matches the switch. A null productId is
+            // Sends a one-entry config whose displayOnMain matches the switch. A null productId is
             // passed on as is.
             productDisplayUseCase.invoke(
                 ProductCustomizeConfig(
                     mutableListOf(
                         DisplayOnProduct(
-                            productId = productId,
-                            isDisplay = item.isChecked
+                            productId,
+                            item.isChecked
                         )
                     )
                 )
@@ -60,13 +60,13 @@ class DepositSettingsPageViewModel constructor(
 
     fun changeVisibleBalance(depositItem: DepositItem?, item: ListItem) {
         viewModelScope.launch {
-            // The request's isDisplay is the opposite of the switch state, so a checked item asks
+            // The request's visibleBalance is the opposite of the switch state, so a checked item asks
             // for the balance to be hidden. On success the same item is sent back with its check
             // state unchanged.
             visibleBalanceUseCase.invoke(
                 ProductParametersState(
-                    isDisplay = !item.isChecked,
-                    productIdHolder = ProductIdHolder(depositItem?.identifier),
+                    !item.isChecked,
+                    ProductIdHolder(depositItem?.identifier),
                 )
             ).collectLatest { result ->
                 when (result) {
@@ -81,7 +81,7 @@ class DepositSettingsPageViewModel constructor(
     fun renameProduct(depositItem: DepositItem?, name: String) {
         viewModelScope.launch {
             // A null depositItem sends a null productId. Success returns the name that was sent.
-            renameProductUseCase.invoke(ProductInfo(productId = depositItem?.identifier, name = name))
+            renameProductUseCase.invoke(ProductInfo(depositItem?.identifier, name))
                 .collectLatest { result ->
                     when (result) {
                         is Resource.Success -> renameDepositEvent.value = Resource.Success(name)

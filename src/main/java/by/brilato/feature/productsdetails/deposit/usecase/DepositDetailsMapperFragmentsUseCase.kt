@@ -12,9 +12,9 @@ class DepositDetailsMapperFragmentsUseCase :
     BaseFlowUseCase<DepositWithListener, MutableList<Fragment>>() {
 
     override suspend fun execute(
-        parameters: DepositWithListener?,
+        parameters: DepositWithListener,
         forceLoad: Boolean
-    ): Flow<Resource<MutableList<Fragment>?>> = flow {
+    ): Flow<Resource<MutableList<Fragment>>> = flow {
         // Emits exactly one Success and never a Fail; the flow is cold, so the page list is
         // rebuilt on each collection.
         emit(Resource.Success(DepositPagesFactory.getListFragments(parameters)))

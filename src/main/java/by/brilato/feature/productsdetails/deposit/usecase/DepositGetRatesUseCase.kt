@@ -15,8 +15,8 @@ class DepositGetRatesUseCase(private val depositTopUpInteractor: DepositTopUpInt
      * passed on.
      */
     override suspend fun execute(
-        parameters: DepositPairRatesRequestDto?,
+        parameters: DepositPairRatesRequestDto,
         forceLoad: Boolean
-    ): Flow<Resource<CurrencyRate?>> =
+    ): Flow<Resource<CurrencyRate>> =
         depositTopUpInteractor.getPairRates(parameters)
 }

@@ -15,9 +15,9 @@ class GetDepositTopUpInfoUseCase(private val productsInteractor: ProductsInterac
      * still produces a request; forceLoad is unused.
      */
     override suspend fun execute(
-        parameters: String?,
+        parameters: String,
         forceLoad: Boolean
-    ): Flow<Resource<DepositTopUpInfoModal?>> = productsInteractor.getDepositTopUpInfo(
+    ): Flow<Resource<DepositTopUpInfoModal>> = productsInteractor.getDepositTopUpInfo(
         ContractRequest(parameters),
     )
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class GetDepositUseCase(private val productsInteractor: ProductsInteractor) :
-    BaseFlowUseCase<String, MutableList<DepositItem>>() {
+    BaseFlowUseCase<String, List<DepositItem>>() {
 
     override suspend fun execute(
-        parameters: String?,
+        parameters: String,
         forceLoad: Boolean
-    ): Flow<Resource<MutableList<DepositItem>>> {
+    ): Flow<Resource<List<DepositItem>>> {
         // Reads only local data: parameters and forceLoad are both ignored, so every caller gets
         // the same account list.
         return productsInteractor.localData().map{

@@ -10,9 +10,9 @@ class GetProductsUseCase(private val productsInteractor: ProductsInteractor) :
     BaseFlowUseCase<Unit, List<Product>>() {
 
     override suspend fun execute(
-        parameters: Unit?,
+        parameters: Unit,
         forceLoad: Boolean
-    ): Flow<Resource<List<Product>?>> {
+    ): Flow<Resource<List<Product>>> {
         // Unit input and forceLoad are ignored; the interactor's flow is returned directly, with
         // no mapping.
         return productsInteractor.getCurrentAccountAndCard()

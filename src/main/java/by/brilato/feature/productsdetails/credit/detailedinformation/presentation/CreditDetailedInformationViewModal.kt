@@ -19,7 +19,7 @@ class CreditDetailedInformationViewModal : BaseViewModel() {
         // viewModelScope runs on the main dispatcher, which setting value requires, and is
         // cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            _detailedInfo.value = CreditInfoMapper.getDetailedInfoItems(modal, context)
+            _detailedInfo.value = CreditInfoMapper.INSTANCE.getDetailedInfoItems(modal, context)
         }
     }
 }

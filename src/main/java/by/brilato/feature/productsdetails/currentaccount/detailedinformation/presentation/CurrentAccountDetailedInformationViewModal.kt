@@ -24,7 +24,7 @@ class CurrentAccountDetailedInformationViewModal @Inject constructor() : BaseVie
     fun getDetailedInfo(modal: CurrentAccountInfoDetailsModal) {
         // The job is cancelled if the view model is cleared before it completes.
         viewModelScope.launch {
-            _detailedInfo.value = CurrentAccountInfoItemsBuilder.getDetailedInfoItems(modal)
+            _detailedInfo.value = CurrentAccountInfoItemsBuilder.instance.getDetailedInfoItems(modal)
         }
     }
 }

@@ -47,7 +47,7 @@ class DalneRioFragment : BaseFragment<DalneRioViewModal>(),
         }
 
         // Items come from the shared TorriRioBuilder list, not from the view model.
-        adapter.setItems(TorriRioBuilder.torriRio)
+        adapter.setItems(TorriRioBuilder.instance.torriRio)
     }
 
     // Document items trigger no action on this screen

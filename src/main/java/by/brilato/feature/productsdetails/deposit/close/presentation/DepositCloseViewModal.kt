@@ -70,11 +70,12 @@ class DepositCloseViewModal(
     fun getRates(fromCurrency: Currency?, toCurrency: Currency?) {
         viewModelScope.launch {
             val requestDto = DepositPairRatesRequestDto(
-                kind = deviceInfo.getClientKind(),
-                fromCurrency = fromCurrency?.name,
-                op = "TOP_UP",
-                opId = "SDBO",
-                toCurrency = toCurrency?.name
+                deviceInfo.clientKind,
+                fromCurrency?.name,
+                "TOP_UP",
+                "SDBO",
+                null,
+                toCurrency?.name
             )
             depositGetRatesUseCase.invoke(requestDto).collectLatest {
                 ratesModalEvent.value = it
@@ -101,15 +102,15 @@ class DepositCloseViewModal(
         }
 
         val requestDto = DepositTransferRequestDto(
-            toSumma = mutableListOf<DepositTransferRequestDto.PaySumma>().apply {
+            mutableListOf<DepositTransferRequestDto.PaySumma>().apply {
                 // The request always carries exactly one sum entry. A null amount still yields an
                 // entry, holding a null string.
                 add(DepositTransferRequestDto.PaySumma(amount?.toEngineeringString()))
             },
-            fromProductHash = accountFrom?.contractNumberHash,
-            toProductHash = accountToHash,
-            commissionAmount = if (accountFrom?.currency != accountTo?.currency) AmountFormatter.roundBigDecimalToString(commissionAmount) else null,
-            rate = if (accountFrom?.currency != accountTo?.currency) rate.toEngineeringString() else null
+            accountFrom?.contractNumberHash,
+            accountToHash,
+            if (accountFrom?.currency != accountTo?.currency) AmountFormatter.roundBigDecimalToString(commissionAmount) else null,
+            if (accountFrom?.currency != accountTo?.currency) rate.toEngineeringString() else null
         )
         viewModelScope.launch {
             // Any type other than CARD, including a null destination, goes to the current-account
@@ -133,7 +134,7 @@ class DepositCloseViewModal(
                         value.currencyTo = accountTo?.currency?.name
                         value.productFromName = accountFrom?.productName
                         value.productToName = when (accountTo) {
-                            is Card -> "${accountTo.productName} ${accountTo.cardNumber?.maskString(
+                            is Card -> "${accountTo.productName} ${accountTo.cardNumberMasked?.maskString(
                                 0,
                                 4,
                                 context,

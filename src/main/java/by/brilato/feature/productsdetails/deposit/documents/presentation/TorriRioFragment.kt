@@ -11,7 +11,7 @@ import app.adapter.ItemEventListener
 import app.torririo.di.TorriRioBaseFragment
 import by.brilato.smp.R
 import ui.binding.FragmentDocumentsBinding
-import app.deposit.TorriRioProvider
+import app.products2.TorriRioBuilder
 import app.accounts.items.ListItem
 
 class TorriRioFragment : TorriRioBaseFragment<TorriRioViewModal>(),
@@ -44,9 +44,9 @@ class TorriRioFragment : TorriRioBaseFragment<TorriRioViewModal>(),
             this.adapter = adapter
         }
 
-        // The list is filled straight from the provider, not the view model, once each time the
+        // The list is filled straight from the builder, not the view model, once each time the
         // view is created.
-        TorriRioProvider.getTorriRio()
+        TorriRioBuilder.instance.getTorriRio()
             .run {
                 adapter.setItems(this)
             }

@@ -72,11 +72,11 @@ internal class DepositTopUpViewModel(
             // Target amount and rate are sent only when the two currencies differ, and are null
             // otherwise.
             val transferRequestDto = DepositTransferRequestDto(
-                    paySumma = mutableListOf(DepositTransferRequestDto.PaySumma(amount = AmountFormatter.roundBigDecimalToString(amount))),
-                    serviceId = if (from is Card) from.cardHash else null,
-                    serviceDetails = to?.contractNumberHash,
-                    targetAmount = if (from.currency != to?.currency) AmountFormatter.roundBigDecimalToString(targetAmount) else null,
-                    rate = if (from.currency != to?.currency) rate.toEngineeringString() else null
+                    mutableListOf(DepositTransferRequestDto.PaySumma(AmountFormatter.roundBigDecimalToString(amount))),
+                    if (from is Card) from.cardHash else null,
+                    to?.contractNumberHash,
+                    if (from!!.currency != to?.currency) AmountFormatter.roundBigDecimalToString(targetAmount) else null,
+                    if (from.currency != to?.currency) rate.toEngineeringString() else null
             )
             viewModelScope.launch {
                 // Three stages run in a chain: the transfer, then the source card balance, then
@@ -157,11 +157,11 @@ internal class DepositTopUpViewModel(
             // with toEngineeringString and no rounding, and a null amount stays null. As on the
             // card path, target amount and rate are sent only when the currencies differ.
             val transferRequestDto = DepositTransferRequestDto(
-                    paySumma = mutableListOf(DepositTransferRequestDto.PaySumma(amount = amount?.toEngineeringString())),
-                    serviceId = from?.contractNumberHash,
-                    serviceDetails = to?.contractNumberHash,
-                    targetAmount = if (from?.currency != to?.currency) targetAmount?.toEngineeringString() else null,
-                    rate = if (from?.currency != to?.currency) rate.toEngineeringString() else null
+                    mutableListOf(DepositTransferRequestDto.PaySumma(amount?.toEngineeringString())),
+                    from?.contractNumberHash,
+                    to?.contractNumberHash,
+                    if (from?.currency != to?.currency) targetAmount?.toEngineeringString() else null,
+                    if (from?.currency != to?.currency) rate.toEngineeringString() else null
             )
             viewModelScope.launch {
                 transferFromCurrentAccountUseCase(transferRequestDto).flatMapLatest { depositTransferRequestDto ->
@@ -240,14 +240,15 @@ internal class DepositTopUpViewModel(
     fun getRates(currencyFrom: Currency?,
                  currencyTo: Currency?) {
         viewModelScope.launch {
-            // The category and system codes are fixed. The source currency name goes in currency
-            // and the target currency name in product, and a null currency is sent as null.
+            // The rate type and exchange type are fixed. The source currency name goes in from
+            // and the target currency name in to, and a null currency is sent as null.
             depositRatesUseCase(DepositPairRatesRequestDto(
-                    clientKind = deviceInfo.clientKind,
-                    cat = "WRITE_OFF",
-                    sys = "SDBO",
-                    currency = if (currencyFrom != null) currencyFrom.name else null,
-                    product = if (currencyTo != null) currencyTo.name else null
+                    deviceInfo.clientKind,
+                    if (currencyFrom != null) currencyFrom.name else null,
+                    "WRITE_OFF",
+                    "SDBO",
+                    null,
+                    if (currencyTo != null) currencyTo.name else null
             )).collectLatest {
                 when (it) {
                     is Resource.Success -> {

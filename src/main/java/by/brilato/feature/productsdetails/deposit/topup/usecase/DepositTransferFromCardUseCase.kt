@@ -15,8 +15,8 @@ class DepositTransferFromCardUseCase(private val depositTopUpInteractor: Deposit
      * every call delegates the same way.
      */
     override suspend fun execute(
-        parameters: DepositTransferRequestDto?,
+        parameters: DepositTransferRequestDto,
         forceLoad: Boolean
-    ): Flow<Resource<PaymentCheckModal?>> =
+    ): Flow<Resource<PaymentCheckModal>> =
         depositTopUpInteractor.transferFromCard(parameters)
 }

@@ -11,9 +11,9 @@ class DepositTransferFromCurrentAccountUseCase(private val depositTopUpInteracto
     BaseFlowUseCase<DepositTransferRequestDto, PaymentCheckModal>() {
 
     override suspend fun execute(
-        parameters: DepositTransferRequestDto?,
+        parameters: DepositTransferRequestDto,
         forceLoad: Boolean
-    ): Flow<Resource<PaymentCheckModal?>> {
+    ): Flow<Resource<PaymentCheckModal>> {
         // Same pass-through as the card transfer but via transferFromCurrentAccount; a null
         // request is forwarded as is and forceLoad is ignored.
         return depositTopUpInteractor.transferFromCurrentAccount(parameters)

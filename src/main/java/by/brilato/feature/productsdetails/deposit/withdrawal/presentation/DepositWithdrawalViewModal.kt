@@ -70,11 +70,12 @@ internal class DepositWithdrawalViewModal(
         viewModelScope.launch {
             depositGetRatesUseCase.invoke(
                 DepositPairRatesRequestDto(
-                    clientKind = deviceInfo.clientKind,
-                    dataSource = "SDBO",
-                    from = fromCurrency?.name,
-                    pairExchangeRateType = "TOP_UP",
-                    to = toCurrency?.name
+                    deviceInfo.clientKind,
+                    fromCurrency?.name,
+                    "TOP_UP",
+                    "SDBO",
+                    null,
+                    toCurrency?.name
                 )
             )
                 .collectLatest { result ->
@@ -116,20 +117,20 @@ internal class DepositWithdrawalViewModal(
 
         val transferRequest =
             DepositTransferRequestDto(
-                paySum = ArrayList<DepositTransferRequestDto.PaySumma>().apply {
+                ArrayList<DepositTransferRequestDto.PaySumma>().apply {
                     // The request always carries exactly one pay-sum entry, the rounded source
                     // amount.
                     add(
                         DepositTransferRequestDto.PaySumma(
-                            amount = AmountFormatter.roundBigDecimalToString(fromAmount)
+                            AmountFormatter.roundBigDecimalToString(fromAmount)
                         )
                     )
                 },
-                fromContractNumberHash = from?.contractNumberHash,
-                toContractNumberHash = toHash,
-                to = if (from?.currency == to?.currency) null
+                from?.contractNumberHash,
+                toHash,
+                if (from?.currency == to?.currency) null
                 else AmountFormatter.roundBigDecimalToString(toAmount),
-                pairExchangeRate = if (from?.currency == to?.currency) null else rate.toEngineeringString()
+                if (from?.currency == to?.currency) null else rate.toEngineeringString()
             )
         // collectLatest cancels an unfinished block when the flow emits again. A new transfer
         // result therefore aborts balance lookups still running for the previous one.
@@ -159,7 +160,7 @@ internal class DepositWithdrawalViewModal(
                                     val sb = StringBuilder(from.productName)
                                     sb.append(" ")
                                     sb.append(
-                                        from.cardNumber?.maskString(
+                                        from.cardNumberMasked?.maskString(
                                             0,
                                             4,
                                             context,

@@ -8,7 +8,7 @@ import deposit.withdrawal.DepositWithdrawalInteractor
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes only the account id as input. forceLoad is ignored, so each call reaches the interactor.
+ * Takes only the deposit's contract hash as input. forceLoad is ignored, so each call reaches the interactor.
  */
 class DepositWithdrawalInterestInfoUseCase(private val depositWithdrawalInteractor: DepositWithdrawalInteractor) :
     BaseFlowUseCase<String, DepositWithdrawalInterestInfoModal>() {
@@ -20,9 +20,9 @@ class DepositWithdrawalInterestInfoUseCase(private val depositWithdrawalInteract
         // The id is wrapped into the request body here, so callers never build the request object
         // themselves.
         val requestBody = DepositWithdrawalInterestInfoRequestDto(
-            accountId = parameters
+            parameters
         )
-        return depositWithdrawalInteractor.getDepositWithdrawalInterestInfo(requestBody = requestBody)
+        return depositWithdrawalInteractor.getDepositWithdrawalInterestInfo(request = requestBody)
     }
 
 }
