@@ -47,7 +47,7 @@ internal class DepositDetailsPageFragment(
             3021->{
                 findNavController().navigate(
                     DepositSelectedFragmentDirections.actionDepositSelectedFragmentToDepositDetailedInformationFragment(
-                       modal = DepositInfoDetailsModal(contractNumber = l?.contractNumber, accountNumber = l?.accountNumber)
+                       DepositInfoDetailsModal(contractNumber = l?.contractNumber, accountNumber = l?.accountNumber)
                     )
                 )
             }
@@ -59,6 +59,8 @@ internal class DepositDetailsPageFragment(
             3001 -> findNavController().navigate(
                 DepositSelectedFragmentDirections.actionDepositSelectedFragmentToTorriRioFragment()
             )
+            // Closing: the product check, then the close info, open the close screen.
+            3023 -> viewModel.checkPaymentsProducts()
         }
     }
 
@@ -106,11 +108,11 @@ internal class DepositDetailsPageFragment(
         // nothing.
         val list = listOf(
             DialogItem(
-                id = UUID.randomUUID().toString(),
-                name = R.string.not_ptoducts,
-                descr = R.string.you_do_not_have_products_for_the_operation,
-                btnTitle = R.string.check_out_the_product,
-                type = 2119
+                UUID.randomUUID().toString(),
+                R.string.not_ptoducts,
+                R.string.you_do_not_have_products_for_the_operation,
+                R.string.check_out_the_product,
+                2119
             )
         )
         val builder = ItemsBottomSheet.builder()

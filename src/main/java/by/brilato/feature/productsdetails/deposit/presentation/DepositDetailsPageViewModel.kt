@@ -14,7 +14,7 @@ import app.home.model.DepositItem
 import app.deposit4.DepositCloseInfoRequestDto
 
 class DepositDetailsPageViewModel(
-    checkPaymentsProductsUseCase: CheckPaymentsProductsUseCase,
+    private val checkPaymentsProductsUseCase: CheckPaymentsProductsUseCase,
     private val getDepositCloseInfoUseCase: GetDepositCloseInfoUseCase
 ) : BaseViewModel() {
 
@@ -26,6 +26,15 @@ class DepositDetailsPageViewModel(
         get() = _closeInfo
     private val _closeInfo =
         SingleLiveEvent<Resource<DepositCloseInfoModal>>()
+
+    /**
+     * Whether the client has a card or current account to receive the closed deposit's money.
+     */
+    fun checkPaymentsProducts() {
+        viewModelScope.launch {
+            checkPaymentsProductsUseCase(Unit).collectLatest { _isProductsFound.value = it }
+        }
+    }
 
     /**
      * Requests close info by the item's contract hash. A null item sends a null hash.
