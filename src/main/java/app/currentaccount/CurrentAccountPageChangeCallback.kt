@@ -13,8 +13,8 @@ class CurrentAccountPageChangeCallback(
         // pager position; otherwise this cast throws.
         fragment.fragment =
             fragment.listFragment?.get(position) as CurrentAccountInfoPageFragment
-        fragment.currentPosition = position
+        fragment.currentAccountPosition = position
         // Each page switch resets the layout to the collapsed offset.
-        fragment.applyOffset(fragment.offsetCollapsed)
+        fragment.onOffsetChanged(fragment.offsetCollapsed)
     }
 }

@@ -6,7 +6,7 @@ import by.brilato.feature.productsdetails.credit.presentation.CreditSelectedFrag
 /**
  * Action 0 goes back; any other value, including 1, shows the in-development dialog.
  */
-class CreditClickListener(
+internal class CreditClickListener(
     private val fragment: CreditSelectedFragment,
     private val action: Int
 ) :

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2
 import by.brilato.feature.productsdetails.credit.presentation.CreditInfoPageFragment
 import by.brilato.feature.productsdetails.credit.presentation.CreditSelectedFragment
 
-class CreditPageChangeListener(private val fragment: CreditSelectedFragment) :
+internal class CreditPageChangeListener(private val fragment: CreditSelectedFragment) :
     ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
         fragment.viewModel.initAdapterTabs(position, fragment)

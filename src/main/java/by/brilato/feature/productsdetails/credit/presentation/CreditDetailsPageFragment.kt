@@ -69,9 +69,10 @@ class CreditDetailsPageFragment(listDetailsCredit: List<ListItem>, val account: 
             3017 -> {
                 // Passes null when account is null; the response is delivered through
                 // amountCurrentPaymentList, not returned here.
-                viewModel.getAmountCurrentPaymentByCredit(accountId = account?.accountId)
+                viewModel.getAmountCurrentPaymentByCredit(creditItemId = account?.accountId)
             }
-            3018, 3019 -> showInDevelopingDialog()
+            3018 -> showInDevelopingDialog()
+            3019 -> viewModel.getDetailedInformation(account?.accountId)
         }
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class CreditDetailsPageViewModal(
     private val getAmountCurrentPaymentByCreditUseCase: GetAmountCurrentPaymentByCreditUseCase,
-    getDetailedInformationUseCase: GetDetailedInformationUseCase,
+    private val getDetailedInformationUseCase: GetDetailedInformationUseCase,
 ) : BaseViewModel() {
 
     private val _amountCurrentPaymentList = SingleLiveEvent<Resource<List<ListItem>>>()
@@ -38,6 +38,15 @@ class CreditDetailsPageViewModal(
                     else -> _amountCurrentPaymentList.value = Resource.Loading
                 }
             }
+        }
+    }
+
+    /**
+     * The full repayment amount and the credit's details, for the detailed information screen.
+     */
+    fun getDetailedInformation(accountId: String?) {
+        viewModelScope.launch {
+            getDetailedInformationUseCase(accountId ?: "").collectLatest { _detailsInfo.value = it }
         }
     }
 

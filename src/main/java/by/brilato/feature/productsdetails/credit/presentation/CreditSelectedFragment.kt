@@ -46,7 +46,7 @@ internal class CreditSelectedFragment :
     // first: 0 = expanded, 1 = collapsed; second: 1 when the state has just changed
     private var lastTabState: Pair<Int, Int>? = null
     private var initialTab: Int = DEFAULT_TAB_POSITION
-    private var selectedPosition: Int = -1
+    internal var selectedPosition: Int = -1
 
     var offsetCollapsed: Float = 0f
         private set
@@ -54,7 +54,8 @@ internal class CreditSelectedFragment :
     override val viewModel: CreditSelectedViewModel by viewModels()
 
     private val navArgs by navArgs<CreditSelectedFragmentArgs>()
-    private var listFragment: ArrayList<CreditInfoPageFragment>? = null
+    internal var listFragment: ArrayList<CreditInfoPageFragment>? = null
+    internal var fragment: CreditInfoPageFragment? = null
 
     override fun onClickItem(item: ListItem) {
     }

@@ -45,7 +45,7 @@ class CurrentAccountDetailsPageFragment(val listDetailsCurrentAccount: List<List
     ) {
         super.onViewCreated(view, savedInstanceState)
         fieldAdapter = ItemAdapter(this)
-        binding?.detailsRecycler?.apply {
+        binding?.detailsList?.apply {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             this.adapter = fieldAdapter
         }

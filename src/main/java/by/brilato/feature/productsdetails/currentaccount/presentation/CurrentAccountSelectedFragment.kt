@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.accounts.items.ListItem
@@ -45,14 +46,14 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     private var currentTabIndex = DEFAULT_INT
 
-    private var listFragment: ArrayList<CurrentAccountInfoPageFragment>? = null
+    internal var listFragment: ArrayList<CurrentAccountInfoPageFragment>? = null
 
-    private var fragment: CurrentAccountInfoPageFragment? = null
+    internal var fragment: CurrentAccountInfoPageFragment? = null
 
     var offsetCollapsed: Float = 0F
         private set
 
-    private var currentAccountPosition = -1
+    internal var currentAccountPosition = -1
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +85,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
                 onOffsetChanged(abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange)
             }
         )
-        binding?.imageNav?.setOnClickListener { v -> viewModel.locationClickAction(v) }
+        binding?.imageNav?.setOnClickListener { findNavController().popBackStack() }
         viewModel.selectedCurrentAccount.observe(viewLifecycleOwner) {
             binding?.amount?.text = it.amountAndCurrency
             binding?.currentAccountName?.text = it.name

@@ -42,7 +42,7 @@ class CurrentAccountSettingPageFragment(
         // and row taps in onClickItem.
         fieldAdapter = ItemAdapter(this@CurrentAccountSettingPageFragment)
 
-        binding?.settingsList?.apply {
+        binding?.settingsRV?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fieldAdapter
         }

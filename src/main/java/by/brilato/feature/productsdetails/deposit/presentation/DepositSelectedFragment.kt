@@ -39,10 +39,10 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
     /**
      * -1 means the page for the requested deposit has not been found yet.
      */
-    private var selectedPosition: Int = -1
+    internal var selectedPosition: Int = -1
     private var currentTab: Int = DEFAULT_INDEX
-    private var listFragment: ArrayList<Fragment>? = null
-    private var fragment: DepositInfoPageFragment? = null
+    internal var listFragment: ArrayList<Fragment>? = null
+    internal var fragment: DepositInfoPageFragment? = null
     var offsetCollapsed: Float = 0F
         private set
     /**

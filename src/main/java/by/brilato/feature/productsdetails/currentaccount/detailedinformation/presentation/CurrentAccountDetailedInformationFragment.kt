@@ -39,7 +39,7 @@ class CurrentAccountDetailedInformationFragment :
 
         val adapter = ItemAdapter(this)
         // If binding is null, the recycler setup is skipped without an error.
-        with(binding?.infoRecycler) {
+        with(binding?.infoRV) {
             this?.layoutManager = LinearLayoutManager(requireContext())
             this?.adapter = adapter
         }

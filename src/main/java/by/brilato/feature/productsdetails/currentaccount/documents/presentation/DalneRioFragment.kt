@@ -41,7 +41,7 @@ class DalneRioFragment : BaseFragment<DalneRioViewModal>(),
         val adapter = ItemAdapter(this)
         // Safe calls skip this setup if there is no binding, but the items are still given to the
         // adapter.
-        binding?.documentsRecycler?.apply {
+        binding?.documentsRV?.apply {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             this.adapter = adapter
         }

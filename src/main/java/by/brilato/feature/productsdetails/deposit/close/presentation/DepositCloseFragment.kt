@@ -140,7 +140,14 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
             })
 
             btnCloseDeposit.setOnClickListener {
-                findNavController().navigateUp()
+                viewModel.transfer(
+                    productFrom.selectedProduct,
+                    productTo.selectedProduct,
+                    transferAmount.amount,
+                    convertedAmount,
+                    showRate,
+                    requireContext()
+                )
             }
 
             viewModel.checkModal.observe(viewLifecycleOwner, observer {

@@ -46,7 +46,7 @@ class DepositDetailedInformationFragment :
         // while the view model survives.
         getViewModel().getDetailedInfo(args, requireContext())
         val adapter = ItemAdapter(this)
-        binding?.infoRecycler?.run {
+        binding?.infoRV?.run {
             layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
         }

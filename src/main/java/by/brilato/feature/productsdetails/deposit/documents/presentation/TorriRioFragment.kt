@@ -39,7 +39,7 @@ class TorriRioFragment : TorriRioBaseFragment<TorriRioViewModal>(),
         // Clicks on list items come back to this fragment through ItemEventListener.
         val adapter = ItemAdapter(this)
 
-        binding?.documentsRecycler?.apply {
+        binding?.documentsRV?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             this.adapter = adapter
         }

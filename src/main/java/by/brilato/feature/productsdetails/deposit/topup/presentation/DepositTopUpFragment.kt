@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import deposit.topup.DepositTopUpBaseFragment
 import deposit.topup.DepositTopUpFragmentArgs
 
-class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
+internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
 
     companion object {
         const val zero = 0
@@ -77,7 +77,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
                 }
             }
             binding.transferAmount.setPayAmountTitle(R.string.write_off_amount)
-            viewModel.listProduct.observe(
+            viewModel.getListProduct().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = { listProducts ->
@@ -108,7 +108,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             )
 
             // showRate is stored from this result but is not read elsewhere in this class.
-            viewModel.ratesModal.observe(
+            viewModel.getRatesModal().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = {
@@ -144,30 +144,15 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             )
 
             binding.btnTransfer.setOnClickListener{
-                viewModel.checkTransfer(
-                    TransferModal(
-                        fromAmount        = binding.transferAmount.getAmount().toString(),
-                        toAmount          = binding.transferAmount.getAmount().toString(),
-                        fromCurrencyId    = when {
-                            // Currencies are matched by name. Any unlisted source currency maps to
-                            // the BYN id.
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.BYN.name -> DepositApplyFragment.BYN_CURRENCY_ID
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.EUR.name -> DepositApplyFragment.EUR_CURRENCY_ID
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.USD.name -> DepositApplyFragment.USD_CURRENCY_ID
-                            else -> DepositApplyFragment.BYN_CURRENCY_ID
-                        },
-                        toCurrencyId      = when {
-                            // Any unlisted destination currency maps to the EUR id.
-                            binding.productTo.selectedProduct?.currency?.name == Currency.BYN.name -> DepositApplyFragment.BYN_CURRENCY_ID
-                            binding.productTo.selectedProduct?.currency?.name == Currency.EUR.name -> DepositApplyFragment.EUR_CURRENCY_ID
-                            binding.productTo.selectedProduct?.currency?.name == Currency.USD.name -> DepositApplyFragment.USD_CURRENCY_ID
-                            else -> DepositApplyFragment.EUR_CURRENCY_ID
-                        },
-                        fromAccountUid    = binding.productFrom.selectedProduct?.contractNumberHash,
-                        toAccountUid      = binding.productTo.selectedProduct?.contractNumberHash,
-                        exchangeRate      = calculateRate.toString(),
-                        memo              = ""
-                    )
+                // The amount is in the deposit's currency; the converted amount is what the source
+                // pays in its own currency.
+                viewModel.transferFromCurrentAccount(
+                    binding.productFrom.selectedProduct,
+                    binding.productTo.selectedProduct,
+                    binding.transferAmount.getAmount(),
+                    convertedAmount,
+                    calculateRate,
+                    requireContext()
                 )
             }
 
@@ -208,7 +193,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             }
 
 
-            viewModel.checkModal.observe(
+            viewModel.getCheckModal().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.depositwithdrawal.DepositWithdrawalBaseFragment
+import app.depositwithdrawal.Hilt_DepositWithdrawalFragment
 import app.depositwithdrawal.DepositWithdrawalFragmentArgs
 import app.exchange.PayedAmountData
 import by.brilato.common.base.data.model.Currency
@@ -19,7 +19,7 @@ import ui.binding.FragmentDepositWithdrawalBinding
 import by.brilato.smp.R
 
 internal class DepositWithdrawalFragment
-    : DepositWithdrawalBaseFragment<DepositWithdrawalViewModal>() {
+    : Hilt_DepositWithdrawalFragment<DepositWithdrawalViewModal>() {
     companion object {
         const val initialIndex = 0
     }
@@ -159,12 +159,13 @@ internal class DepositWithdrawalFragment
         binding?.btnTransfer?.setOnClickListener {
             // The last computed convertedAmount and showRate are sent with the payment. Both
             // default to ONE when no rates have been received.
-            viewModel.checkPayment(
+            viewModel.transfer(
                 binding?.productFrom?.selectedProduct,
                 binding?.productTo?.selectedProduct,
                 binding?.transferAmount?.amount,
                 convertedAmount,
-                showRate)
+                showRate,
+                requireContext())
         }
 
         depositWithdrawalInterestInfoModal.min?.let {
