@@ -385,7 +385,7 @@ public final class ProductMapper implements Mapper<ProductsResponseDto, List<? e
             }
             // isBlocked and isPending are never both true here, because the blocked list, the
             // pending list and BETRAY share no signature.
-            Card card = new Card(cardHash, name, decimalFromServer2, productCode2, contractType3, cardCurrency, isMainPayProduct, displayBalance, displayOnMain, intValue, date4, contractNumber3, date3, cardNumberMasked, cardHash2, status, owner, isVirtualCard, stateSignature, isAdditional, cardDepartmentName, cardDepartmentAddress, cardId, isCorpoCard, paySystemName, imageUrl, null, arrayList2, arrayList3, isBlocked, isPending, type2, 67108864, null);
+            Card card = new Card(cardHash, name, decimalFromServer2, productCode2, contractType3, cardCurrency, isMainPayProduct, displayBalance, displayOnMain, intValue, date4, contractNumber3, date3, cardNumberMasked, cardHash2, status, owner, isVirtualCard, stateSignature, isAdditional, cardDepartmentName, cardDepartmentAddress, cardId, isCorpoCard, paySystemName, imageUrl, null, arrayList2, arrayList3, isBlocked, isPending, type2);
             // The setter receives the account's product code, while the productCode2 passed above
             // is the card's own code; the two come from different DTOs.
             card.setProductCode(it.getProductCode());

@@ -32,20 +32,19 @@ class ProductsInteractorGetCardAccountByCardMapCollector<T>(
                         // The account number joins the contract number and the last
                         // interactor.limit card digits. For example, contract 123, card ending
                         // 4567 and limit 4 give "123/4567".
+                        // The bank's issuing name, BIK and no owner are the requisites' defaults
+                        // (mask 7).
                         holder = BelbeTiaHolder(
-                            belbeTia = BelbeTia(
-                                isVirtual = it.isVirtual,
-                                cardNumber = it.cardNumber,
-                                expireDate = it.expireDate,
-                                cardholderName = it.owner,
-                                accountNumber = "${cardProduct.contractNumber}/${it.cardNumber?.lastN(interactor.limit)}",
-                                stateSignature = StateSignature.entries.firstOrNull { state -> state == it.stateSignature }
+                            BelbeTia(
+                                it.isVirtual,
+                                it.cardNumber,
+                                it.expireDate,
+                                it.owner,
+                                "${cardProduct.contractNumber}/${it.cardNumber?.lastN(interactor.limit)}",
+                                StateSignature.entries.firstOrNull { state -> state == it.stateSignature }
                             ),
-                            cardAccountRequisites = with(cardProduct) {
-                                CardAccountRequisites(
-                                    iban = ibanNum,
-                                    accountNumber = contractNumber
-                                )
+                            with(cardProduct) {
+                                CardAccountRequisites(0, 0, null, ibanNum, contractNumber, 7, null)
                             }
                         )
                     }
