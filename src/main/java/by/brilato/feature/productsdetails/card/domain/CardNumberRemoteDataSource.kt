@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.map
  */
 class CardNumberRemoteDataSource : BaseRemoteDataSource<CardHashVerify, String>() {
 
-    override suspend fun request(input: CardHashVerify): Flow<Resource<String>> =
+    override suspend fun request(input: CardHashVerify?): Flow<Resource<String>> =
         flow {
             // Emits the raw response exactly once per collection; a new collector triggers a new
             // request.
-            emit(api.getCardNumber(input))
+            emit(api.getCardNumber(input!!))
         }.map {
             when {
                 it.isSuccess() -> {
                     // A successful response with no card number becomes Success with an empty
                     // string, not an error, so an empty string is the only sign of a missing
                     // number.
-                    Resource.Success(it.asSuccess().value.cardNumber.orEmpty())
+                    Resource.Success(it.asSuccess().value?.cardNumber.orEmpty())
                 }
                 else -> Resource.Fail(it.asFailure().error)
             }

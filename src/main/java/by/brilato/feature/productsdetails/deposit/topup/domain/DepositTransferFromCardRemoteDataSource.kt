@@ -16,5 +16,5 @@ class DepositTransferFromCardRemoteDataSource :
    * PaymentCheckMapper. The call runs on collection and emits once.
    */
   override suspend fun request(request: DepositTransferRequestDto?): Flow<Resource<PaymentCheckModal>> =
-    flow { emit(api.getDepositTransferFromCard(request).mapToResource(PaymentCheckDtoMapper)) }
+    flow { emit(api.getDepositTransferFromCard(request!!).mapToResource(PaymentCheckDtoMapper)) }
 }
