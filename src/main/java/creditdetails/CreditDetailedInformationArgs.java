@@ -3,7 +3,7 @@ package creditdetails;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 import by.brilato.feature.productsdetails.credit.data.modal.CreditAmountFullRepayAndDetailsModal;
 
 import java.io.Serializable;

@@ -95,6 +95,13 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
     * for onItemAction. For example, mask 6 keeps fieldListener and passes null for dialog and
     * onItemAction. The marker is never read.
     */
+   /**
+    * A list whose rows report only to the listener: no dialog and no row action.
+    */
+   public ItemAdapter(ItemEventListener fieldListener) {
+      this(fieldListener, null, null);
+   }
+
    public ItemAdapter(ItemEventListener fieldListener, Dialog dialog, Function3 onItemAction, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? null : fieldListener, (mask & 2) != 0 ? null : dialog, (mask & 4) != 0 ? null : onItemAction);
    }

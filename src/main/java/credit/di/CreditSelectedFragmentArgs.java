@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import androidx.activity.result.BundleArgumentChecks;
 
-import app.ui.attrs.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class CreditSelectedFragmentArgs implements NavigationArguments {
+public final class CreditSelectedFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   public static CreditSelectedFragmentArgs fromBundle(Bundle bundle) {

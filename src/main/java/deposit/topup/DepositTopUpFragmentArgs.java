@@ -3,7 +3,7 @@ package deposit.topup;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.DepositTopUpInfoModal;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import by.brilato.feature.productsdetails.deposit.close.data.modal.DepositCloseInfoModal;
 
-import app.ui.attrs.f_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Typed holder for this fragment's navigation arguments. After fromBundle, the single key
  * "depositCloseModal" is always present and non-null.
  */
-public final class DepositCloseFragmentArgs implements f_2 {
+public final class DepositCloseFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     /**

@@ -67,8 +67,8 @@ class CurrentAccountInfoPageFragment(
                         )
                     }
                 }
-                percent.text = "${interestRate?.let { getFormatAmountFull(it) }}%"
-                interestCharges.text = "${accruedInterest?.let { getFormatAmountFull(it) }} ${currency?.name}"
+                percent.text = "${interestRate?.getFormatAmountFull()}%"
+                interestCharges.text = "${accruedInterest?.getFormatAmountFull()} ${currency?.name}"
             }
         }
     }

@@ -118,7 +118,7 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
                     )
                     // Rate and pay amount are shown only when there is an amount to format;
                     // otherwise both are cleared.
-                    if (binding?.transferAmount?.amount?.let { amount -> getFormatAmountFull(amount) }
+                    if (binding?.transferAmount?.amount?.let { amount -> amount.getFormatAmountFull() }
                             .isNullOrEmpty()
                     ) {
                         binding?.transferAmount?.exchangeRate = null

@@ -95,8 +95,8 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                         if (depositTopUpInfoModal.max != null) {
                             // The maximum both limits input and fills the available-amount field,
                             // labelled with the destination product's currency.
-                            binding.transferAmount.setMaxAmount(getDecimalFromServer(depositTopUpInfoModal.max))
-                            val decimalFromServer = getDecimalFromServer(depositTopUpInfoModal.max)
+                            binding.transferAmount.setMaxAmount(depositTopUpInfoModal.max.getDecimalFromServer())
+                            val decimalFromServer = depositTopUpInfoModal.max.getDecimalFromServer()
                             binding.availableAmountTIET.text = "${decimalFromServer?.run{ getFormatAmountFull() }} ${product.currency.name}"
                             binding.availableAmountTIL.isVisible = true
                         }
@@ -158,19 +158,19 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
 
             // The minimum is applied once, when the view is created.
             if (depositTopUpInfoModal.min != null) {
-                binding.transferAmount.setMinAmount(getDecimalFromServer(depositTopUpInfoModal.min))
+                binding.transferAmount.setMinAmount(depositTopUpInfoModal.min.getDecimalFromServer())
             }
 
             binding.transferAmount.setOnTextChanged {
                 // Text that getDecimalFromServer cannot parse counts as zero here.
-                convertedAmount = ((getDecimalFromServer(it.toString()) ?: BigDecimal.ZERO) * calculateRate)
+                convertedAmount = ((it.toString().getDecimalFromServer() ?: BigDecimal.ZERO) * calculateRate)
                 if(binding.productFrom.selectedProduct?.currency != binding.productTo.selectedProduct?.currency){
                     if(binding.transferAmount.getAmount()?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
                         binding.transferAmount.exchangeRateStr= exchangeFormulaString
                         // The pay amount is in the source currency. For example, 100 typed at a
                         // calculateRate of 3.2 shows 320.
                         binding.transferAmount.payAmount = PayedAmountData(
-                            amount   = ((getDecimalFromServer(it.toString()) ?: BigDecimal.ONE) * calculateRate),
+                            amount   = ((it.toString().getDecimalFromServer() ?: BigDecimal.ONE) * calculateRate),
                             currency = binding.productFrom.selectedProduct?.currency ?: Currency.BYN
                         )
                     }else{
