@@ -80,18 +80,18 @@ internal class DepositWithdrawalFragment
 
         viewModel.listProduct.observe(
             viewLifecycleOwner,
-            observer(onNext = {
+            observer(onSuccess = {
                 binding?.productTo?.apply {
                     // The main pay product is preferred as the destination. first() throws if the
                     // product list is empty.
                     selectedProduct = it.firstOrNull { it.isMainPayProduct == true } ?: it.first()
-                    config = ProductPicker.Config.Pay
+                    config = ProductPicker.Config.Default
                     products = it
                 }
                 // The deposit to withdraw from; falls back to the first product
                 (it.firstOrNull { it.contractNumberHash == depositWithdrawalInterestInfoModal.contractNumberHash } ?: it.first()).let { product ->
                     binding?.productFrom?.apply {
-                        config = ProductPicker.Config.Deposit
+                        config = ProductPicker.Config.Empty
                         selectedProduct = product
                     }
                     binding?.transferAmount?.currency = product.currency
@@ -111,7 +111,7 @@ internal class DepositWithdrawalFragment
         viewModel.ratesModal.observe(
             viewLifecycleOwner,
             observer(
-                onNext = { listCurrencyRate ->
+                onSuccess = { listCurrencyRate ->
                     listCurrencyRate.let {
                         // A missing rate from the server falls back to ONE, so amounts pass
                         // through unconverted.
@@ -211,7 +211,7 @@ internal class DepositWithdrawalFragment
 
         viewModel.checkModal.observe(
             viewLifecycleOwner,
-            observer(onNext = {
+            observer(onSuccess = {
                 findNavController().navigate(
                     DepositWithdrawalDirections.toDepositConfirmFragment(
                         it))
