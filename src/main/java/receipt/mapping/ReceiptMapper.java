@@ -4,9 +4,9 @@ import app.common.mapper.Mapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Receipt;
+import by.brilato.feature.receipt.model.Receipt;
 
-import remote.ReceiptResponse;
+import contract.ReceiptResponse;
 
 /**
  * Holds no fields, so the shared INSTANCE can serve every caller. Only the receipt value is

@@ -14,14 +14,14 @@ class StatementInteractor(private val statementRemoteDataSource: StatementRemote
     override suspend fun doOnExit() {}
 
     /**
-     * The contract request is the getData parameter. exitState is passed through unchanged and
-     * defaults to true.
+     * The contract request is the getData parameter. exitState is passed on as forceLoadData
+     * (no local cache here) and defaults to true.
      */
     suspend fun statement(mutualSettlement: ContractRequest, exitState: Boolean = true): Flow<Resource<FileName>> {
         return getData(
-            remoteDataSource = statementRemoteDataSource,
-            exitState = exitState,
-            parameter = mutualSettlement
+            remote = statementRemoteDataSource,
+            forceLoadData = exitState,
+            request = mutualSettlement
         )
     }
 }

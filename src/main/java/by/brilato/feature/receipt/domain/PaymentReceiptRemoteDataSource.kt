@@ -5,9 +5,9 @@ import by.brilato.common.domain.BaseRemoteDataSource
 import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import receipt.dto.PaymentReceiptRequest
+import app.receipt.dto.PaymentReceiptRequest
 import receipt.mapping.ReceiptMapper
-import receipt.model.Receipt
+import by.brilato.feature.receipt.model.Receipt
 
 class PaymentReceiptRemoteDataSource :
     BaseRemoteDataSource<PaymentReceiptRequest, Receipt>() {
@@ -15,7 +15,7 @@ class PaymentReceiptRemoteDataSource :
     /**
      * Cold flow: the receipt call runs on each collection and emits one mapped Resource.
      */
-    override suspend fun request(dto: PaymentReceiptRequest): Flow<Resource<Receipt>> = flow {
-        emit(api.getPaymentCheck(dto).mapToResource(ReceiptMapper))
+    override suspend fun request(dto: PaymentReceiptRequest?): Flow<Resource<Receipt>> = flow {
+        emit(api.getPaymentCheck(dto!!).mapToResource(ReceiptMapper.INSTANCE))
     }
 }

@@ -12,7 +12,7 @@ import app.receipt.HiltReceiptFragment
 import app.receipt.ReceiptFragmentArgs
 import by.brilato.feature.receipt.data.modal.ReceiptModal
 import by.brilato.smp.R
-import model.Receipt
+import by.brilato.feature.receipt.model.Receipt
 import ui.binding.ReceiptBinding
 
 class ReceiptFragment : HiltReceiptFragment<ReceiptViewModal>() {

@@ -8,8 +8,8 @@ import by.brilato.common.mvvm.BaseViewModel
 import by.brilato.feature.receipt.usecase.ReceiptPaymentUseCase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import model.Receipt
-import request.PaymentReceiptRequest
+import app.receipt.dto.PaymentReceiptRequest
+import by.brilato.feature.receipt.model.Receipt
 
 class ReceiptViewModal(private val receiptPaymentUseCase: ReceiptPaymentUseCase) : BaseViewModel() {
 

@@ -3,13 +3,13 @@ package by.brilato.feature.receipt.usecase
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.receipt.datasource.ReceiptInteractor
-import by.brilato.feature.receipt.model.PaymentReceiptRequest
+import app.receipt.dto.PaymentReceiptRequest
 import by.brilato.feature.receipt.model.Receipt
 import kotlinx.coroutines.flow.Flow
 
 class ReceiptPaymentUseCase(
     private val receiptInteractor: ReceiptInteractor
-) : BaseFlowUseCase<PaymentReceiptRequest, Resource<Receipt>>() {
+) : BaseFlowUseCase<PaymentReceiptRequest, Receipt>() {
 
     override suspend fun execute(
         parameters: PaymentReceiptRequest,

@@ -14,14 +14,11 @@ public class StatementRemoteDataSource : BaseRemoteDataSource<ContractRequest, F
     /**
      * The flow is cold, so the API call runs again each time it is collected.
      */
-    override suspend fun request(contractRequest: ContractRequest): Flow<Resource<FileName>> =
+    override suspend fun request(contractRequest: ContractRequest?): Flow<Resource<FileName>> =
         flow {
             // Emits exactly one Resource, built by mapping the response through ReceiptMapper.
             emit(
-                mapToResource(
-                    api.getStatement(contractRequest),
-                    ReceiptMapper
-                )
+                api.getStatement(contractRequest!!).mapToResource(ReceiptMapper.instance)
             )
         }
 }
