@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import b.PickFileContract
+import app.chat.PickFileContract
 
 import by.brilato.smp.R
 

@@ -24,7 +24,7 @@ import ru.livetex.sdkui.chat.db.entity.MessageSentState
 
 import app.chat.ChatStateHolder
 
-import um.ChatSdk
+import ru.livetex.sdk.LiveTex as ChatSdk
 
 import app.mapper2.ChatMessageRepository
 

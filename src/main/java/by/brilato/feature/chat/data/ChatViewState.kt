@@ -1,0 +1,5 @@
+package by.brilato.feature.chat.data
+
+enum class ChatViewState {
+    NORMAL
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the LiveTex chat SDK (not served here), written from the app's callers only: it
+ * holds the members the app calls and does plain local work in memory; nothing goes over the network.
+ */
+package ru.livetex.sdk.entity;
+
+/** Who wrote a message: the visitor or the bank's side. */
+public class Creator {
+}
