@@ -8,7 +8,7 @@ import app.profile.model.MobileParam;
 import app.profile.model.ServiceConfirmation;
 import profile.UserProfile;
 
-import by.brilato.common.base.data.model.User.ConfirmationType;
+import by.brilato.feature.confirmation.data.model.ConfirmationEnum;
 import by.brilato.common.utils.FormatUtilsKt;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
                 }
                 // A null element or value still yields an entry, with value "".
                 String paramValue = mobileParamDto == null ? null : mobileParamDto.getValue();
-                list.add(new MobileParam(serviceId, paramValue == null ? "" : paramValue, null, null, 12, null));
+                list.add(new MobileParam(serviceId, paramValue == null ? "" : paramValue));
             }
         }
         // Missing mobile params become an empty list, so the id lookups below find nothing instead
@@ -71,11 +71,11 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
                 if (serviceName == null) {
                     serviceName = "";
                 }
-                ConfirmationType confirmationType = null;
+                ConfirmationEnum confirmationType = null;
                 String confirmation;
                 // Each confirmation type is mapped only when its string is present; otherwise it
                 // stays null.
-                ConfirmationType confirmationType2 = (serviceConfirmationDto == null || (confirmation = serviceConfirmationDto.getConfirmation()) == null) ? null : ConfirmationTypeMapper.getConfirmationType(confirmation);
+                ConfirmationEnum confirmationType2 = (serviceConfirmationDto == null || (confirmation = serviceConfirmationDto.getConfirmation()) == null) ? null : ConfirmationTypeMapper.getConfirmationType(confirmation);
                 String additionalConfirmation = serviceConfirmationDto == null ? null : serviceConfirmationDto.getAdditionalConfirmation();
                 if (additionalConfirmation != null) {
                     confirmationType = ConfirmationTypeMapper.getConfirmationType(additionalConfirmation);

@@ -26,9 +26,9 @@ class UserInteractor(
     suspend fun getClient(forceLoad: Boolean): Flow<Resource<UserProfile>> {
         // forceLoad is passed through; getData chooses between the remote and local sources.
         return getData(
-            remoteRequest = userRemoteDataSource,
-            localRequest = userLocalDataSource,
-            forceLoad = forceLoad
+            remote = userRemoteDataSource,
+            local = userLocalDataSource,
+            forceLoadData = forceLoad
         )
     }
 

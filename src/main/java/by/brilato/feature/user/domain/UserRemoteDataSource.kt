@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.flow
 import app.profile.mapping.ProfileMapper
 import profile.UserProfile
 
-class UserRemoteDataSource : BaseRemoteDataSource<UserProfile, Unit>() {
+class UserRemoteDataSource : BaseRemoteDataSource<Unit, UserProfile>() {
  /**
   * The flow is cold: every collection issues a fresh getClient call and emits one mapped Resource.
   */
- override suspend fun request(parameter: Unit): Flow<Resource<UserProfile>> = flow {
-  emit(getApi().getClient().mapToResource(ProfileMapper.instance))
+ override suspend fun request(parameter: Unit?): Flow<Resource<UserProfile>> = flow {
+  emit(api.getClient().mapToResource(ProfileMapper.INSTANCE))
  }
 }

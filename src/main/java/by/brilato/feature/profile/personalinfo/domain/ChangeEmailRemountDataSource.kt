@@ -14,8 +14,8 @@ class ChangeEmailRemountDataSource : BaseRemoteDataSource<UserInfo, UserProfile>
      * Emits a single Resource mapped from the update response through ProfileMapper; this flow
      * emits no Loading state of its own.
      */
-    override suspend fun request(userInfo: UserInfo): Flow<Resource<UserProfile>> = flow {
-        val result = api.getUpdateClient(userInfo)
-        emit(result.mapToResource(ProfileMapper))
+    override suspend fun request(userInfo: UserInfo?): Flow<Resource<UserProfile>> = flow {
+        val result = api.getUpdateClient(userInfo!!)
+        emit(result.mapToResource(ProfileMapper.INSTANCE))
     }
 }

@@ -8,12 +8,12 @@ import by.brilato.feature.user.domain.UserInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.user.info.UserInfo
-import userupdate.UserUpdateInteractor
+import changeemail.ChangeEmailInteractor as UserUpdateInteractor
 
 class ChangeEmailUseCase(
     private val userUpdateInteractor: UserUpdateInteractor,
     private val userInteractor: UserInteractor
-) : BaseFlowUseCase<Resource<Unit>, UserInfo>() {
+) : BaseFlowUseCase<UserInfo, Unit>() {
     /**
      * Each state of the email update flow becomes one Resource<Unit>; the updated user itself goes
      * only to local storage.

@@ -8,7 +8,7 @@ import profile.UserProfile
 
 class PersonalInfoUseCase(
     private val userInteractor: UserInteractor
-) : BaseFlowUseCase<Resource<UserProfile>, Unit>() {
+) : BaseFlowUseCase<Unit, UserProfile>() {
     /**
      * Parameters and forceLoad are ignored; the profile always comes from the local client flow.
      */

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class UploadAvatarRemoteDataSource : BaseRemoteDataSource<UploadAvatarRequestDto, String>() {
-    override suspend fun request(params: UploadAvatarRequestDto): Flow<Resource<String>> {
+    override suspend fun request(params: UploadAvatarRequestDto?): Flow<Resource<String>> {
         // The flow is cold: uploadAvatar runs only when the flow is collected, and each new
         // collection repeats the upload.
         return flow {
-            val response = api.uploadAvatar(params)
+            val response = api.uploadAvatar(params!!)
             emit(response)
         }.map { result ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // A missing imageUrl becomes an empty string, so Success never holds null.
                 Resource.Success(result.asSuccess().value.imageUrl ?: "")
             } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class UploadAvatarUseCase : BaseFlowUseCase<UploadAvatarRequestDto, String>() {
     override suspend fun execute(
-        parameters: UploadAvatarRequestDto?,
+        parameters: UploadAvatarRequestDto,
         forceLoad: Boolean
     ): Flow<Resource<String>> {
         throw NullPointerException()

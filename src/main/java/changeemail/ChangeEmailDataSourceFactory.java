@@ -1,0 +1,16 @@
+package changeemail;
+
+import by.brilato.feature.profile.personalinfo.domain.ChangeEmailRemountDataSource;
+
+import dagger.internal.Factory;
+
+public final class ChangeEmailDataSourceFactory implements Factory<ChangeEmailRemountDataSource> {
+  @Override
+  public ChangeEmailRemountDataSource get() {
+    return newInstance();
+  }
+
+  public static ChangeEmailRemountDataSource newInstance() {
+    return new ChangeEmailRemountDataSource();
+  }
+}

@@ -1,0 +1,16 @@
+package uploadavatar;
+
+import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource;
+
+import dagger.internal.Factory;
+
+public final class UploadAvatarRemoteDataSourceFactory implements Factory<UploadAvatarRemoteDataSource> {
+  @Override
+  public UploadAvatarRemoteDataSource get() {
+    return newInstance();
+  }
+
+  public static UploadAvatarRemoteDataSource newInstance() {
+    return new UploadAvatarRemoteDataSource();
+  }
+}
