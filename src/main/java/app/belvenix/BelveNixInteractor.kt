@@ -25,7 +25,7 @@ class BelveNixInteractor(
      * refresh goes to getData together with the local source as cache.
      */
     suspend fun getBelveNix(refresh: Boolean = false): Flow<Resource<SettingsHomeItems>> =
-        getData(belveNixRemoteDataSource, belveNixLocalDataSource, refresh)
+        getData(remote = belveNixRemoteDataSource, local = belveNixLocalDataSource, forceLoadData = refresh)
 
     suspend fun getLocalBelveNix(): Flow<Resource<SettingsHomeItems>> =
         getLocalData(belveNixLocalDataSource)
@@ -34,7 +34,7 @@ class BelveNixInteractor(
      * Only the remote change source is passed; the local cache is left as it was.
      */
     suspend fun changeBelveNix(belveNix: SettingsHomeConfig): Flow<Resource<Unit>> =
-        getData(dataSource = changeBelveNixDataSource, params = belveNix)
+        getData(remote = changeBelveNixDataSource, request = belveNix)
 
     /**
      * Drops the cached block order so it does not outlive the session.

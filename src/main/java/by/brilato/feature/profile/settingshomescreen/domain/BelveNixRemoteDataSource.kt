@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.settings.home.SettingsHomeItems
 
-class BelveNixRemoteDataSource : BaseRemoteDataSource() {
+class BelveNixRemoteDataSource : BaseRemoteDataSource<Unit, SettingsHomeItems>() {
 
-    override suspend fun request(params: Unit): Flow<Resource<SettingsHomeItems>> = flow {
+    override suspend fun request(params: Unit?): Flow<Resource<SettingsHomeItems>> = flow {
         // Cold flow: each collection makes one request and maps the response through
         // HomeSettingsMapper into one Resource.
         emit(api.getBelveNix().mapToResource(HomeSettingsMapper.instance))

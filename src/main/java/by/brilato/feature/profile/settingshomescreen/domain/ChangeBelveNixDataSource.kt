@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.settingshome.model.SettingsHomeConfig
 
-class ChangeBelveNixDataSource : BaseRemoteDataSource() {
+class ChangeBelveNixDataSource : BaseRemoteDataSource<SettingsHomeConfig, Unit>() {
 
-    override suspend fun request(config: SettingsHomeConfig): Flow<Resource<Unit>> = flow {
+    override suspend fun request(config: SettingsHomeConfig?): Flow<Resource<Unit>> = flow {
         // Sends the new order and emits one Resource<Unit>, so callers get only the outcome, no
         // data.
-        emit(api.updateBelveNix(config).mapToResourceEmpty())
+        emit(api.updateBelveNix(config!!).mapToResourceEmpty())
     }
 }
