@@ -365,7 +365,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
             // Initials are the first character of each name, for example names starting with A and
             // B give "AB". Both names must be non-empty, because first() throws on an empty
             // string.
-            updateAvatar(initials = "${it.firstName.first()}${it.lastName.first()}")
+            updateAvatar(nameShort = "${it.firstName.first()}${it.lastName.first()}")
         })
 
         viewModel.homeTotalFundsData.observe(viewLifecycleOwner, observer {

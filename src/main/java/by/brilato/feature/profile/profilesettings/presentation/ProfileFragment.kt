@@ -22,7 +22,7 @@ import app.accounts.items.ListItem
 import java.util.Calendar
 import app.productlist.ui.NoOpClickListener
 import navigation.GlobalDirections
-import onboarding.Onboarding
+import analytics.Analytics as Onboarding
 import app.list.FragmentListAdapter
 import profile.di.HiltProfileFragment
 import profile.di.ProfileTabSelectedListener
@@ -69,9 +69,9 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
         val tabs = mutableListOf<ProfilePageFragment>()
 
         ProfileMenuItems.also {
-            tabs.add(ProfilePageFragment(it.common, this))
-            tabs.add(ProfilePageFragment(it.payments, this))
-            tabs.add(ProfilePageFragment(it.more, this))
+            tabs.add(ProfilePageFragment(it.getCommon(), this))
+            tabs.add(ProfilePageFragment(it.getPayments(), this))
+            tabs.add(ProfilePageFragment(it.getMore(), this))
         }
 
         val adapter = FragmentListAdapter(this, tabs)
@@ -219,7 +219,7 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
                 return
             }
             2207 -> {
-                viewModel.fetchClaim()
+                viewModel.getClaim()
                 return
             }
             2209 -> {

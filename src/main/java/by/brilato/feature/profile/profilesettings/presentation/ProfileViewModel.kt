@@ -1,5 +1,6 @@
 package by.brilato.feature.profile.profilesettings.presentation
 
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -73,7 +74,7 @@ class ProfileViewModel(
                 }
                 // A failed check is reported as false, so observers still get an answer. A result
                 // that neither succeeded nor failed emits nothing.
-                if (checkProduct.isFail()) {
+                if (checkProduct.isFail) {
                     _checkProducts.value = false
                 }
             }
@@ -88,6 +89,14 @@ class ProfileViewModel(
             else -> return
         }
         _fieldsItemsList.value = fields
+    }
+
+    // The picture the client picked for the avatar; nothing uploads it (UploadAvatarUseCase has no body).
+    var avatarPath: Uri? = null
+        private set
+
+    fun saveAvatarPath(uri: Uri) {
+        avatarPath = uri
     }
 
     fun onLogout() {

@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
 import androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments
 import bottomsheet.BottomSheetBuilder as BottomSheetDialogs
-import by.brilato.common.ui.fieldsadapter.item.AccountProductField
+import app.accounts.items.AccountItem as AccountProductField
 import app.accounts.items.ListItem
 import by.brilato.common.ui.monthpickerdialog.MonthPikerDialogManager
 import by.brilato.smp.R

@@ -7,7 +7,7 @@ import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.mvvm.BaseViewModel
 import by.brilato.common.succeeded
-import by.brilato.common.ui.fieldsadapter.item.AccountProductField
+import app.accounts.items.AccountItem as AccountProductField
 import app.accounts.items.ListItem
 import by.brilato.common.value
 import by.brilato.feature.profile.statement.usecase.GetEmailUseCase
@@ -48,6 +48,10 @@ class StatementViewModel(
     val statement: LiveData<Resource<FileName>> get() = _statement
     val periodSelected: LiveData<String> get() = _periodSelected
     val showHelp: LiveData<String> get() = _showHelp
+
+    // The e-mail to send the statement to, when the client turns sending by e-mail on.
+    private var emailValue = ""
+    private var sendByEmail = false
 
     private val productType: String
         get() = selectedProduct?.contractType ?: ""
@@ -95,14 +99,51 @@ class StatementViewModel(
             // Failed results are ignored, so the last email stays.
             getEmailUseCase.invoke(Unit).collectLatest { result ->
                 if (result.succeeded) {
+                    emailValue = result.value ?: ""
                     _email.value = result.value
                 }
             }
         }
     }
 
+    fun requestEmail() = loadEmail()
+
+    fun setEmail(email: String) {
+        emailValue = email
+    }
+
+    fun clearEmail() {
+        emailValue = ""
+        _email.value = ""
+    }
+
+    // The e-mail switch and its row both turn sending by e-mail on and off.
+    fun setVisibleTextField() {
+        sendByEmail = !sendByEmail
+    }
+
+    fun hasEmailField(): Boolean = sendByEmail
+
+    // With sending by e-mail on, the statement is ordered only for a well-formed address.
+    fun validateInputs() {
+        if (android.util.Patterns.EMAIL_ADDRESS.matcher(emailValue).matches()) getStatement(emailValue)
+    }
+
+    fun sendStatementAndShow() = getStatement(null)
+
+    fun setTypeSelectedPeriod(type: Int) {
+        typeSelectedPeriod = type
+    }
+
+    // The period choices with the chosen one marked; a chosen month or range shows its dates (the
+    // choices do not depend on the open date, which the pickers check).
+    fun getBuildItemToPeriod(openDate: Date): List<ListItem> = PeriodItemsProvider.instance.getPeriodItems(
+        DateFormatter.formatDate(Date(periodFrom), DateParser.PATTERN_FULL_DATE) + " - " + DateFormatter.formatDate(Date(periodTill), DateParser.PATTERN_FULL_DATE),
+        typeSelectedPeriod
+    )
+
     fun getPeriodList(contractType: String?) {
-        val items = PeriodItemsProvider.getPeriodItems(contractType, typeSelectedPeriod)
+        val items = PeriodItemsProvider.instance.getPeriodItems(contractType, typeSelectedPeriod)
         _periodList.value = items
     }
 
