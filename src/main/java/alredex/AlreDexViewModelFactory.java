@@ -10,7 +10,35 @@ import pin.PinKeyNameProvider;
 import app.crypto.CryptographyManager;
 import dagger.internal.Factory;
 
-public final class AlreDexViewModelFactory implements Factory {
+import javax.inject.Provider;
+
+public final class AlreDexViewModelFactory implements Factory<AlreDexViewModel> {
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<PinKeyNameProvider> pinKeyNameProviderProvider;
+
+  private final Provider<CryptographyManager> cryptographyManagerProvider;
+
+  private final Provider<CheckBackAuthPinUseCase> checkBackAuthPinUseCaseProvider;
+
+  private final Provider<CanUseBiometricUseCase> canUseBiometricUseCaseProvider;
+
+  private final Provider<EncryptBiometricConfirmUseCase> encryptBiometricUseCaseProvider;
+
+  public AlreDexViewModelFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<PinKeyNameProvider> pinKeyNameProviderProvider, Provider<CryptographyManager> cryptographyManagerProvider, Provider<CheckBackAuthPinUseCase> checkBackAuthPinUseCaseProvider, Provider<CanUseBiometricUseCase> canUseBiometricUseCaseProvider, Provider<EncryptBiometricConfirmUseCase> encryptBiometricUseCaseProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.pinKeyNameProviderProvider = pinKeyNameProviderProvider;
+    this.cryptographyManagerProvider = cryptographyManagerProvider;
+    this.checkBackAuthPinUseCaseProvider = checkBackAuthPinUseCaseProvider;
+    this.canUseBiometricUseCaseProvider = canUseBiometricUseCaseProvider;
+    this.encryptBiometricUseCaseProvider = encryptBiometricUseCaseProvider;
+  }
+
+  @Override
+  public AlreDexViewModel get() {
+    return newInstance(resourceProviderProvider.get(), pinKeyNameProviderProvider.get(), cryptographyManagerProvider.get(), checkBackAuthPinUseCaseProvider.get(), canUseBiometricUseCaseProvider.get(), encryptBiometricUseCaseProvider.get());
+  }
+
   /**
    * Takes no cached state, so every call builds a fresh view model. The six dependencies are
    * passed straight to the constructor in the same order.

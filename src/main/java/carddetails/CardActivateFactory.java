@@ -4,7 +4,12 @@ import by.brilato.feature.productsdetails.card.domain.CardActivateRemoteDataSour
 
 import javax.inject.Provider;
 
-public final class CardActivateFactory implements Provider {
+public final class CardActivateFactory implements Provider<CardActivateRemoteDataSource> {
+    @Override
+    public CardActivateRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static CardActivateRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardActivateRemoteDataSource();

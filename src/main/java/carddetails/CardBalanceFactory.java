@@ -4,7 +4,12 @@ import by.brilato.feature.productsdetails.card.domain.CardBalanceRemoteDataSourc
 
 import javax.inject.Provider;
 
-public final class CardBalanceFactory implements Provider {
+public final class CardBalanceFactory implements Provider<CardBalanceRemoteDataSource> {
+    @Override
+    public CardBalanceRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static CardBalanceRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardBalanceRemoteDataSource();

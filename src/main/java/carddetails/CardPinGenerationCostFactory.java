@@ -4,7 +4,12 @@ import by.brilato.feature.productsdetails.card.domain.CardPinGenerationCostRemot
 
 import javax.inject.Provider;
 
-public final class CardPinGenerationCostFactory implements Provider {
+public final class CardPinGenerationCostFactory implements Provider<CardPinGenerationCostRemoteDataSource> {
+    @Override
+    public CardPinGenerationCostRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static CardPinGenerationCostRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardPinGenerationCostRemoteDataSource();

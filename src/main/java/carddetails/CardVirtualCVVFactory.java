@@ -4,7 +4,12 @@ import by.brilato.feature.productsdetails.card.domain.CardVirtualCVVRemoteDataSo
 
 import javax.inject.Provider;
 
-public final class CardVirtualCVVFactory implements Provider {
+public final class CardVirtualCVVFactory implements Provider<CardVirtualCVVRemoteDataSource> {
+    @Override
+    public CardVirtualCVVRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static CardVirtualCVVRemoteDataSource newInstance() {
         // Returns a new data source on every call; nothing is cached or shared.
         return new CardVirtualCVVRemoteDataSource();

@@ -2,7 +2,12 @@ package carddetails2;
 
 import dagger.internal.Preconditions;
 
-public final class CardInfoPageViewModelProvider implements javax.inject.Provider {
+public final class CardInfoPageViewModelProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Checks the key for null; the constant string always passes.
     return Preconditions.checkNotNullFromProvides(CardInfoPageViewModelKey.provide());

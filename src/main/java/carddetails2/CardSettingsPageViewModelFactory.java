@@ -15,7 +15,56 @@ import by.brilato.feature.productsdetails.card.usecase.GetSmsNotificationsStatus
 import by.brilato.feature.productsdetails.card.usecase.ManageCardSmsNotificationUseCase;
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
 
-public final class CardSettingsPageViewModelFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class CardSettingsPageViewModelFactory implements javax.inject.Provider<CardSettingsPageViewModel> {
+  private final Provider<PersonalInfoUseCase> personalInfoUseCaseProvider;
+
+  private final Provider<GetCVVUseCase> getCVVUseCaseProvider;
+
+  private final Provider<GetMireLixUseCase> getMireLixUseCaseProvider;
+
+  private final Provider<GetCardCostSmsNotificationsUseCase> getCardCostSmsNotificationsUseCaseProvider;
+
+  private final Provider<ManageCardSmsNotificationUseCase> manageCardSmsNotificationUseCaseProvider;
+
+  private final Provider<CardBlockUseCase> manageCardBlockUseCaseProvider;
+
+  private final Provider<GetSmsNotificationsStatusUseCase> getSmsNotificationsStatusUseCaseProvider;
+
+  private final Provider<GetCardPinGenerationCostUseCase> getCardPinGenerationCostUseCaseProvider;
+
+  private final Provider<GeneratePinUseCase> generatePinUseCaseProvider;
+
+  private final Provider<ProductDisplayUseCase> productDisplayUseCaseProvider;
+
+  private final Provider<VisibleBalanceUseCase> visibleBalanceUseCaseProvider;
+
+  private final Provider<RenameProductUseCase> renameProductUseCaseProvider;
+
+  private final Provider<SetMainPaymentSourceUseCase> mainPaymentSourceUseCaseProvider;
+
+  public CardSettingsPageViewModelFactory(Provider<PersonalInfoUseCase> personalInfoUseCaseProvider, Provider<GetCVVUseCase> getCVVUseCaseProvider, Provider<GetMireLixUseCase> getMireLixUseCaseProvider, Provider<GetCardCostSmsNotificationsUseCase> getCardCostSmsNotificationsUseCaseProvider, Provider<ManageCardSmsNotificationUseCase> manageCardSmsNotificationUseCaseProvider, Provider<CardBlockUseCase> manageCardBlockUseCaseProvider, Provider<GetSmsNotificationsStatusUseCase> getSmsNotificationsStatusUseCaseProvider, Provider<GetCardPinGenerationCostUseCase> getCardPinGenerationCostUseCaseProvider, Provider<GeneratePinUseCase> generatePinUseCaseProvider, Provider<ProductDisplayUseCase> productDisplayUseCaseProvider, Provider<VisibleBalanceUseCase> visibleBalanceUseCaseProvider, Provider<RenameProductUseCase> renameProductUseCaseProvider, Provider<SetMainPaymentSourceUseCase> mainPaymentSourceUseCaseProvider) {
+    this.personalInfoUseCaseProvider = personalInfoUseCaseProvider;
+    this.getCVVUseCaseProvider = getCVVUseCaseProvider;
+    this.getMireLixUseCaseProvider = getMireLixUseCaseProvider;
+    this.getCardCostSmsNotificationsUseCaseProvider = getCardCostSmsNotificationsUseCaseProvider;
+    this.manageCardSmsNotificationUseCaseProvider = manageCardSmsNotificationUseCaseProvider;
+    this.manageCardBlockUseCaseProvider = manageCardBlockUseCaseProvider;
+    this.getSmsNotificationsStatusUseCaseProvider = getSmsNotificationsStatusUseCaseProvider;
+    this.getCardPinGenerationCostUseCaseProvider = getCardPinGenerationCostUseCaseProvider;
+    this.generatePinUseCaseProvider = generatePinUseCaseProvider;
+    this.productDisplayUseCaseProvider = productDisplayUseCaseProvider;
+    this.visibleBalanceUseCaseProvider = visibleBalanceUseCaseProvider;
+    this.renameProductUseCaseProvider = renameProductUseCaseProvider;
+    this.mainPaymentSourceUseCaseProvider = mainPaymentSourceUseCaseProvider;
+  }
+
+  @Override
+  public CardSettingsPageViewModel get() {
+    return newInstance(personalInfoUseCaseProvider.get(), getCVVUseCaseProvider.get(), getMireLixUseCaseProvider.get(), getCardCostSmsNotificationsUseCaseProvider.get(), manageCardSmsNotificationUseCaseProvider.get(), manageCardBlockUseCaseProvider.get(), getSmsNotificationsStatusUseCaseProvider.get(), getCardPinGenerationCostUseCaseProvider.get(), generatePinUseCaseProvider.get(), productDisplayUseCaseProvider.get(), visibleBalanceUseCaseProvider.get(), renameProductUseCaseProvider.get(), mainPaymentSourceUseCaseProvider.get());
+  }
+
   /**
    * Forwards thirteen use cases in one fixed order that matches the CardSettingsPageViewModel
    * constructor. All parameter types differ, so a misordering fails to compile instead of swapping

@@ -4,7 +4,12 @@ import by.brilato.feature.productsdetails.credit.detailedinformation.presentatio
 
 import javax.inject.Provider;
 
-public final class CreditDetailedInformationViewModelFactory implements Provider {
+public final class CreditDetailedInformationViewModelFactory implements Provider<CreditDetailedInformationViewModal> {
+  @Override
+  public CreditDetailedInformationViewModal get() {
+    return newInstance();
+  }
+
   /**
    * Each call returns a new view model; nothing is cached.
    */

@@ -1,9 +1,13 @@
 package currentaccount;
 
 import dagger.internal.Preconditions;
-import app.ui.progress.Factory;
+import dagger.internal.Factory;
 
-public final class OpenCurrentAccountViewModelProvider implements Factory {
+public final class OpenCurrentAccountViewModelProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
     public static String provide() {
         // Throws if the name provider ever returns null.

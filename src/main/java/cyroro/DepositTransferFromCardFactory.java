@@ -2,9 +2,14 @@ package cyroro;
 
 import by.brilato.feature.productsdetails.deposit.topup.domain.DepositTransferFromCardRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class DepositTransferFromCardFactory implements DataSourceFactory {
+public final class DepositTransferFromCardFactory implements Factory<DepositTransferFromCardRemoteDataSource> {
+  @Override
+  public DepositTransferFromCardRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Creates a fresh data source on every call. No instance is cached.
    */

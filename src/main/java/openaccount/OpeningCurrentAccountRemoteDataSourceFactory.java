@@ -2,9 +2,13 @@ package openaccount;
 
 import by.brilato.feature.openproduct.currentaccount.domain.OpeningCurrentAccountRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class OpeningCurrentAccountRemoteDataSourceFactory implements DataSourceFactory {
+public final class OpeningCurrentAccountRemoteDataSourceFactory implements Factory<OpeningCurrentAccountRemoteDataSource> {
+    @Override
+    public OpeningCurrentAccountRemoteDataSource get() {
+        return newInstance();
+    }
 
     /**
      * Creates a fresh instance per call, so two callers never share one data source.

@@ -5,7 +5,26 @@ import by.brilato.feature.openproduct.deposit.openlist.presentation.OpenDepositL
 import by.brilato.feature.openproduct.deposit.openlist.usecase.CheckDepositsForSelectorUseCase;
 import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase;
 
-public final class OpenDepositListViewModelFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class OpenDepositListViewModelFactory implements javax.inject.Provider<OpenDepositListViewModel> {
+    private final Provider<GetTalneTroListUseCase> getTalneTroListUseCaseProvider;
+
+    private final Provider<GetOpeningCurrentAccountListUseCase> getOpeningCurrentAccountListUseCaseProvider;
+
+    private final Provider<CheckDepositsForSelectorUseCase> checkDepositsForSelectorUseCaseProvider;
+
+    public OpenDepositListViewModelFactory(Provider<GetTalneTroListUseCase> getTalneTroListUseCaseProvider, Provider<GetOpeningCurrentAccountListUseCase> getOpeningCurrentAccountListUseCaseProvider, Provider<CheckDepositsForSelectorUseCase> checkDepositsForSelectorUseCaseProvider) {
+        this.getTalneTroListUseCaseProvider = getTalneTroListUseCaseProvider;
+        this.getOpeningCurrentAccountListUseCaseProvider = getOpeningCurrentAccountListUseCaseProvider;
+        this.checkDepositsForSelectorUseCaseProvider = checkDepositsForSelectorUseCaseProvider;
+    }
+
+    @Override
+    public OpenDepositListViewModel get() {
+        return newInstance(getTalneTroListUseCaseProvider.get(), getOpeningCurrentAccountListUseCaseProvider.get(), checkDepositsForSelectorUseCaseProvider.get());
+    }
+
     /**
      * Passes the three use cases to the view model constructor in this order. Each call creates a
      * new view model, so any scoping is left to the caller.

@@ -4,9 +4,25 @@ import by.brilato.feature.pin.presentation.PinViewModel;
 import by.brilato.feature.pin.usecase.CheckCreatedPinUseCase;
 import by.brilato.feature.products.usecase.ProductsUseCase;
 
-import factories.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class PinViewModelFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class PinViewModelFactory implements Factory<PinViewModel> {
+    private final Provider<CheckCreatedPinUseCase> checkCreatedPinUseCaseProvider;
+
+    private final Provider<ProductsUseCase> productsUseCaseProvider;
+
+    public PinViewModelFactory(Provider<CheckCreatedPinUseCase> checkCreatedPinUseCaseProvider, Provider<ProductsUseCase> productsUseCaseProvider) {
+        this.checkCreatedPinUseCaseProvider = checkCreatedPinUseCaseProvider;
+        this.productsUseCaseProvider = productsUseCaseProvider;
+    }
+
+    @Override
+    public PinViewModel get() {
+        return newInstance(checkCreatedPinUseCaseProvider.get(), productsUseCaseProvider.get());
+    }
+
     /**
      * Each call builds a new PinViewModel from the two use cases.
      */

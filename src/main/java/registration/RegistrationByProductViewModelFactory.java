@@ -7,9 +7,31 @@ import by.brilato.feature.registration.usecase.RegistrationParamsUseCase;
 
 import app.device.DeviceInfo;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class RegistrationByProductViewModelFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class RegistrationByProductViewModelFactory implements Factory<RegistrationByProductViewModel> {
+  private final Provider<RegistrationIdentifyUseCase> registrationProductUseCaseProvider;
+
+  private final Provider<RegistrationParamsUseCase> registrationSmsAndFinalUseCaseProvider;
+
+  private final Provider<RegistrationConsentsUseCase> consentsUseCaseProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public RegistrationByProductViewModelFactory(Provider<RegistrationIdentifyUseCase> registrationProductUseCaseProvider, Provider<RegistrationParamsUseCase> registrationSmsAndFinalUseCaseProvider, Provider<RegistrationConsentsUseCase> consentsUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.registrationProductUseCaseProvider = registrationProductUseCaseProvider;
+    this.registrationSmsAndFinalUseCaseProvider = registrationSmsAndFinalUseCaseProvider;
+    this.consentsUseCaseProvider = consentsUseCaseProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public RegistrationByProductViewModel get() {
+    return newInstance(registrationProductUseCaseProvider.get(), registrationSmsAndFinalUseCaseProvider.get(), consentsUseCaseProvider.get(), deviceInfoProvider.get());
+  }
+
   /**
    * Builds a new view model on every call. The arguments are passed through in order, with no null
    * checks here.

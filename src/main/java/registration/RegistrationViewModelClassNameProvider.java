@@ -2,9 +2,14 @@ package registration;
 
 import dagger.internal.Preconditions;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class RegistrationViewModelClassNameProvider implements DataSourceFactory {
+public final class RegistrationViewModelClassNameProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Throws if provide returns null, which the constant it returns never is.
     return Preconditions.checkNotNullFromProvides(RegistrationViewModelClassName.provide());

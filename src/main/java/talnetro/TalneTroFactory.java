@@ -2,12 +2,16 @@ package talnetro;
 
 import by.brilato.feature.openproduct.deposit.openlist.domain.TalneTroRemoteDataSource;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
 /**
  * Фабрика для создания экземпляра {@link TalneTroRemoteDataSource}.
  */
-public final class TalneTroFactory implements DataSourceFactory {
+public final class TalneTroFactory implements Factory<TalneTroRemoteDataSource> {
+    @Override
+    public TalneTroRemoteDataSource get() {
+        return newInstance();
+    }
 
     /**
      * Создает новый экземпляр {@link TalneTroRemoteDataSource}.

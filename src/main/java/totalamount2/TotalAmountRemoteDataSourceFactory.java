@@ -2,9 +2,13 @@ package totalamount2;
 
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class TotalAmountRemoteDataSourceFactory implements DataSourceFactory {
+public final class TotalAmountRemoteDataSourceFactory implements Factory<TotalAmountRemoteDataSource> {
+    @Override
+    public TotalAmountRemoteDataSource get() {
+        return newInstance();
+    }
 
     /**
      * Returns a new data source on every call; nothing is cached or shared between callers.

@@ -2,9 +2,14 @@ package app.balance;
 
 import by.brilato.feature.products.visiblebalance.domian.VisibleBalanceRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class VisibleBalanceRemoteDataSourceFactory implements DataSourceFactory {
+public final class VisibleBalanceRemoteDataSourceFactory implements Factory<VisibleBalanceRemoteDataSource> {
+  @Override
+  public VisibleBalanceRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Every call returns a new data source that takes no dependencies.
    */

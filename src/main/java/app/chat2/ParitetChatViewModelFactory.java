@@ -4,9 +4,21 @@ import app.device.PreferencesStore;
 
 import by.brilato.feature.chat.presentation.ParitetChatViewModel;
 
-import vk.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class ParitetChatViewModelFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class ParitetChatViewModelFactory implements Factory<ParitetChatViewModel> {
+  private final Provider<PreferencesStore> prefsStoreProvider;
+
+  public ParitetChatViewModelFactory(Provider<PreferencesStore> prefsStoreProvider) {
+    this.prefsStoreProvider = prefsStoreProvider;
+  }
+
+  @Override
+  public ParitetChatViewModel get() {
+    return newInstance(prefsStoreProvider.get());
+  }
 
   /**
    * Every call creates a new view model around the given preferences store.

@@ -4,7 +4,12 @@ import by.brilato.feature.brivevan.presentation.payment.InstantPaymentConfirmVie
 
 import javax.inject.Provider;
 
-public final class InstantPaymentConfirmViewModelFactory implements Provider {
+public final class InstantPaymentConfirmViewModelFactory implements Provider<InstantPaymentConfirmViewModel> {
+    @Override
+    public InstantPaymentConfirmViewModel get() {
+        return newInstance();
+    }
+
     /**
      * Takes no dependencies; each call returns a new confirmation view model.
      */

@@ -8,7 +8,32 @@ import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase;
 import app.device.DeviceInfo;
 import credit.datasource.CreditDataSource;
 
-public final class PaymentByCreditViewModalFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class PaymentByCreditViewModalFactory implements javax.inject.Provider<PaymentByCreditViewModal> {
+    private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
+
+    private final Provider<CreditDataSource> creditDataSourceProvider;
+
+    private final Provider<DepositGetRatesUseCase> depositGetRatesUseCaseProvider;
+
+    private final Provider<DeviceInfo> deviceInfoProvider;
+
+    private final Provider<PayCreditUseCase> payCreditUseCaseProvider;
+
+    public PaymentByCreditViewModalFactory(Provider<GetProductsUseCase> getProductsUseCaseProvider, Provider<CreditDataSource> creditDataSourceProvider, Provider<DepositGetRatesUseCase> depositGetRatesUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<PayCreditUseCase> payCreditUseCaseProvider) {
+        this.getProductsUseCaseProvider = getProductsUseCaseProvider;
+        this.creditDataSourceProvider = creditDataSourceProvider;
+        this.depositGetRatesUseCaseProvider = depositGetRatesUseCaseProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.payCreditUseCaseProvider = payCreditUseCaseProvider;
+    }
+
+    @Override
+    public PaymentByCreditViewModal get() {
+        return newInstance(getProductsUseCaseProvider.get(), creditDataSourceProvider.get(), depositGetRatesUseCaseProvider.get(), deviceInfoProvider.get(), payCreditUseCaseProvider.get());
+    }
+
     public static PaymentByCreditViewModal newInstance(GetProductsUseCase getProductsUseCase,
             CreditDataSource creditDataSource, DepositGetRatesUseCase depositGetRatesUseCase,
             DeviceInfo deviceInfo, PayCreditUseCase payCreditUseCase) {

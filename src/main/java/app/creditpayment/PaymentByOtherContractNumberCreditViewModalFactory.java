@@ -4,9 +4,25 @@ import by.brilato.feature.payments.bycredit.presentation.PaymentByOtherContractN
 import by.brilato.feature.payments.bycredit.usecase.GetCreditInfoUseCase;
 import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class PaymentByOtherContractNumberCreditViewModalFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class PaymentByOtherContractNumberCreditViewModalFactory implements Factory<PaymentByOtherContractNumberCreditViewModal> {
+  private final Provider<GetCreditInfoUseCase> getCreditInfoUseCaseProvider;
+
+  private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
+
+  public PaymentByOtherContractNumberCreditViewModalFactory(Provider<GetCreditInfoUseCase> getCreditInfoUseCaseProvider, Provider<GetProductsUseCase> getProductsUseCaseProvider) {
+    this.getCreditInfoUseCaseProvider = getCreditInfoUseCaseProvider;
+    this.getProductsUseCaseProvider = getProductsUseCaseProvider;
+  }
+
+  @Override
+  public PaymentByOtherContractNumberCreditViewModal get() {
+    return newInstance(getCreditInfoUseCaseProvider.get(), getProductsUseCaseProvider.get());
+  }
+
   /**
    * Every call builds a new view model; nothing is cached, and both use cases go straight to the
    * constructor.

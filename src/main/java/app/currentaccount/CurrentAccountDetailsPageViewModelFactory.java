@@ -1,9 +1,14 @@
 package app.currentaccount;
 
 import by.brilato.feature.productsdetails.currentaccount.presentation.CurrentAccountDetailsPageViewModel;
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class CurrentAccountDetailsPageViewModelFactory implements DataSourceFactory {
+public final class CurrentAccountDetailsPageViewModelFactory implements Factory<CurrentAccountDetailsPageViewModel> {
+  @Override
+  public CurrentAccountDetailsPageViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Builds a new view model on every call and caches nothing.
    */

@@ -1,9 +1,14 @@
 package app.currentaccount;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CurrentAccountDetailsPageViewModelKeyProvider implements DataSourceFactory {
+public final class CurrentAccountDetailsPageViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * The constant is never null, so this check always passes as written.
    */

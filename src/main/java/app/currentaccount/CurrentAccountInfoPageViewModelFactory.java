@@ -1,9 +1,14 @@
 package app.currentaccount;
 
 import by.brilato.feature.productsdetails.currentaccount.presentation.CurrentAccountInfoPageViewModel;
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class CurrentAccountInfoPageViewModelFactory implements DataSourceFactory {
+public final class CurrentAccountInfoPageViewModelFactory implements Factory<CurrentAccountInfoPageViewModel> {
+  @Override
+  public CurrentAccountInfoPageViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Builds a new view model on every call, with no arguments.
    */

@@ -1,9 +1,14 @@
 package app.currentaccount;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CurrentAccountSelectedViewModelKeyProvider implements DataSourceFactory {
+public final class CurrentAccountSelectedViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     return Preconditions.checkNotNullFromProvides(CurrentAccountSelectedViewModelName.provide());
   }

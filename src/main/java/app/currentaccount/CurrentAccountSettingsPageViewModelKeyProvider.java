@@ -1,9 +1,14 @@
 package app.currentaccount;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CurrentAccountSettingsPageViewModelKeyProvider implements DataSourceFactory {
+public final class CurrentAccountSettingsPageViewModelKeyProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * The name constant is never null, so this check always passes.
    */

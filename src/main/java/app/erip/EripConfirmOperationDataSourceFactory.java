@@ -2,11 +2,16 @@ package app.erip;
 
 import by.brilato.feature.payments.domain.datasource.EripConfirmOperationRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EripConfirmOperationDataSourceFactory implements DataSourceFactory {
+public final class EripConfirmOperationDataSourceFactory implements Factory<EripConfirmOperationRemoteDataSource> {
+    @Override
+    public EripConfirmOperationRemoteDataSource get() {
+        return newInstance();
+    }
+
     @NotNull
     public static EripConfirmOperationRemoteDataSource newInstance() {
         return new EripConfirmOperationRemoteDataSource();

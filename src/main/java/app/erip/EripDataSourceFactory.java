@@ -2,11 +2,16 @@ package app.erip;
 
 import by.brilato.feature.payments.domain.datasource.EripRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class EripDataSourceFactory implements DataSourceFactory {
+public final class EripDataSourceFactory implements Factory<EripRemoteDataSource> {
+    @Override
+    public EripRemoteDataSource get() {
+        return newInstance();
+    }
+
     @NotNull
     public static EripRemoteDataSource newInstance() {
         return new EripRemoteDataSource();

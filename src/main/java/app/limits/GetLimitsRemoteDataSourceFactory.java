@@ -5,7 +5,12 @@ import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsRemoteData
 /**
  * Each call returns a new instance; nothing is cached or shared.
  */
-public final class GetLimitsRemoteDataSourceFactory implements javax.inject.Provider {
+public final class GetLimitsRemoteDataSourceFactory implements javax.inject.Provider<GetLimitsRemoteDataSource> {
+    @Override
+    public GetLimitsRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static GetLimitsRemoteDataSource newInstance() {
         return new GetLimitsRemoteDataSource();
     }

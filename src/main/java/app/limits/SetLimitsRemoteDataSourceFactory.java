@@ -5,7 +5,12 @@ import by.brilato.feature.productsdetails.card.limits.domain.SetLimitsRemoteData
 /**
  * Each call returns a new instance; nothing is cached or shared.
  */
-public final class SetLimitsRemoteDataSourceFactory implements javax.inject.Provider {
+public final class SetLimitsRemoteDataSourceFactory implements javax.inject.Provider<SetLimitsRemoteDataSource> {
+    @Override
+    public SetLimitsRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static SetLimitsRemoteDataSource newInstance() {
         return new SetLimitsRemoteDataSource();
     }

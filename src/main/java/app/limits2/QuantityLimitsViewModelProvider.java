@@ -2,9 +2,14 @@ package app.limits2;
 
 import dagger.internal.Preconditions;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class QuantityLimitsViewModelProvider implements DataSourceFactory {
+public final class QuantityLimitsViewModelProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Same class name, passed through the not-null check first.
      */

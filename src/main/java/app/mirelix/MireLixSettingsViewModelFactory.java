@@ -6,9 +6,31 @@ import by.brilato.feature.productsdetails.card.limits.usecase.GetLimitsSettingsI
 import by.brilato.feature.productsdetails.card.limits.usecase.SetMireLixUseCase;
 
 import app.device.ResourceProvider;
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class MireLixSettingsViewModelFactory implements InjectionFactory {
+import javax.inject.Provider;
+
+public final class MireLixSettingsViewModelFactory implements Factory<MireLixSettingsViewModel> {
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  private final Provider<GetLimitsSettingsItemUseCase> getLimitsSettingsItemUseCaseProvider;
+
+  private final Provider<SetMireLixUseCase> setMireLixUseCaseProvider;
+
+  private final Provider<CountriesUseCase> countriesUseCaseProvider;
+
+  public MireLixSettingsViewModelFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<GetLimitsSettingsItemUseCase> getLimitsSettingsItemUseCaseProvider, Provider<SetMireLixUseCase> setMireLixUseCaseProvider, Provider<CountriesUseCase> countriesUseCaseProvider) {
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.getLimitsSettingsItemUseCaseProvider = getLimitsSettingsItemUseCaseProvider;
+    this.setMireLixUseCaseProvider = setMireLixUseCaseProvider;
+    this.countriesUseCaseProvider = countriesUseCaseProvider;
+  }
+
+  @Override
+  public MireLixSettingsViewModel get() {
+    return newInstance(resourceProviderProvider.get(), getLimitsSettingsItemUseCaseProvider.get(), setMireLixUseCaseProvider.get(), countriesUseCaseProvider.get());
+  }
+
   /**
    * Returns a new view model on every call; the four dependencies go straight to the constructor
    * in the same order.

@@ -1,7 +1,12 @@
 package app.payments;
 
 @SuppressWarnings("all")
-public final class OtherBanksViewModelNameProvider implements javax.inject.Provider {
+public final class OtherBanksViewModelNameProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * Always yields the literal from OtherBanksViewModelClassName, passed through
    * checkNotNullFromProvides.

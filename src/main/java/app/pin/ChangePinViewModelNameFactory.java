@@ -1,9 +1,14 @@
 package app.pin;
 
 import dagger.internal.Preconditions;
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class ChangePinViewModelNameFactory implements DataSourceFactory {
+public final class ChangePinViewModelNameFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Throws if the provided class name is null.
     return Preconditions.checkNotNullFromProvides(ChangePinViewModelClassName.provide());

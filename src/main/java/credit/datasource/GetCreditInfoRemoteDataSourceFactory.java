@@ -2,7 +2,12 @@ package credit.datasource;
 
 import by.brilato.feature.payments.bycredit.domain.GetCreditInfoRemoteDataSource;
 
-public final class GetCreditInfoRemoteDataSourceFactory implements javax.inject.Provider {
+public final class GetCreditInfoRemoteDataSourceFactory implements javax.inject.Provider<GetCreditInfoRemoteDataSource> {
+  @Override
+  public GetCreditInfoRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Returns a new data source on every call. Nothing is cached or shared.
    */

@@ -2,7 +2,12 @@ package credit.datasources;
 
 import by.brilato.feature.productsdetails.credit.domain.CreditDetailedInformationRemoteDataSource;
 
-public final class CreditDetailedInformationFactory implements javax.inject.Provider {
+public final class CreditDetailedInformationFactory implements javax.inject.Provider<CreditDetailedInformationRemoteDataSource> {
+    @Override
+    public CreditDetailedInformationRemoteDataSource get() {
+        return newInstance();
+    }
+
     /**
      * Each call builds a fresh data source, so callers never share an instance.
      */

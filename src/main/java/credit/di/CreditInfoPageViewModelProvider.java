@@ -2,10 +2,15 @@ package credit.di;
 
 import dagger.internal.Preconditions;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
-public final class CreditInfoPageViewModelProvider implements DataSourceFactory {
+public final class CreditInfoPageViewModelProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Passes the fixed class name through the non-null check before returning it.
     return Preconditions.checkNotNullFromProvides(CreditInfoPageViewModelClassName.provide());

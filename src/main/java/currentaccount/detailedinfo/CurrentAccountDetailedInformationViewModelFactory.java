@@ -2,9 +2,14 @@ package currentaccount.detailedinfo;
 
 import by.brilato.feature.productsdetails.currentaccount.detailedinformation.presentation.CurrentAccountDetailedInformationViewModal;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class CurrentAccountDetailedInformationViewModelFactory implements DataSourceFactory {
+public final class CurrentAccountDetailedInformationViewModelFactory implements Factory<CurrentAccountDetailedInformationViewModal> {
+  @Override
+  public CurrentAccountDetailedInformationViewModal get() {
+    return newInstance();
+  }
+
   /**
    * Takes no dependencies. Each call returns a new view model.
    */

@@ -1,9 +1,14 @@
 package currentaccount.detailedinfo;
 
 import dagger.internal.Preconditions;
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class CurrentAccountDetailedInformationViewModelProvider implements DataSourceFactory {
+public final class CurrentAccountDetailedInformationViewModelProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Passes the class name through a not-null check before returning it.
     return Preconditions.checkNotNullFromProvides(CurrentAccountDetailedInformationViewModelClassName.provide());

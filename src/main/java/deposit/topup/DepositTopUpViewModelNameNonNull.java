@@ -2,7 +2,12 @@ package deposit.topup;
 
 import dagger.internal.Preconditions;
 
-public final class DepositTopUpViewModelNameNonNull implements javax.inject.Provider {
+public final class DepositTopUpViewModelNameNonNull implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * Passes the name through checkNotNullFromProvides; the constant here is never null.
    */

@@ -2,7 +2,12 @@ package deposit.withdrawal;
 
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCardRemoteDataSource;
 
-public final class DepositWithdrawalTransferToCardFactory implements javax.inject.Provider {
+public final class DepositWithdrawalTransferToCardFactory implements javax.inject.Provider<DepositWithdrawalTransferToCardRemoteDataSource> {
+    @Override
+    public DepositWithdrawalTransferToCardRemoteDataSource get() {
+        return newInstance();
+    }
+
     /**
      * Each call returns a new data source; no instance is reused between callers.
      */

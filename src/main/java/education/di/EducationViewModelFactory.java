@@ -2,9 +2,14 @@ package education.di;
 
 import by.brilato.feature.profile.education.presentation.EducationViewModel;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class EducationViewModelFactory implements DataSourceFactory {
+public final class EducationViewModelFactory implements Factory<EducationViewModel> {
+    @Override
+    public EducationViewModel get() {
+        return newInstance();
+    }
+
     /**
      * Takes no dependencies; each call returns a new view model.
      */

@@ -2,9 +2,14 @@ package education.di;
 
 import dagger.internal.Preconditions;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class EducationViewModelProvider implements DataSourceFactory {
+public final class EducationViewModelProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     /**
      * Returns the same class name after the not-null check.
      */

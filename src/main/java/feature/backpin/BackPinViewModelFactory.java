@@ -8,9 +8,34 @@ import app.crypto.CryptographyManager;
 import app.device.ResourceProvider;
 import pin.PinKeyNameProvider;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class BackPinViewModelFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class BackPinViewModelFactory implements Factory<BackPinViewModel> {
+    private final Provider<ResourceProvider> resourceProviderProvider;
+
+    private final Provider<PinKeyNameProvider> pinKeyNameProviderProvider;
+
+    private final Provider<CryptographyManager> cryptographyManagerProvider;
+
+    private final Provider<CheckBackAuthPinUseCase> checkBackAuthPinUseCaseProvider;
+
+    private final Provider<CanUseBiometricUseCase> canUseBiometricUseCaseProvider;
+
+    public BackPinViewModelFactory(Provider<ResourceProvider> resourceProviderProvider, Provider<PinKeyNameProvider> pinKeyNameProviderProvider, Provider<CryptographyManager> cryptographyManagerProvider, Provider<CheckBackAuthPinUseCase> checkBackAuthPinUseCaseProvider, Provider<CanUseBiometricUseCase> canUseBiometricUseCaseProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.pinKeyNameProviderProvider = pinKeyNameProviderProvider;
+        this.cryptographyManagerProvider = cryptographyManagerProvider;
+        this.checkBackAuthPinUseCaseProvider = checkBackAuthPinUseCaseProvider;
+        this.canUseBiometricUseCaseProvider = canUseBiometricUseCaseProvider;
+    }
+
+    @Override
+    public BackPinViewModel get() {
+        return newInstance(resourceProviderProvider.get(), pinKeyNameProviderProvider.get(), cryptographyManagerProvider.get(), checkBackAuthPinUseCaseProvider.get(), canUseBiometricUseCaseProvider.get());
+    }
+
     /**
      * Builds a BackPinViewModel, passing the five dependencies in constructor order. Every call
      * returns a new instance.

@@ -5,9 +5,28 @@ import by.brilato.feature.productsdetails.card.limits.usecase.AllCountryFieldsUs
 import by.brilato.feature.productsdetails.card.limits.usecase.GetMireLixUseCase;
 import by.brilato.feature.productsdetails.card.limits.usecase.SaveCountryLimitUseCase;
 
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class LimitCountrySearchViewModelFactory implements DataSourceFactory {
+import javax.inject.Provider;
+
+public final class LimitCountrySearchViewModelFactory implements Factory<LimitCountrySearchViewModel> {
+  private final Provider<GetMireLixUseCase> getMireLixUseCaseProvider;
+
+  private final Provider<AllCountryFieldsUseCase> allCountryFieldsUseCaseProvider;
+
+  private final Provider<SaveCountryLimitUseCase> saveCountryLimitUseCaseProvider;
+
+  public LimitCountrySearchViewModelFactory(Provider<GetMireLixUseCase> getMireLixUseCaseProvider, Provider<AllCountryFieldsUseCase> allCountryFieldsUseCaseProvider, Provider<SaveCountryLimitUseCase> saveCountryLimitUseCaseProvider) {
+    this.getMireLixUseCaseProvider = getMireLixUseCaseProvider;
+    this.allCountryFieldsUseCaseProvider = allCountryFieldsUseCaseProvider;
+    this.saveCountryLimitUseCaseProvider = saveCountryLimitUseCaseProvider;
+  }
+
+  @Override
+  public LimitCountrySearchViewModel get() {
+    return newInstance(getMireLixUseCaseProvider.get(), allCountryFieldsUseCaseProvider.get(), saveCountryLimitUseCaseProvider.get());
+  }
+
   /**
    * Builds the view model straight from its three use cases. The argument order must match the
    * view model's constructor.

@@ -1,9 +1,14 @@
 package limits.countrysearch;
 
 import dagger.internal.Preconditions;
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class LimitCountrySearchViewModelProvider implements DataSourceFactory {
+public final class LimitCountrySearchViewModelProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Wraps the class name in a not-null check before handing it out.
     return Preconditions.checkNotNullFromProvides(LimitCountrySearchViewModelClassName.provide());

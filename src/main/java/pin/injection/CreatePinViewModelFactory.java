@@ -7,7 +7,26 @@ import by.brilato.feature.pin.presentation.creation.CreatePinViewModel;
 import by.brilato.feature.pin.usecase.CheckCreatedPinUseCase;
 import javax.inject.Provider;
 
-public final class CreatePinViewModelFactory implements Provider {
+public final class CreatePinViewModelFactory implements Provider<CreatePinViewModel> {
+  private final Provider<CheckCreatedPinUseCase> checkCreatedPinUseCaseProvider;
+
+  private final Provider<SavePinAndRefreshTokenUseCase> savePinAndRefreshTokenUseCaseProvider;
+
+  private final Provider<AuthUseCase> authUseCaseProvider;
+
+  private final Provider<ResourceProvider> resourceProviderProvider;
+
+  public CreatePinViewModelFactory(Provider<CheckCreatedPinUseCase> checkCreatedPinUseCaseProvider, Provider<SavePinAndRefreshTokenUseCase> savePinAndRefreshTokenUseCaseProvider, Provider<AuthUseCase> authUseCaseProvider, Provider<ResourceProvider> resourceProviderProvider) {
+    this.checkCreatedPinUseCaseProvider = checkCreatedPinUseCaseProvider;
+    this.savePinAndRefreshTokenUseCaseProvider = savePinAndRefreshTokenUseCaseProvider;
+    this.authUseCaseProvider = authUseCaseProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+  }
+
+  @Override
+  public CreatePinViewModel get() {
+    return newInstance(checkCreatedPinUseCaseProvider.get(), savePinAndRefreshTokenUseCaseProvider.get(), authUseCaseProvider.get(), resourceProviderProvider.get());
+  }
 
   /**
    * Builds a new CreatePinViewModel on every call. The three use cases and the provider are passed

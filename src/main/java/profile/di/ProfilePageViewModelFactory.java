@@ -4,7 +4,12 @@ import by.brilato.feature.profile.profilesettings.presentation.ProfilePageViewMo
 
 import javax.inject.Provider;
 
-public final class ProfilePageViewModelFactory implements Provider {
+public final class ProfilePageViewModelFactory implements Provider<ProfilePageViewModel> {
+  @Override
+  public ProfilePageViewModel get() {
+    return newInstance();
+  }
+
   /**
    * Takes no dependencies; every call returns a new ProfilePageViewModel.
    */

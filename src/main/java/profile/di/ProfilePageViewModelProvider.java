@@ -4,7 +4,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ProfilePageViewModelProvider implements Provider {
+public final class ProfilePageViewModelProvider implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Same non-null literal key as ProfilePageViewModelKey.
     return Preconditions.checkNotNullFromProvides(ProfilePageViewModelKey.provide());

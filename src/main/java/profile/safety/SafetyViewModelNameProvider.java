@@ -1,6 +1,11 @@
 package profile.safety;
 
-public final class SafetyViewModelNameProvider implements javax.inject.Provider {
+public final class SafetyViewModelNameProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   /**
    * This returns the same name as SafetyViewModelClassProvider, passed through
    * checkNotNullFromProvides.

@@ -2,7 +2,12 @@ package receipt.datasource;
 
 import by.brilato.feature.receipt.domain.PaymentReceiptRemoteDataSource;
 
-public final class PaymentReceiptRemoteDataSourceFactory implements javax.inject.Provider {
+public final class PaymentReceiptRemoteDataSourceFactory implements javax.inject.Provider<PaymentReceiptRemoteDataSource> {
+    @Override
+    public PaymentReceiptRemoteDataSource get() {
+        return newInstance();
+    }
+
     /**
      * Creates a new PaymentReceiptRemoteDataSource on every call, with no arguments.
      */

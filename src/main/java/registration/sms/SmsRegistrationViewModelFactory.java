@@ -7,7 +7,29 @@ import by.brilato.feature.registration.usecase.RegistrationSmsUseCase;
 
 import app.device.DeviceInfo;
 
-public final class SmsRegistrationViewModelFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class SmsRegistrationViewModelFactory implements javax.inject.Provider<SmsRegistrationViewModel> {
+  private final Provider<RegistrationSmsUseCase> registrationSmsUseCaseProvider;
+
+  private final Provider<RegistrationConfirmUseCase> registrationConfirmUseCaseProvider;
+
+  private final Provider<RegistrationParamsUseCase> registerParamsUseCaseProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public SmsRegistrationViewModelFactory(Provider<RegistrationSmsUseCase> registrationSmsUseCaseProvider, Provider<RegistrationConfirmUseCase> registrationConfirmUseCaseProvider, Provider<RegistrationParamsUseCase> registerParamsUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.registrationSmsUseCaseProvider = registrationSmsUseCaseProvider;
+    this.registrationConfirmUseCaseProvider = registrationConfirmUseCaseProvider;
+    this.registerParamsUseCaseProvider = registerParamsUseCaseProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public SmsRegistrationViewModel get() {
+    return newInstance(registrationSmsUseCaseProvider.get(), registrationConfirmUseCaseProvider.get(), registerParamsUseCaseProvider.get(), deviceInfoProvider.get());
+  }
+
   /**
    * Returns a new SmsRegistrationViewModel on each call, passing the four dependencies in the
    * order received.

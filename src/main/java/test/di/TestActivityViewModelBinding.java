@@ -2,7 +2,12 @@ package test.di;
 
 import dagger.internal.Preconditions;
 
-public final class TestActivityViewModelBinding implements javax.inject.Provider {
+public final class TestActivityViewModelBinding implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Fails if the provided class name is null.
     return Preconditions.checkNotNullFromProvides(TestActivityViewModelClassNameProvider.provide());

@@ -7,7 +7,29 @@ import by.brilato.feature.test.usecase.TestAuthUseCase;
 import by.brilato.feature.test.usecase.TestClientUseCase;
 import by.brilato.feature.test.usecase.TestResultUseCase;
 
-public final class TestViewModelFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class TestViewModelFactory implements javax.inject.Provider<TestViewModel> {
+  private final Provider<TestResultUseCase> testResultUseCaseProvider;
+
+  private final Provider<TestClientUseCase> testClientUseCaseProvider;
+
+  private final Provider<TestAuthUseCase> testAuthUseCaseProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public TestViewModelFactory(Provider<TestResultUseCase> testResultUseCaseProvider, Provider<TestClientUseCase> testClientUseCaseProvider, Provider<TestAuthUseCase> testAuthUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.testResultUseCaseProvider = testResultUseCaseProvider;
+    this.testClientUseCaseProvider = testClientUseCaseProvider;
+    this.testAuthUseCaseProvider = testAuthUseCaseProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public TestViewModel get() {
+    return newInstance(testResultUseCaseProvider.get(), testClientUseCaseProvider.get(), testAuthUseCaseProvider.get(), deviceInfoProvider.get());
+  }
+
   /**
    * Builds TestViewModel from its three use cases and device info. The argument order matches the
    * constructor.

@@ -3,7 +3,11 @@ package test.factory;
 import by.brilato.feature.test.domain.TestClientRemoteDataSource;
 import javax.inject.Provider;
 
-public final class TestClientRemoteDataSourceFactory implements Provider {
+public final class TestClientRemoteDataSourceFactory implements Provider<TestClientRemoteDataSource> {
+    @Override
+    public TestClientRemoteDataSource get() {
+        return newInstance();
+    }
 
     /**
      * Builds a new data source on every call, and nothing is cached.

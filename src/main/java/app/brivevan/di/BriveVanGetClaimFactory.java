@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.BriveVanGetClaimRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class BriveVanGetClaimFactory implements InjectionFactory {
+public final class BriveVanGetClaimFactory implements Factory<BriveVanGetClaimRemoteDataSource> {
+  @Override
+  public BriveVanGetClaimRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Returns a new data source per call, with no caching between calls.
    */

@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.ConnectBriveVanRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class ConnectBriveVanFactory implements InjectionFactory {
+public final class ConnectBriveVanFactory implements Factory<ConnectBriveVanRemoteDataSource> {
+  @Override
+  public ConnectBriveVanRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Each call returns a new data source; nothing is cached or shared.
    */

@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.MakeInstantPaymentRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class MakeInstantPaymentFactory implements InjectionFactory {
+public final class MakeInstantPaymentFactory implements Factory<MakeInstantPaymentRemoteDataSource> {
+  @Override
+  public MakeInstantPaymentRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Each call creates a separate data source; no instance is kept here.
    */

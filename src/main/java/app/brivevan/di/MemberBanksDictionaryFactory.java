@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.MemberBanksDictionaryRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class MemberBanksDictionaryFactory implements InjectionFactory {
+public final class MemberBanksDictionaryFactory implements Factory<MemberBanksDictionaryRemoteDataSource> {
+  @Override
+  public MemberBanksDictionaryRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * A new data source is built on every call; nothing is reused.
    */

@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.PaymentAttributesRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class PaymentAttributesFactory implements InjectionFactory {
+public final class PaymentAttributesFactory implements Factory<PaymentAttributesRemoteDataSource> {
+  @Override
+  public PaymentAttributesRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Every call yields a fresh data source; no shared instance exists.
    */

@@ -2,9 +2,14 @@ package app.brivevan.di;
 
 import by.brilato.feature.brivevan.domian.PaymentPurposeCodeDictionaryRemoteDataSource;
 
-import di.InjectionFactory;
+import dagger.internal.Factory;
 
-public final class PaymentPurposeCodeDictionaryFactory implements InjectionFactory {
+public final class PaymentPurposeCodeDictionaryFactory implements Factory<PaymentPurposeCodeDictionaryRemoteDataSource> {
+  @Override
+  public PaymentPurposeCodeDictionaryRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Each call constructs a new data source; instances are never cached here.
    */

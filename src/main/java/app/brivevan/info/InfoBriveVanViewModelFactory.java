@@ -2,9 +2,13 @@ package app.brivevan.info;
 
 import by.brilato.feature.brivevan.presentation.info.InfoBriveVanViewModel;
 
-import vk.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class InfoBriveVanViewModelFactory implements DataSourceFactory {
+public final class InfoBriveVanViewModelFactory implements Factory<InfoBriveVanViewModel> {
+  @Override
+  public InfoBriveVanViewModel get() {
+    return newInstance();
+  }
 
   /**
    * Each call returns a new view model with no dependencies.

@@ -5,7 +5,12 @@ import by.brilato.feature.confirmation.domain.datasource.BiometricSignatureRemot
 /**
  * Each call creates a new instance; nothing is cached or shared.
  */
-public final class BiometricSignatureRemoteDataSourceFactory implements javax.inject.Provider {
+public final class BiometricSignatureRemoteDataSourceFactory implements javax.inject.Provider<BiometricSignatureRemoteDataSource> {
+    @Override
+    public BiometricSignatureRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static BiometricSignatureRemoteDataSource newInstance() {
         return new BiometricSignatureRemoteDataSource();
     }

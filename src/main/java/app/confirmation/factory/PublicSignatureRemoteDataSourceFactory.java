@@ -5,7 +5,12 @@ import by.brilato.feature.confirmation.domain.datasource.PublicSignatureRemoteDa
 /**
  * Each call creates a new instance; nothing is cached or shared.
  */
-public final class PublicSignatureRemoteDataSourceFactory implements javax.inject.Provider {
+public final class PublicSignatureRemoteDataSourceFactory implements javax.inject.Provider<PublicSignatureRemoteDataSource> {
+    @Override
+    public PublicSignatureRemoteDataSource get() {
+        return newInstance();
+    }
+
     public static PublicSignatureRemoteDataSource newInstance() {
         return new PublicSignatureRemoteDataSource();
     }

@@ -2,9 +2,14 @@ package app.deposit.topup;
 
 import by.brilato.feature.productsdetails.deposit.domian.DepositTopUpInfoRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class DepositTopUpInfoSourceFactory implements DataSourceFactory {
+public final class DepositTopUpInfoSourceFactory implements Factory<DepositTopUpInfoRemoteDataSource> {
+    @Override
+    public DepositTopUpInfoRemoteDataSource get() {
+        return newInstance();
+    }
+
     /**
      * Creates a new data source on every call, and nothing is cached.
      */

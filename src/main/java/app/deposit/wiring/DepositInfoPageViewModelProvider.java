@@ -2,7 +2,11 @@ package app.deposit.wiring;
 
 import dagger.internal.Preconditions;
 
-public final class DepositInfoPageViewModelProvider implements javax.inject.Provider {
+public final class DepositInfoPageViewModelProvider implements javax.inject.Provider<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
     public static String provide() {
         // Throws NullPointerException if the class-name provider ever returns null.

@@ -7,7 +7,31 @@ import by.brilato.feature.productsdetails.deposit.usecase.GetDepositTopUpInfoUse
 import by.brilato.feature.productsdetails.deposit.usecase.GetDepositUseCase;
 import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositWithdrawalInterestInfoUseCase;
 
-public final class DepositSelectedViewModelFactory implements javax.inject.Provider {
+import javax.inject.Provider;
+
+public final class DepositSelectedViewModelFactory implements javax.inject.Provider<DepositSelectedViewModel> {
+    private final Provider<GetDepositUseCase> getDepositUseCaseProvider;
+
+    private final Provider<DepositDetailsMapperFragmentsUseCase> depositDetailsMapperFragmentsUseCaseProvider;
+
+    private final Provider<CheckPaymentsProductsUseCase> checkPaymentsProductsUseCaseProvider;
+
+    private final Provider<GetDepositTopUpInfoUseCase> getDepositTopUpInfoUseCaseProvider;
+
+    private final Provider<DepositWithdrawalInterestInfoUseCase> depositWithdrawalInterestInfoUseCaseProvider;
+
+    public DepositSelectedViewModelFactory(Provider<GetDepositUseCase> getDepositUseCaseProvider, Provider<DepositDetailsMapperFragmentsUseCase> depositDetailsMapperFragmentsUseCaseProvider, Provider<CheckPaymentsProductsUseCase> checkPaymentsProductsUseCaseProvider, Provider<GetDepositTopUpInfoUseCase> getDepositTopUpInfoUseCaseProvider, Provider<DepositWithdrawalInterestInfoUseCase> depositWithdrawalInterestInfoUseCaseProvider) {
+        this.getDepositUseCaseProvider = getDepositUseCaseProvider;
+        this.depositDetailsMapperFragmentsUseCaseProvider = depositDetailsMapperFragmentsUseCaseProvider;
+        this.checkPaymentsProductsUseCaseProvider = checkPaymentsProductsUseCaseProvider;
+        this.getDepositTopUpInfoUseCaseProvider = getDepositTopUpInfoUseCaseProvider;
+        this.depositWithdrawalInterestInfoUseCaseProvider = depositWithdrawalInterestInfoUseCaseProvider;
+    }
+
+    @Override
+    public DepositSelectedViewModel get() {
+        return newInstance(getDepositUseCaseProvider.get(), depositDetailsMapperFragmentsUseCaseProvider.get(), checkPaymentsProductsUseCaseProvider.get(), getDepositTopUpInfoUseCaseProvider.get(), depositWithdrawalInterestInfoUseCaseProvider.get());
+    }
 
     /**
      * Argument order must match the DepositSelectedViewModel constructor. All five types differ,

@@ -2,7 +2,12 @@ package app.deposit.wiring;
 
 import dagger.internal.Preconditions;
 
-public final class DepositSettingsPageViewModelProvider implements javax.inject.Provider {
+public final class DepositSettingsPageViewModelProvider implements javax.inject.Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
         public static String provide() {
                 // Throws NullPointerException if the class-name provider ever returns null.
                 return  Preconditions.checkNotNullFromProvides(DepositSettingsPageViewModelClassName.provide());

@@ -5,7 +5,23 @@ import by.brilato.feature.payments.presentation.usecase.execution.PaymentExecuti
 import payments.erip.EripPaymentInteractor;
 import dagger.internal.Factory;
 
-public final class PaymentExecutionViewModelFactory implements Factory {
+import javax.inject.Provider;
+
+public final class PaymentExecutionViewModelFactory implements Factory<PaymentExecutionViewModel> {
+    private final Provider<PaymentExecutionUseCase> paymentExecutionUseCaseProvider;
+
+    private final Provider<EripPaymentInteractor> eripPaymentInteractorProvider;
+
+    public PaymentExecutionViewModelFactory(Provider<PaymentExecutionUseCase> paymentExecutionUseCaseProvider, Provider<EripPaymentInteractor> eripPaymentInteractorProvider) {
+        this.paymentExecutionUseCaseProvider = paymentExecutionUseCaseProvider;
+        this.eripPaymentInteractorProvider = eripPaymentInteractorProvider;
+    }
+
+    @Override
+    public PaymentExecutionViewModel get() {
+        return newInstance(paymentExecutionUseCaseProvider.get(), eripPaymentInteractorProvider.get());
+    }
+
     /**
      * Each call creates a new view model from the two dependencies. Nothing is cached.
      */

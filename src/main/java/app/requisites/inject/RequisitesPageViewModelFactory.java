@@ -5,7 +5,20 @@ import by.brilato.feature.productsdetails.card.usecase.GetCardNumberUseCase;
 
 import dagger.internal.Factory;
 
-public final class RequisitesPageViewModelFactory implements Factory {
+import javax.inject.Provider;
+
+public final class RequisitesPageViewModelFactory implements Factory<RequisitesPageViewModel> {
+    private final Provider<GetCardNumberUseCase> getCardNumberUseCaseProvider;
+
+    public RequisitesPageViewModelFactory(Provider<GetCardNumberUseCase> getCardNumberUseCaseProvider) {
+        this.getCardNumberUseCaseProvider = getCardNumberUseCaseProvider;
+    }
+
+    @Override
+    public RequisitesPageViewModel get() {
+        return newInstance(getCardNumberUseCaseProvider.get());
+    }
+
     /**
      * Takes no cached state, so every call returns a new view model built on the given use case.
      */

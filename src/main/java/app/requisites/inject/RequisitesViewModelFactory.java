@@ -5,7 +5,20 @@ import by.brilato.feature.productsdetails.card.requisites.usecase.BelbeTiaUseCas
 
 import dagger.internal.Factory;
 
-public final class RequisitesViewModelFactory implements Factory {
+import javax.inject.Provider;
+
+public final class RequisitesViewModelFactory implements Factory<RequisitesViewModel> {
+    private final Provider<BelbeTiaUseCase> requisitesUseCaseProvider;
+
+    public RequisitesViewModelFactory(Provider<BelbeTiaUseCase> requisitesUseCaseProvider) {
+        this.requisitesUseCaseProvider = requisitesUseCaseProvider;
+    }
+
+    @Override
+    public RequisitesViewModel get() {
+        return newInstance(requisitesUseCaseProvider.get());
+    }
+
     /**
      * Takes no cached state, so every call returns a new view model built on the given use case.
      */

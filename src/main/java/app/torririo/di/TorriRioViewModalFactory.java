@@ -2,9 +2,14 @@ package app.torririo.di;
 
 import by.brilato.feature.productsdetails.deposit.documents.presentation.TorriRioViewModal;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class TorriRioViewModalFactory implements DataSourceFactory {
+public final class TorriRioViewModalFactory implements Factory<TorriRioViewModal> {
+  @Override
+  public TorriRioViewModal get() {
+    return newInstance();
+  }
+
   /**
    * Builds a new view model on every call; nothing is cached.
    */

@@ -2,9 +2,14 @@ package app.torririo.di;
 
 import dagger.internal.Preconditions;
 
-import factory.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class TorriRioViewModalProvider implements DataSourceFactory {
+public final class TorriRioViewModalProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
   public static String provide() {
     // Throws NullPointerException on null, which cannot happen with the constant returned above.
     return Preconditions.checkNotNullFromProvides(TorriRioViewModalNames.provide());

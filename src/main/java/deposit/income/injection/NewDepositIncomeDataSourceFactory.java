@@ -2,9 +2,14 @@ package deposit.income.injection;
 
 import by.brilato.feature.openproduct.deposit.selector.domain.NewDepositIncomeRemoteDataSource;
 
-import di.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class NewDepositIncomeDataSourceFactory implements DataSourceFactory {
+public final class NewDepositIncomeDataSourceFactory implements Factory<NewDepositIncomeRemoteDataSource> {
+  @Override
+  public NewDepositIncomeRemoteDataSource get() {
+    return newInstance();
+  }
+
   /**
    * Returns a fresh data source on every call; nothing is cached.
    */

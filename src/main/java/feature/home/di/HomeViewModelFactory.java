@@ -16,12 +16,63 @@ import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase;
 import by.brilato.feature.profile.settingshomescreen.usecase.ChangeBelveNixUseCase;
 import by.brilato.feature.rates.usecase.AllRatesUseCase;
 
-import app.ui.progress.Factory;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Static helper. Each call builds a new HomeViewModel.
  */
-public final class HomeViewModelFactory implements Factory {
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<HomeItemsUseCase> homeItemsUseCaseProvider;
+
+    private final Provider<RenameProductUseCase> renameProductUseCaseProvider;
+
+    private final Provider<SetMainPaymentSourceUseCase> setMainPaymentSourceUseCaseProvider;
+
+    private final Provider<HomeUploadUseCase> homeUploadUseCaseProvider;
+
+    private final Provider<ProductDisplayUseCase> productDisplayUseCaseProvider;
+
+    private final Provider<HomeSortProductItemUseCase> homeSortProductItemUseCaseProvider;
+
+    private final Provider<AllRatesUseCase> allRatesUseCaseProvider;
+
+    private final Provider<VisibleBalanceUseCase> visibleBalanceUseCaseProvider;
+
+    private final Provider<GetTotalAmountUseCase> getTotalAmountUseCaseProvider;
+
+    private final Provider<PersonalInfoUseCase> personalInfoUseCaseProvider;
+
+    private final Provider<ChangeBelveNixUseCase> changeBelveNixUseCaseProvider;
+
+    private final Provider<GetCardBalanceUseCase> getCardBalanceUseCaseProvider;
+
+    private final Provider<SortBlockUseCase> sortBlockUseCaseProvider;
+
+    private final Provider<GetHomeProductsUseCase> getHomeProductsUseCaseProvider;
+
+    public HomeViewModelFactory(Provider<HomeItemsUseCase> homeItemsUseCaseProvider, Provider<RenameProductUseCase> renameProductUseCaseProvider, Provider<SetMainPaymentSourceUseCase> setMainPaymentSourceUseCaseProvider, Provider<HomeUploadUseCase> homeUploadUseCaseProvider, Provider<ProductDisplayUseCase> productDisplayUseCaseProvider, Provider<HomeSortProductItemUseCase> homeSortProductItemUseCaseProvider, Provider<AllRatesUseCase> allRatesUseCaseProvider, Provider<VisibleBalanceUseCase> visibleBalanceUseCaseProvider, Provider<GetTotalAmountUseCase> getTotalAmountUseCaseProvider, Provider<PersonalInfoUseCase> personalInfoUseCaseProvider, Provider<ChangeBelveNixUseCase> changeBelveNixUseCaseProvider, Provider<GetCardBalanceUseCase> getCardBalanceUseCaseProvider, Provider<SortBlockUseCase> sortBlockUseCaseProvider, Provider<GetHomeProductsUseCase> getHomeProductsUseCaseProvider) {
+        this.homeItemsUseCaseProvider = homeItemsUseCaseProvider;
+        this.renameProductUseCaseProvider = renameProductUseCaseProvider;
+        this.setMainPaymentSourceUseCaseProvider = setMainPaymentSourceUseCaseProvider;
+        this.homeUploadUseCaseProvider = homeUploadUseCaseProvider;
+        this.productDisplayUseCaseProvider = productDisplayUseCaseProvider;
+        this.homeSortProductItemUseCaseProvider = homeSortProductItemUseCaseProvider;
+        this.allRatesUseCaseProvider = allRatesUseCaseProvider;
+        this.visibleBalanceUseCaseProvider = visibleBalanceUseCaseProvider;
+        this.getTotalAmountUseCaseProvider = getTotalAmountUseCaseProvider;
+        this.personalInfoUseCaseProvider = personalInfoUseCaseProvider;
+        this.changeBelveNixUseCaseProvider = changeBelveNixUseCaseProvider;
+        this.getCardBalanceUseCaseProvider = getCardBalanceUseCaseProvider;
+        this.sortBlockUseCaseProvider = sortBlockUseCaseProvider;
+        this.getHomeProductsUseCaseProvider = getHomeProductsUseCaseProvider;
+    }
+
+    @Override
+    public HomeViewModel get() {
+        return newInstance(homeItemsUseCaseProvider.get(), renameProductUseCaseProvider.get(), setMainPaymentSourceUseCaseProvider.get(), homeUploadUseCaseProvider.get(), productDisplayUseCaseProvider.get(), homeSortProductItemUseCaseProvider.get(), allRatesUseCaseProvider.get(), visibleBalanceUseCaseProvider.get(), getTotalAmountUseCaseProvider.get(), personalInfoUseCaseProvider.get(), changeBelveNixUseCaseProvider.get(), getCardBalanceUseCaseProvider.get(), sortBlockUseCaseProvider.get(), getHomeProductsUseCaseProvider.get());
+    }
 
     /**
      * The fourteen use cases are passed straight through in the HomeViewModel constructor's order.

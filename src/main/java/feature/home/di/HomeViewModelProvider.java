@@ -1,9 +1,13 @@
 package feature.home.di;
 
 import dagger.internal.Preconditions;
-import app.ui.progress.Factory;
+import dagger.internal.Factory;
 
-public final class HomeViewModelProvider implements Factory {
+public final class HomeViewModelProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
 
     public static String provide() {
         // Throws if the name provider ever returns null.

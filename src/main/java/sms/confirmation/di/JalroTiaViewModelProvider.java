@@ -1,9 +1,14 @@
 package sms.confirmation.di;
 
 import dagger.internal.Preconditions;
-import providers.DataSourceFactory;
+import dagger.internal.Factory;
 
-public final class JalroTiaViewModelProvider implements DataSourceFactory {
+public final class JalroTiaViewModelProvider implements Factory<String> {
+    @Override
+    public String get() {
+        return provide();
+    }
+
     public static String provide() {
         // The class name passes a non-null check before it is returned.
         return Preconditions.checkNotNullFromProvides(JalroTiaViewModelClassName.provide());
