@@ -102,7 +102,7 @@ import by.brilato.feature.user.domain.UserInteractor;
 import by.brilato.feature.user.domain.UserLocalDataSource;
 import java.util.Collections;
 import java.util.Set;
-import balance.BalanceAmountRemoteDataSourceFactory;
+import balanceamount.BalanceAmountFactory;
 import app.banners.BannersRemoteDataSourceFactory;
 import by.brilato.feature.banners.domain.BannersRemoteDataSource;
 import by.brilato.feature.confirmation.domain.datasource.BiometricSignatureLocalDataSource;
@@ -172,62 +172,62 @@ import by.brilato.feature.user.domain.UserRemoteDataSource;
 import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource;
 import credit.datasource.GetCreditInfoRemoteDataSourceFactory;
 import credit.datasource.PayCreditRemoteDataSourceFactory;
-import card.CardActivateRemoteDataSourceFactory;
-import card.CardBalanceRemoteDataSourceFactory;
-import card.CardBlockRemoteDataSourceFactory;
-import card.CardCostSmsNotificationsRemoteDataSourceFactory;
-import card.CardGeneratePinRemoteDataSourceFactory;
-import card.CardManageSmsNotificationsRemoteDataSourceFactory;
-import card.CardNumberRemoteDataSourceFactory;
-import card.CardPinGenerationCostRemoteDataSourceFactory;
-import card.CardSmsNotificationsRemoteDataSourceFactory;
-import card.CardVirtualCVVRemoteDataSourceFactory;
+import carddetails.CardActivateFactory;
+import carddetails.CardBalanceFactory;
+import carddetails.CardBlockFactory;
+import carddetails.CardCostSmsNotificationsFactory;
+import carddetails.CardGeneratePinFactory;
+import carddetails.CardManageSmsNotificationsFactory;
+import carddetails.CardNumberFactory;
+import carddetails.CardPinGenerationCostFactory;
+import carddetails.CardSmsNotificationsFactory;
+import carddetails.CardVirtualCVVFactory;
 import app.confirmation.factory.BiometricSignatureRemoteDataSourceFactory;
 import app.confirmation.factory.ConfirmedListRemoteDataSourceFactory;
 import app.confirmation.factory.PublicSignatureRemoteDataSourceFactory;
-import credit.CreditAmountCurrentPaymentRemoteDataSourceFactory;
-import credit.CreditDetailedInformationRemoteDataSourceFactory;
+import credit.datasources.CreditAmountCurrentPaymentFactory;
+import credit.datasources.CreditDetailedInformationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import deposit.DepositTopUpInfoRemoteDataSourceFactory;
+import app.deposit.topup.DepositTopUpInfoSourceFactory;
 import depositclose.DepositCloseInfoRemoteDataSourceFactory;
 import depositclose.DepositCloseTransferToCardRemoteDataSourceFactory;
 import depositclose.DepositCloseTransferToCurrentAccountRemoteDataSourceFactory;
 import factory.display.DisplayOnMainRemoteDataSourceFactory;
 import payments.erip.EripPaymentInteractor;
-import eripremote.EripConfirmOperationRemoteDataSourceFactory;
-import eripremote.EripPayRecordRemoteDataSourceFactory;
-import eripremote.EripRemoteDataSourceFactory;
-import brivevan.ConnectBriveVanRemoteDataSourceFactory;
-import brivevan.DisconnectBriveVanRemoteDataSourceFactory;
-import brivevan.EditBriveVanRemoteDataSourceFactory;
-import brivevan.BriveVanGetClaimRemoteDataSourceFactory;
-import brivevan.MakeInstantPaymentRemoteDataSourceFactory;
-import brivevan.MemberBanksDictionaryRemoteDataSourceFactory;
-import brivevan.PaymentAttributesRemoteDataSourceFactory;
-import brivevan.PaymentPurposeCodeDictionaryRemoteDataSourceFactory;
+import app.erip.EripConfirmOperationDataSourceFactory;
+import app.erip.EripPayRecordDataSourceFactory;
+import app.erip.EripDataSourceFactory;
+import app.brivevan.di.ConnectBriveVanFactory;
+import app.brivevan.di.DisconnectBriveVanFactory;
+import app.brivevan.di.EditBriveVanFactory;
+import app.brivevan.di.BriveVanGetClaimFactory;
+import app.brivevan.di.MakeInstantPaymentFactory;
+import app.brivevan.di.MemberBanksDictionaryFactory;
+import app.brivevan.di.PaymentAttributesFactory;
+import app.brivevan.di.PaymentPurposeCodeDictionaryFactory;
 import auth.factory.LoginRemoteDataSourceFactory;
 import auth.factory.LogoutRemoteDataSourceFactory;
-import mainpayment.MainPaymentRemoteDataSourceFactory;
-import modules.ApiModule_ProvideApiFactory;
-import modules.DataStoreModule_ProvideDataStoreFactory;
-import modules.DeviceHelperModule_ProvideDeviceInfoFactory;
-import modules.DeviceInfoModule_ProvideDeviceInfoFactory;
-import modules.FileHelperModule_ProvideFileHelperFactory;
-import modules.HelperModule_ProvidePreferenceHelperFactory;
-import modules.HelperModule_ProvideResourceHelperFactory;
-import modules.NetworkModule_ProvAdapterFactoryFactory;
-import modules.NetworkModule_ProvideConverterFactoryFactory;
-import modules.NetworkModule_ProvideGsonFactory;
-import modules.NetworkModule_ProvideHttpClientFactory;
-import modules.NetworkModule_ProvideRetrofitBuilderFactory;
-import modules.NetworkModule_ProvideRetrofitFactory;
-import modules.VibroHelperModule_ProvideVibroHelperFactory;
+import payments.mainpayment.injection.MainPaymentDataSourceFactory;
+import app.di.ApiProviderFactory;
+import app.di.DataStoreProviderFactory;
+import app.di.DeviceHelperProviderFactory;
+import app.di.DeviceInfoProviderFactory;
+import app.di.FileHelperProviderFactory;
+import app.di.PreferenceHelperProviderFactory;
+import app.di.ResourceHelperProviderFactory;
+import app.di.AdapterFactoryProviderFactory;
+import app.di.ConverterFactoryProviderFactory;
+import app.di.GsonProviderFactory;
+import app.di.HttpClientProviderFactory;
+import app.di.RetrofitBuilderProviderFactory;
+import app.di.RetrofitProviderFactory;
+import app.di.VibroHelperProviderFactory;
 import order.ProductOrderRemoteDataSourceFactory;
 import order.UpdateSortIndexRemoteDataSourceFactory;
 import app.products.source.ProductsRemoteDataSourceFactory;
-import ratesremote.AllRatesRemoteDataSourceFactory;
-import ratesremote.RatesPairRemoteDataSourceFactory;
+import lantalor.AllLantaLorFactory;
+import lantalor.RatesPairDataSourceFactory;
 import receipt.datasource.PaymentReceiptRemoteDataSourceFactory;
 import app.registration.RegistrationConfirmRemoteDataSourceFactory;
 import app.registration.RegistrationConsentsRemoteDataSourceFactory;
@@ -242,16 +242,16 @@ import app.feature.statement.StatementRemoteDataSourceFactory;
 import test.factory.TestClientRemoteDataSourceFactory;
 import test.factory.TestProductRemoteDataSourceFactory;
 import test.factory.TestRemoteDataSourceFactory;
-import topup.DepositTopUpRatesRemoteDataSourceFactory;
-import topup.DepositTransferFromCardRemoteDataSourceFactory;
-import topup.DepositTransferFromCurrentAccountRemoteDataSourceFactory;
+import cyroro.DepositTopUpRatesFactory;
+import cyroro.DepositTransferFromCardFactory;
+import cyroro.DepositTransferFromAccountFactory;
 import totalamount2.TotalAmountRemoteDataSourceFactory;
 import uploadavatar.UploadAvatarRemoteDataSourceFactory;
 import user.UserRemoteDataSourceFactory;
 import app.balance.VisibleBalanceRemoteDataSourceFactory;
-import withdrawal.DepositWithdrawalInterestInfoRemoteDataSourceFactory;
-import withdrawal.DepositWithdrawalTransferToCardRemoteDataSourceFactory;
-import withdrawal.DepositWithdrawalTransferToCurrentAccountRemoteDataSourceFactory;
+import deposit.withdrawal.DepositWithdrawalInterestInfoFactory;
+import deposit.withdrawal.DepositWithdrawalTransferToCardFactory;
+import deposit.withdrawal.DepositWithdrawalTransferToCurrentAccountFactory;
 import by.brilato.feature.confirmation.usecase.EncryptSmsConfirmUseCase;
 import by.brilato.feature.brivevan.presentation.success.SuccessConnectBriveVanViewModel;
 import by.brilato.feature.brivevan.usecase.GetBYNAccountsUseCase;
@@ -599,7 +599,7 @@ import profile.personalinfo.edit.ProfilePersonalInfoViewModelProvider;
 import education.di.EducationViewModelProvider;
 import eripinfo.EripInfoViewModelProvider;
 import feature.home.di.HomeViewModelProvider;
-import instantpaymentsinfo.InfoBriveVanViewModelNameProvider;
+import app.brivevan.info.InfoBriveVanViewModelClassNameProvider;
 import app.confirmation.InstantPaymentConfirmViewModelNameFactory;
 import app.confirmation.InstantPaymentViewModelNameFactory;
 import payments.laststep.injection.LastPaymentStepViewModelNameProvider;
@@ -613,7 +613,7 @@ import app.onboarding.StoriesViewModalClassProvider;
 import openlist.OpenDepositListViewModelNameFactory;
 import app.payments.OtherBanksViewModelNameProvider;
 import app.payments.PaymentsViewModelNameProvider;
-import chat.ChatViewModelClassNameProvider;
+import app.chat2.ParitetChatViewModelClassNameProvider;
 import app.creditpayment.PaymentByCreditTypeViewModalNameProvider;
 import app.creditpayment.PaymentByCreditViewModalNameProvider;
 import app.creditpayment.PaymentByOtherContractNumberCreditViewModalNameFactory;
@@ -1285,15 +1285,15 @@ public final class HiltComponents {
         // that needs them.
         switch (id) {
           case 0:
-          return (T) DeviceInfoModule_ProvideDeviceInfoFactory.provideDeviceInfo(componentImpl.deviceInfoModule);
+          return (T) DeviceInfoProviderFactory.provideDeviceInfo(componentImpl.deviceInfoModule);
 
           case 1:
           // Built on the application Context, so the file helper holds no Activity.
-          return (T) FileHelperModule_ProvideFileHelperFactory.provideFileHelper(componentImpl.fileHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) FileHelperProviderFactory.provideFileHelper(componentImpl.fileHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 2:
           // Unlike id 0, this provideDeviceInfo needs the application Context.
-          return (T) DeviceHelperModule_ProvideDeviceInfoFactory.provideDeviceInfo(componentImpl.deviceHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) DeviceHelperProviderFactory.provideDeviceInfo(componentImpl.deviceHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 3:
           // SettingsInteractor is itself built from the UseBiometricLocalDataSource and
@@ -1309,7 +1309,7 @@ public final class HiltComponents {
 
           case 6:
           // The data store is tied to the application Context, so it lives as long as the process.
-          return (T) DataStoreModule_ProvideDataStoreFactory.provideDataStore(componentImpl.dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) DataStoreProviderFactory.provideDataStore(componentImpl.dataStoreModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 7: {
             // Each remote source is created bare and only gets its ApiService from injectApi.
@@ -1334,17 +1334,17 @@ public final class HiltComponents {
           case 8:
           // ApiService is produced from whatever retrofitProvider returns, so every remote data
           // source depends on the network setup.
-          return (T) ApiModule_ProvideApiFactory.provideApi(componentImpl.apiModule, componentImpl.retrofitProvider.get());
+          return (T) ApiProviderFactory.provideApi(componentImpl.apiModule, componentImpl.retrofitProvider.get());
 
           case 9: {
             // Each request for this id calls every NetworkModule method again. Arguments are
             // evaluated left to right: Gson, then the converter factory, then the HTTP client,
             // then the adapter factory; these feed the builder and then Retrofit.
             NetworkModule networkModule = componentImpl.networkModule;
-            return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(networkModule,
-                NetworkModule_ProvideRetrofitBuilderFactory.provideRetrofitBuilder$app_smpForMarketRelease(networkModule,
-                    NetworkModule_ProvideConverterFactoryFactory.provideConverterFactory$app_smpForMarketRelease(networkModule, NetworkModule_ProvideGsonFactory.provideGson(networkModule)),
-                    NetworkModule_ProvideHttpClientFactory.provideHttpClient(networkModule), NetworkModule_ProvAdapterFactoryFactory.provAdapterFactory(networkModule)));
+            return (T) RetrofitProviderFactory.provideRetrofit(networkModule,
+                RetrofitBuilderProviderFactory.provideRetrofitBuilder$app_smpForMarketRelease(networkModule,
+                    ConverterFactoryProviderFactory.provideConverterFactory$app_smpForMarketRelease(networkModule, GsonProviderFactory.provideGson(networkModule)),
+                    HttpClientProviderFactory.provideHttpClient(networkModule), AdapterFactoryProviderFactory.provAdapterFactory(networkModule)));
           }
 
           case 10:
@@ -1363,7 +1363,7 @@ public final class HiltComponents {
             ProductsLocalDataSource productsLocal = componentImpl.productsLocalDataSourceProvider.get();
             RenameProductRemoteDataSource renameProduct = RenameProductRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(renameProduct, componentImpl.apiProvider.get());
-            MainPaymentRemoteDataSource mainPayment = MainPaymentRemoteDataSourceFactory.newInstance();
+            MainPaymentRemoteDataSource mainPayment = MainPaymentDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(mainPayment, componentImpl.apiProvider.get());
             DisplayOnMainRemoteDataSource displayOnMain = DisplayOnMainRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(displayOnMain, componentImpl.apiProvider.get());
@@ -1373,35 +1373,35 @@ public final class HiltComponents {
             BaseRemoteDataSource_MembersInjector.injectApi(updateSortIndex, componentImpl.apiProvider.get());
             // GetCardNumberUseCase and GetCVVUseCase depend only on ProductsInteractor. Card
             // number and virtual CVV reach them through this interactor alone.
-            CardNumberRemoteDataSource cardNumber = CardNumberRemoteDataSourceFactory.newInstance();
+            CardNumberRemoteDataSource cardNumber = CardNumberFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardNumber, componentImpl.apiProvider.get());
             VisibleBalanceRemoteDataSource visibleBalance = VisibleBalanceRemoteDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(visibleBalance, componentImpl.apiProvider.get());
-            CardBalanceRemoteDataSource cardBalance = CardBalanceRemoteDataSourceFactory.newInstance();
+            CardBalanceRemoteDataSource cardBalance = CardBalanceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardBalance, componentImpl.apiProvider.get());
-            CardVirtualCVVRemoteDataSource cardVirtualCvv = CardVirtualCVVRemoteDataSourceFactory.newInstance();
+            CardVirtualCVVRemoteDataSource cardVirtualCvv = CardVirtualCVVFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardVirtualCvv, componentImpl.apiProvider.get());
-            CardSmsNotificationsRemoteDataSource cardSmsNotifications = CardSmsNotificationsRemoteDataSourceFactory.newInstance();
+            CardSmsNotificationsRemoteDataSource cardSmsNotifications = CardSmsNotificationsFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardSmsNotifications, componentImpl.apiProvider.get());
-            CardCostSmsNotificationsRemoteDataSource cardCostSmsNotifications = CardCostSmsNotificationsRemoteDataSourceFactory.newInstance();
+            CardCostSmsNotificationsRemoteDataSource cardCostSmsNotifications = CardCostSmsNotificationsFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardCostSmsNotifications, componentImpl.apiProvider.get());
-            CardManageSmsNotificationsRemoteDataSource cardManageSmsNotifications = CardManageSmsNotificationsRemoteDataSourceFactory.newInstance();
+            CardManageSmsNotificationsRemoteDataSource cardManageSmsNotifications = CardManageSmsNotificationsFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardManageSmsNotifications, componentImpl.apiProvider.get());
-            CardBlockRemoteDataSource cardBlock = CardBlockRemoteDataSourceFactory.newInstance();
+            CardBlockRemoteDataSource cardBlock = CardBlockFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardBlock, componentImpl.apiProvider.get());
-            CardActivateRemoteDataSource cardActivate = CardActivateRemoteDataSourceFactory.newInstance();
+            CardActivateRemoteDataSource cardActivate = CardActivateFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardActivate, componentImpl.apiProvider.get());
-            CreditAmountCurrentPaymentRemoteDataSource creditAmountCurrentPayment = CreditAmountCurrentPaymentRemoteDataSourceFactory.newInstance();
+            CreditAmountCurrentPaymentRemoteDataSource creditAmountCurrentPayment = CreditAmountCurrentPaymentFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(creditAmountCurrentPayment, componentImpl.apiProvider.get());
-            CreditDetailedInformationRemoteDataSource creditDetailedInformation = CreditDetailedInformationRemoteDataSourceFactory.newInstance();
+            CreditDetailedInformationRemoteDataSource creditDetailedInformation = CreditDetailedInformationFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(creditDetailedInformation, componentImpl.apiProvider.get());
-            CardPinGenerationCostRemoteDataSource cardPinGenerationCost = CardPinGenerationCostRemoteDataSourceFactory.newInstance();
+            CardPinGenerationCostRemoteDataSource cardPinGenerationCost = CardPinGenerationCostFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardPinGenerationCost, componentImpl.apiProvider.get());
-            CardGeneratePinRemoteDataSource cardGeneratePin = CardGeneratePinRemoteDataSourceFactory.newInstance();
+            CardGeneratePinRemoteDataSource cardGeneratePin = CardGeneratePinFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(cardGeneratePin, componentImpl.apiProvider.get());
             // Only the top-up info source lives in ProductsInteractor. Top-up rates and transfers
             // belong to DepositTopUpInteractor, id 43.
-            DepositTopUpInfoRemoteDataSource depositTopUpInfo = DepositTopUpInfoRemoteDataSourceFactory.newInstance();
+            DepositTopUpInfoRemoteDataSource depositTopUpInfo = DepositTopUpInfoSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(depositTopUpInfo, componentImpl.apiProvider.get());
             return (T) new ProductsInteractor(productsRemote, productsLocal, renameProduct, mainPayment, displayOnMain, productOrder, updateSortIndex, cardNumber, visibleBalance, cardBalance, cardVirtualCvv, cardSmsNotifications, cardCostSmsNotifications, cardManageSmsNotifications, cardBlock, cardActivate, creditAmountCurrentPayment, creditDetailedInformation, cardPinGenerationCost, cardGeneratePin, depositTopUpInfo);
           }
@@ -1451,11 +1451,11 @@ public final class HiltComponents {
           case 20: {
             // Three remote sources plus the local confirm-operation source from its field, in
             // constructor order.
-            EripRemoteDataSource eripRemote = EripRemoteDataSourceFactory.newInstance();
+            EripRemoteDataSource eripRemote = EripDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(eripRemote, componentImpl.apiProvider.get());
-            EripPayRecordRemoteDataSource eripPayRecord = EripPayRecordRemoteDataSourceFactory.newInstance();
+            EripPayRecordRemoteDataSource eripPayRecord = EripPayRecordDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(eripPayRecord, componentImpl.apiProvider.get());
-            EripConfirmOperationRemoteDataSource eripConfirmOperation = EripConfirmOperationRemoteDataSourceFactory.newInstance();
+            EripConfirmOperationRemoteDataSource eripConfirmOperation = EripConfirmOperationDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(eripConfirmOperation, componentImpl.apiProvider.get());
             return (T) new EripPaymentInteractor(eripRemote, eripPayRecord, eripConfirmOperation, componentImpl.eripConfirmOperationLocalDataSourceProvider.get());
           }
@@ -1468,7 +1468,7 @@ public final class HiltComponents {
 
           case 23:
           // Built on the application Context.
-          return (T) HelperModule_ProvideResourceHelperFactory.provideResourceHelper(componentImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) ResourceHelperProviderFactory.provideResourceHelper(componentImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 24:
           // CredentialsInteractor comes from createCredentialsInteractor on each construction.
@@ -1504,9 +1504,9 @@ public final class HiltComponents {
             // RatesInteractor takes the local source first, unlike most interactors here, which
             // take their remote source first.
             AllRateLocalDataSource allRateLocal = componentImpl.allRateLocalDataSourceProvider.get();
-            AllRatesRemoteDataSource allRatesRemote = AllRatesRemoteDataSourceFactory.newInstance();
+            AllRatesRemoteDataSource allRatesRemote = AllLantaLorFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(allRatesRemote, componentImpl.apiProvider.get());
-            RatesPairRemoteDataSource ratesPair = RatesPairRemoteDataSourceFactory.newInstance();
+            RatesPairRemoteDataSource ratesPair = RatesPairDataSourceFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(ratesPair, componentImpl.apiProvider.get());
             return (T) new RatesInteractor(allRateLocal, allRatesRemote, ratesPair);
           }
@@ -1517,25 +1517,25 @@ public final class HiltComponents {
           case 32: {
             // Eight remote sources and two local ones, ten arguments in all. Each local argument
             // follows its remote counterpart, in constructor order.
-            BriveVanGetClaimRemoteDataSource getClaim = BriveVanGetClaimRemoteDataSourceFactory.newInstance();
+            BriveVanGetClaimRemoteDataSource getClaim = BriveVanGetClaimFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(getClaim, componentImpl.apiProvider.get());
-            ConnectBriveVanRemoteDataSource connect = ConnectBriveVanRemoteDataSourceFactory.newInstance();
+            ConnectBriveVanRemoteDataSource connect = ConnectBriveVanFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(connect, componentImpl.apiProvider.get());
-            EditBriveVanRemoteDataSource edit = EditBriveVanRemoteDataSourceFactory.newInstance();
+            EditBriveVanRemoteDataSource edit = EditBriveVanFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(edit, componentImpl.apiProvider.get());
-            DisconnectBriveVanRemoteDataSource disconnect = DisconnectBriveVanRemoteDataSourceFactory.newInstance();
+            DisconnectBriveVanRemoteDataSource disconnect = DisconnectBriveVanFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(disconnect, componentImpl.apiProvider.get());
-            MemberBanksDictionaryRemoteDataSource memberBanksRemote = MemberBanksDictionaryRemoteDataSourceFactory.newInstance();
+            MemberBanksDictionaryRemoteDataSource memberBanksRemote = MemberBanksDictionaryFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(memberBanksRemote, componentImpl.apiProvider.get());
             // Read from its provider field, so the member banks dictionary is shared with other
             // readers of that field.
             MemberBanksDictionaryLocalDataSource memberBanksLocal = componentImpl.memberBanksDictionaryLocalDataSourceProvider.get();
-            PaymentPurposeCodeDictionaryRemoteDataSource paymentPurposeCode = PaymentPurposeCodeDictionaryRemoteDataSourceFactory.newInstance();
+            PaymentPurposeCodeDictionaryRemoteDataSource paymentPurposeCode = PaymentPurposeCodeDictionaryFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(paymentPurposeCode, componentImpl.apiProvider.get());
-            PaymentAttributesRemoteDataSource paymentAttributesRemote = PaymentAttributesRemoteDataSourceFactory.newInstance();
+            PaymentAttributesRemoteDataSource paymentAttributesRemote = PaymentAttributesFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(paymentAttributesRemote, componentImpl.apiProvider.get());
             PaymentAttributesLocalDataSource paymentAttributesLocal = componentImpl.paymentAttributesLocalDataSourceProvider.get();
-            MakeInstantPaymentRemoteDataSource makeInstantPayment = MakeInstantPaymentRemoteDataSourceFactory.newInstance();
+            MakeInstantPaymentRemoteDataSource makeInstantPayment = MakeInstantPaymentFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(makeInstantPayment, componentImpl.apiProvider.get());
             return (T) new BriveVanInteractor(getClaim, connect, edit, disconnect, memberBanksRemote, memberBanksLocal, paymentPurposeCode, paymentAttributesRemote, paymentAttributesLocal, makeInstantPayment);
           }
@@ -1562,7 +1562,7 @@ public final class HiltComponents {
           return (T) new ChangePinAndCheckBiometricUseCase(AppComponentImpl.createPinInteractor(componentImpl), AppComponentImpl.createCredentialsInteractor(componentImpl));
 
           case 40: {
-            BalanceAmountRemoteDataSource balanceAmountRemote = BalanceAmountRemoteDataSourceFactory.newInstance();
+            BalanceAmountRemoteDataSource balanceAmountRemote = BalanceAmountFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(balanceAmountRemote, componentImpl.apiProvider.get());
             // Reads the same productsLocalDataSourceProvider as ProductsInteractor, so balance
             // updates and product lists use one local binding.
@@ -1585,11 +1585,11 @@ public final class HiltComponents {
           case 43: {
             // Top-up takes rates first, then the transfer from current account, then the transfer
             // from card, in constructor order.
-            DepositTopUpRatesRemoteDataSource topUpRates = DepositTopUpRatesRemoteDataSourceFactory.newInstance();
+            DepositTopUpRatesRemoteDataSource topUpRates = DepositTopUpRatesFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(topUpRates, componentImpl.apiProvider.get());
-            DepositTransferFromCurrentAccountRemoteDataSource fromCurrentAccount = DepositTransferFromCurrentAccountRemoteDataSourceFactory.newInstance();
+            DepositTransferFromCurrentAccountRemoteDataSource fromCurrentAccount = DepositTransferFromAccountFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(fromCurrentAccount, componentImpl.apiProvider.get());
-            DepositTransferFromCardRemoteDataSource fromCard = DepositTransferFromCardRemoteDataSourceFactory.newInstance();
+            DepositTransferFromCardRemoteDataSource fromCard = DepositTransferFromCardFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(fromCard, componentImpl.apiProvider.get());
             return (T) new DepositTopUpInteractor(topUpRates, fromCurrentAccount, fromCard);
           }
@@ -1609,18 +1609,18 @@ public final class HiltComponents {
           case 45: {
             // Same shape as id 44: an info source, a to-card transfer and a to-current-account
             // transfer.
-            DepositWithdrawalInterestInfoRemoteDataSource interestInfo = DepositWithdrawalInterestInfoRemoteDataSourceFactory.newInstance();
+            DepositWithdrawalInterestInfoRemoteDataSource interestInfo = DepositWithdrawalInterestInfoFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(interestInfo, componentImpl.apiProvider.get());
-            DepositWithdrawalTransferToCardRemoteDataSource toCard = DepositWithdrawalTransferToCardRemoteDataSourceFactory.newInstance();
+            DepositWithdrawalTransferToCardRemoteDataSource toCard = DepositWithdrawalTransferToCardFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(toCard, componentImpl.apiProvider.get());
-            DepositWithdrawalTransferToCurrentAccountRemoteDataSource toCurrentAccount = DepositWithdrawalTransferToCurrentAccountRemoteDataSourceFactory.newInstance();
+            DepositWithdrawalTransferToCurrentAccountRemoteDataSource toCurrentAccount = DepositWithdrawalTransferToCurrentAccountFactory.newInstance();
             BaseRemoteDataSource_MembersInjector.injectApi(toCurrentAccount, componentImpl.apiProvider.get());
             return (T) new DepositWithdrawalInteractor(interestInfo, toCard, toCurrentAccount);
           }
 
           case 46:
           // Built on the application Context.
-          return (T) VibroHelperModule_ProvideVibroHelperFactory.provideVibroHelper(componentImpl.vibroHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) VibroHelperProviderFactory.provideVibroHelper(componentImpl.vibroHelperModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 47: {
             BannersRemoteDataSource bannersRemote = BannersRemoteDataSourceFactory.newInstance();
@@ -1670,7 +1670,7 @@ public final class HiltComponents {
 
           case 55:
           // Built on the application Context.
-          return (T) HelperModule_ProvidePreferenceHelperFactory.providePreferenceHelper(componentImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
+          return (T) PreferenceHelperProviderFactory.providePreferenceHelper(componentImpl.preferenceModule, ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule));
 
           case 56: {
             // The remote source, the local source from its field, and the run-operation remote, in
@@ -1833,7 +1833,7 @@ public final class HiltComponents {
             // at run time is picked up on the next call to getHiltInternalFactoryFactory. A view
             // model whose key is absent from this set is not created through the Hilt view model
             // component.
-            return SetBuilder.<String>newSetBuilder(91).add(AdditionalLoginViewModelNameProvider.provide()).add(AuthFlowViewModelNameProvider.provide()).add(AuthPinViewModelKeyProvider.provide()).add(AuthenticationMethodsViewModelProvider.provide()).add(BackPinViewModelClassNameProvider.provide()).add(ExtraViewModelProvider.provide()).add(CardDetailsPageViewModelProvider.provide()).add(CardInfoPageViewModelProvider.provide()).add(MireLixViewModelNameProvider.provide()).add(CardSelectedViewModelProvider.provide()).add(CardSettingsPageViewModelProvider.provide()).add(CatalogViewModelClassNameProvider.provide()).add(ChangePinViewModelNameFactory.provide()).add(ConfirmationViewModelProvider.provide()).add(AlreDexViewModelProvider.provide()).add(ConnectBriveVanViewModelNameProvider.provide()).add(CreatePinViewModelNameFactory.provide()).add(CreditViewModelClassNameProvider.provide()).add(CreditDetailsPageViewModalProvider.provide()).add(CreditInfoPageViewModelProvider.provide()).add(CreditSelectedViewModelProvider.provide()).add(CreditSettingsPageViewModelProvider.provide()).add(CurrentAccountDetailedInformationViewModelProvider.provide()).add(CurrentAccountDetailsPageViewModelKeyProvider.provide()).add(DalneRioViewModalKeyProvider.provide()).add(CurrentAccountInfoPageViewModelKeyProvider.provide()).add(CurrentAccountSelectedViewModelKeyProvider.provide()).add(CurrentAccountSettingsPageViewModelKeyProvider.provide()).add(DepositCloseViewModelProvider.provide()).add(DepositConfirmViewModelNameProvider.provide()).add(DepositDetailedInformationViewModalKeyProvider.provide()).add(DepositDetailsPageViewModelProvider.provide()).add(TorriRioViewModalProvider.provide()).add(DepositInfoPageViewModelProvider.provide()).add(DepositSelectedViewModelProvider.provide()).add(DepositSelectorViewModelKeyProvider.provide()).add(DepositSettingsPageViewModelProvider.provide()).add(DepositTopUpViewModelNameNonNull.provide()).add(DepositWithdrawalViewModelProvider.provide()).add(EditEmailViewModelProvider.provide()).add(EducationViewModelProvider.provide()).add(EripInfoViewModelProvider.provide()).add(HomeViewModelProvider.provide()).add(InfoBriveVanViewModelNameProvider.provide()).add(InstantPaymentConfirmViewModelNameFactory.provide()).add(InstantPaymentViewModelNameFactory.provide()).add(LastPaymentStepViewModelNameProvider.provide()).add(LegalInformationViewModelProvider.provide()).add(LimitCountrySearchViewModelProvider.provide()).add(LoginViewModelClassNameProvider.provide()).add(BaseActivityViewModelProvider.provide()).add(NotAuthFlowViewModelNameProvider.provide()).add(AuthViewModalClassProvider.provide()).add(NotAuthViewModalClassProvider.provide()).add(OpenCurrentAccountViewModelProvider.provide()).add(OpenDepositListViewModelNameFactory.provide()).add(OtherBanksViewModelNameProvider.provide()).add(ChatViewModelClassNameProvider.provide()).add(PaymentByCreditTypeViewModalNameProvider.provide()).add(PaymentByCreditViewModalNameProvider.provide()).add(PaymentByOtherContractNumberCreditViewModalNameFactory.provide()).add(PaymentByRequisitesConfirmViewModalProvider.provide()).add(PaymentByRequisitesViewModalProvider.provide()).add(PaymentExecutionViewModelClassNameHolder.provide()).add(PriviTixViewModelKeyProvider.provide()).add(PaymentTypeByRequisitesViewModalProvider.provide()).add(PaymentsViewModelNameProvider.provide()).add(PinViewModelNameProvider.provide()).add(ProfilePageViewModelProvider.provide()).add(ProfilePersonalInfoViewModelProvider.provide()).add(ProfileViewModelProvider.provide()).add(QuantityLimitsViewModelProvider.provide()).add(ReceiptViewModalProvider.provide()).add(ViewModelClassNameProvider.provide()).add(RegistrationViewModelClassNameProvider.provide()).add(RequisitesPageViewModelProvider.provide()).add(RequisitesViewModelProvider.provide()).add(SafetyViewModelNameProvider.provide()).add(ProductListViewModelProvider.provide()).add(JalroTiaViewModelProvider.provide()).add(SmsRegistrationViewModelNameNonNull.provide()).add(DocumentsViewModelProvider.provide()).add(StatementViewModelProvider.provide()).add(StoriesViewModalClassProvider.provide()).add(SuccessConnectBriveVanViewModelNameFactory.provide()).add(TestActivityViewModelBinding.provide()).add(TestViewModelBinding.provide()).add(SelleRenViewModelKeyProvider.provide()).add(TransferByNumberCardConfirmViewModelProvider.provide()).add(TransferByNumberCardViewModelProvider.provide()).add(TransferHistoryViewModelProvider.provide()).build();
+            return SetBuilder.<String>newSetBuilder(91).add(AdditionalLoginViewModelNameProvider.provide()).add(AuthFlowViewModelNameProvider.provide()).add(AuthPinViewModelKeyProvider.provide()).add(AuthenticationMethodsViewModelProvider.provide()).add(BackPinViewModelClassNameProvider.provide()).add(ExtraViewModelProvider.provide()).add(CardDetailsPageViewModelProvider.provide()).add(CardInfoPageViewModelProvider.provide()).add(MireLixViewModelNameProvider.provide()).add(CardSelectedViewModelProvider.provide()).add(CardSettingsPageViewModelProvider.provide()).add(CatalogViewModelClassNameProvider.provide()).add(ChangePinViewModelNameFactory.provide()).add(ConfirmationViewModelProvider.provide()).add(AlreDexViewModelProvider.provide()).add(ConnectBriveVanViewModelNameProvider.provide()).add(CreatePinViewModelNameFactory.provide()).add(CreditViewModelClassNameProvider.provide()).add(CreditDetailsPageViewModalProvider.provide()).add(CreditInfoPageViewModelProvider.provide()).add(CreditSelectedViewModelProvider.provide()).add(CreditSettingsPageViewModelProvider.provide()).add(CurrentAccountDetailedInformationViewModelProvider.provide()).add(CurrentAccountDetailsPageViewModelKeyProvider.provide()).add(DalneRioViewModalKeyProvider.provide()).add(CurrentAccountInfoPageViewModelKeyProvider.provide()).add(CurrentAccountSelectedViewModelKeyProvider.provide()).add(CurrentAccountSettingsPageViewModelKeyProvider.provide()).add(DepositCloseViewModelProvider.provide()).add(DepositConfirmViewModelNameProvider.provide()).add(DepositDetailedInformationViewModalKeyProvider.provide()).add(DepositDetailsPageViewModelProvider.provide()).add(TorriRioViewModalProvider.provide()).add(DepositInfoPageViewModelProvider.provide()).add(DepositSelectedViewModelProvider.provide()).add(DepositSelectorViewModelKeyProvider.provide()).add(DepositSettingsPageViewModelProvider.provide()).add(DepositTopUpViewModelNameNonNull.provide()).add(DepositWithdrawalViewModelProvider.provide()).add(EditEmailViewModelProvider.provide()).add(EducationViewModelProvider.provide()).add(EripInfoViewModelProvider.provide()).add(HomeViewModelProvider.provide()).add(InfoBriveVanViewModelClassNameProvider.provide()).add(InstantPaymentConfirmViewModelNameFactory.provide()).add(InstantPaymentViewModelNameFactory.provide()).add(LastPaymentStepViewModelNameProvider.provide()).add(LegalInformationViewModelProvider.provide()).add(LimitCountrySearchViewModelProvider.provide()).add(LoginViewModelClassNameProvider.provide()).add(BaseActivityViewModelProvider.provide()).add(NotAuthFlowViewModelNameProvider.provide()).add(AuthViewModalClassProvider.provide()).add(NotAuthViewModalClassProvider.provide()).add(OpenCurrentAccountViewModelProvider.provide()).add(OpenDepositListViewModelNameFactory.provide()).add(OtherBanksViewModelNameProvider.provide()).add(ParitetChatViewModelClassNameProvider.provide()).add(PaymentByCreditTypeViewModalNameProvider.provide()).add(PaymentByCreditViewModalNameProvider.provide()).add(PaymentByOtherContractNumberCreditViewModalNameFactory.provide()).add(PaymentByRequisitesConfirmViewModalProvider.provide()).add(PaymentByRequisitesViewModalProvider.provide()).add(PaymentExecutionViewModelClassNameHolder.provide()).add(PriviTixViewModelKeyProvider.provide()).add(PaymentTypeByRequisitesViewModalProvider.provide()).add(PaymentsViewModelNameProvider.provide()).add(PinViewModelNameProvider.provide()).add(ProfilePageViewModelProvider.provide()).add(ProfilePersonalInfoViewModelProvider.provide()).add(ProfileViewModelProvider.provide()).add(QuantityLimitsViewModelProvider.provide()).add(ReceiptViewModalProvider.provide()).add(ViewModelClassNameProvider.provide()).add(RegistrationViewModelClassNameProvider.provide()).add(RequisitesPageViewModelProvider.provide()).add(RequisitesViewModelProvider.provide()).add(SafetyViewModelNameProvider.provide()).add(ProductListViewModelProvider.provide()).add(JalroTiaViewModelProvider.provide()).add(SmsRegistrationViewModelNameNonNull.provide()).add(DocumentsViewModelProvider.provide()).add(StatementViewModelProvider.provide()).add(StoriesViewModalClassProvider.provide()).add(SuccessConnectBriveVanViewModelNameFactory.provide()).add(TestActivityViewModelBinding.provide()).add(TestViewModelBinding.provide()).add(SelleRenViewModelKeyProvider.provide()).add(TransferByNumberCardConfirmViewModelProvider.provide()).add(TransferByNumberCardViewModelProvider.provide()).add(TransferHistoryViewModelProvider.provide()).build();
         }
 
         /**
