@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.di2.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 

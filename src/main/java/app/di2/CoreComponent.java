@@ -32,7 +32,7 @@ import pin.auth.injection.AuthPinFragmentComponent;
 import feature.backpin.BackPinFragmentInjector;
 import app.pin.ChangePinFragmentInjector;
 import alredex.AlreDexInjector;
-import app.pin.injection.PinFragmentInjector;
+import pin.injection.PinFragmentInjector;
 import app.limits2.LimitPageFragmentInjector;
 import app.limits2.LimitsFragmentInjector;
 import limits.countrysearch.LimitCountrySearchFragmentComponent;
@@ -97,8 +97,8 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Fragment component with an empty class body, so every member comes from the interfaces listed
  * here. A fragment can be injected from it only if its injector interface appears in this list.
- * Two different PinFragmentInjector types are listed: the one from app.pin2 is written with its
- * full name because the import already takes the simple name for the one from app.pin.injection.
+ * Two different PinFragmentInjector types are listed: the one from pin2 is written with its
+ * full name because the import already takes the simple name for the one from pin.injection.
  * OpenCurrentAccountComponent is also referenced by its full name. Methods with the same signature
  * in several interfaces merge into one. If two interfaces declare the same method with return
  * types that cannot be reconciled, this class no longer compiles. FragmentEntryPoint supplies the
@@ -135,7 +135,7 @@ public abstract class CoreComponent implements
         PaymentByRequisitesConfirmFragmentInjector,
         PaymentByRequisitesFragmentInjector,
         PaymentTypeByRequisitesFragmentInjector,
-        app.pin2.PinFragmentInjector,
+        pin2.PinFragmentInjector,
         AuthPinFragmentComponent,
         BackPinFragmentInjector,
         ChangePinFragmentInjector,
