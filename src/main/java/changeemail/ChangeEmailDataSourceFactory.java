@@ -4,6 +4,9 @@ import by.brilato.feature.profile.personalinfo.domain.ChangeEmailRemountDataSour
 
 import dagger.internal.Factory;
 
+/**
+ * Dagger factory for ChangeEmailRemountDataSource: each call builds a new data source; its api is injected afterwards.
+ */
 public final class ChangeEmailDataSourceFactory implements Factory<ChangeEmailRemountDataSource> {
   @Override
   public ChangeEmailRemountDataSource get() {
