@@ -15,7 +15,7 @@ public final class DepositCloseInfoMapper implements Mapper<DepositCloseInfoResp
     public DepositCloseInfoModal map(DepositCloseInfoResponseDto from) {
         // A null response fails here, before the amount is read.
         Intrinsics.checkNotNullParameter(from, "from");
-        // The contract number hash stays null, its Kotlin default
+        // contractNumberHash stays null
         return new DepositCloseInfoModal(from.getAmount(), null);
     }
 }

@@ -13,7 +13,7 @@ class DisplayOnMainRemoteDataSource : BaseRemoteDataSource<ProductCustomizeConfi
         // Cold flow: each collection sends the request again and emits one Resource that carries
         // only the outcome, not a body.
         return flow {
-            val data = api.setProductDisplay(parameters).mapToResourceEmpty()
+            val data = api.setProductDisplay(parameters!!).mapToResourceEmpty()
             emit(data)
         }
     }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.flow.map
 class CardBalanceRemoteDataSource : BaseRemoteDataSource<CardHashInput, BigDecimal>() {
     override suspend fun request(input: CardHashInput?): Flow<Resource<BigDecimal>> =
         flow {
-            val request = api.getCardBalance(input)
+            val request = api.getCardBalance(input!!)
             emit(request)
         }.map {
             // Exactly one result is emitted. A failed response becomes Resource.Fail carrying the
             // failure's error.
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // A missing balance becomes zero instead of an error, so callers cannot tell an
                 // absent balance from a real zero.
                 val balance = it.asSuccess().value?.balance?.getDecimalFromServer() ?: BigDecimal.ZERO
