@@ -11,8 +11,7 @@ public final class CreditFullRepayMapper implements Mapper<CreditAmountFullRepay
     @Override
     public CreditAmountFullRepayAndDetailsModal map(CreditAmountFullRepayAndDetailsResponseDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        // Only the full payment is carried over. 126 is 0b1111110, so every argument after the
-        // first takes its default and the nulls passed are ignored.
-        return new CreditAmountFullRepayAndDetailsModal(from.getFullPayment(), null, null, null, null, null, null, 126, null);
+        // Only the full payment is carried over; every other field stays null, its default.
+        return new CreditAmountFullRepayAndDetailsModal(from.getFullPayment(), null, null, null, null, null, null);
     }
 }

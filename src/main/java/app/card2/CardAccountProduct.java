@@ -43,13 +43,13 @@ public final class CardAccountProduct extends Product {
 	}
 
 	public CardAccountProduct(String str, Currency currency, Date date, String str2, Integer num, String str3, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str4, String str5, String str6, List<String> list, Boolean bool, List<? extends Card> list2, int i11) {
+		// mask 126976 leaves the display flags, sort index and contract number hash at their defaults
+		super(str, currency, date, str2, num, str3, bigDecimal, bigDecimal2, str4, str5, str6, list, null, null, null, 0, null, 126976, null);
 		Intrinsics.checkNotNullParameter(str, "id");
 		Intrinsics.checkNotNullParameter(currency, "currency");
 		// A null cards list is rejected; pass bit 8192 to the defaults constructor to get an empty
 		// list instead.
 		Intrinsics.checkNotNullParameter(list2, "cards");
-		// mask 126976 leaves the display flags, sort index and contract number hash at their defaults
-		super(str, currency, date, str2, num, str3, bigDecimal, bigDecimal2, str4, str5, str6, list, null, null, null, 0, null, 126976, null);
 		// This Boolean is stored as overdraft only, while the base mainPayProduct, displayBalance
 		// and displayOnMain flags are all FALSE.
 		this.overdraft = bool;

@@ -70,12 +70,12 @@ public final class CreditProduct extends Product {
 	 * getIbanNum() always returns null for a credit.
 	 */
 	public CreditProduct(String str, Currency currency, Date date, String str2, Integer num, String str3, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str4, String str5, String str6, Boolean bool, Boolean bool2, Boolean bool3, int i11, BigDecimal bigDecimal3, BigDecimal bigDecimal4, BigDecimal bigDecimal5, Date date2, String str7, Date date3, Currency currency2) {
+		// str5 is stored as the contract number hash; IBAN and labels stay null (mask 2560)
+		super(str, currency, date, str2, num, str3, bigDecimal, bigDecimal2, str4, null, str6, null, bool, bool2, bool3, i11, str5, 2560, null);
 		Intrinsics.checkNotNullParameter(str, "id");
 		// Only id and currency are checked; every credit-specific amount, date and currency may be
 		// null.
 		Intrinsics.checkNotNullParameter(currency, "currency");
-		// str5 is stored as the contract number hash; IBAN and labels stay null (mask 2560)
-		super(str, currency, date, str2, num, str3, bigDecimal, bigDecimal2, str4, null, str6, null, bool, bool2, bool3, i11, str5, 2560, null);
 		this.amountInitial = bigDecimal3;
 		this.currentPayment = bigDecimal4;
 		this.latePayment = bigDecimal5;

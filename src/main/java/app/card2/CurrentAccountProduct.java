@@ -41,12 +41,12 @@ public final class CurrentAccountProduct extends Product {
 	}
 
 	public CurrentAccountProduct(String str, Currency currency, Date date, String str2, Integer num, String str3, BigDecimal bigDecimal, BigDecimal bigDecimal2, String str4, String str5, String str6, List<String> list, Boolean bool, Boolean bool2, Boolean bool3, int i11, String str7, Date date2, BigDecimal bigDecimal3) {
-		// The id is required here, although the base constructor would accept a null one.
-		Intrinsics.checkNotNullParameter(str, "id");
-		Intrinsics.checkNotNullParameter(currency, "currency");
 		// All base fields pass through unchanged, including the contract number hash that
 		// ProductKt uses for current accounts.
 		super(str, currency, date, str2, num, str3, bigDecimal, bigDecimal2, str4, str5, str6, list, bool, bool2, bool3, i11, str7);
+		// The id is required here, although the base constructor would accept a null one.
+		Intrinsics.checkNotNullParameter(str, "id");
+		Intrinsics.checkNotNullParameter(currency, "currency");
 		this.endDate = date2;
 		this.accruedInterest = bigDecimal3;
 		// The type is fixed regardless of the arguments, so the base value -1 is never reported.

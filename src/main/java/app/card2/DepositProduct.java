@@ -41,11 +41,11 @@ public final class DepositProduct extends Product {
     }
 
     public DepositProduct(String id, Currency currency, Date openDate, String accountNumber, Integer sortOrder, String nickname, BigDecimal balance, BigDecimal creditLimit, String branchCode, String alias, String productCode, List<String> isoCountryCodes, Boolean isDisplayInBulletinBoard, Boolean isHidden, Boolean isInStopList, int cardStatus, String embossed, Date endDate, BigDecimal accruedInterest) {
+        super(id, currency, openDate, accountNumber, sortOrder, nickname, balance, creditLimit, branchCode, alias, productCode, isoCountryCodes, isDisplayInBulletinBoard, isHidden, isInStopList, cardStatus, embossed);
         // id and currency must be non-null and throw here otherwise; every other argument,
         // including endDate and accruedInterest, may be null.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(currency, "currency");
-        super(id, currency, openDate, accountNumber, sortOrder, nickname, balance, creditLimit, branchCode, alias, productCode, isoCountryCodes, isDisplayInBulletinBoard, isHidden, isInStopList, cardStatus, embossed);
         this.endDate = endDate;
         this.accruedInterest = accruedInterest;
         // Fixed per subclass, so getType() cannot disagree with the class of the product.

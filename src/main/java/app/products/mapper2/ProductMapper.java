@@ -12,7 +12,7 @@ import app.card2.CurrentAccountProduct;
 import app.card2.DepositProduct;
 import app.card2.Product;
 import app.common.mapper.Mapper;
-import app.currency.mapper.CurrencyMapper;
+import currency.CurrencyMapper;
 
 import by.brilato.common.base.data.model.Currency;
 import by.brilato.common.base.data.model.ProductType;
