@@ -20,7 +20,7 @@ class CardBlockUseCase(
                 when {
                     it.succeeded -> Resource.Success(Unit)
                     // The cast relies on isFail() being true only for Resource.Fail.
-                    it.isFail() -> Resource.Fail((it as Resource.Fail).error)
+                    it.isFail -> Resource.Fail((it as Resource.Fail).error)
                     else -> {
                         Resource.Loading
                     }

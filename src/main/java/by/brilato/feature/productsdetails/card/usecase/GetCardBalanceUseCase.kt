@@ -36,7 +36,7 @@ class GetCardBalanceUseCase(
                     }
                     // Keeps the original error; this cast relies on isFail meaning the resource is
                     // a Resource.Fail.
-                    it.isFail() -> Resource.Fail((it as Resource.Fail<BigDecimal>).error)
+                    it.isFail -> Resource.Fail((it as Resource.Fail<BigDecimal>).error)
                     else -> Resource.Loading
                 }
             }

@@ -29,7 +29,7 @@ class GetCardNumberUseCase(private val productsInteractor: ProductsInteractor) :
                     }
                     Resource.Success(assembled)
                 }
-                resource.isFail() -> {
+                resource.isFail -> {
                     val failure = resource as Resource.Fail<String>
                     Resource.Fail(failure.error)
                 }
