@@ -11,7 +11,7 @@ public final class CreditFullRepayMapper implements Mapper<CreditAmountFullRepay
     @Override
     public CreditAmountFullRepayAndDetailsModal map(CreditAmountFullRepayAndDetailsResponseDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        // Only the full payment is carried over; every other field stays null, its default.
+        // Only the full payment is carried over; the other details stay null.
         return new CreditAmountFullRepayAndDetailsModal(from.getFullPayment(), null, null, null, null, null, null);
     }
 }
