@@ -160,14 +160,14 @@ public final class MessageDialog {
         // The icon is set only for an id above zero.
         if (this.iconResId > 0) {
             binding.icon.setVisibility(View.VISIBLE);
-            binding.icon.setImageDrawable(d.a_2.getDrawable(context, this.iconResId));
+            binding.icon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, this.iconResId));
         }
         if (message != null) {
             binding.messageText.setText(message);
         } else {
             binding.messageText.setVisibility(8);
         }
-        hh.b_2 builder = new hh.b_2(context, R.style.MaterialAlertDialogStyle);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialogStyle);
         builder.setView(binding.getRoot());
         // Order of precedence: resource id, then string, then the "ok" resource. So a positive
         // button with PositiveClickListener is always added here.

@@ -1,8 +1,8 @@
 package registration.sms;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
-public final class SmsRegistrationViewModelNameNonNull implements vk.a_2 {
+public final class SmsRegistrationViewModelNameNonNull implements javax.inject.Provider {
   /**
    * Wraps the name in checkNotNullFromProvides; the constant returned is never null.
    */
