@@ -31,8 +31,8 @@ import by.brilato.feature.test.presentation.TestParamFragment
 import by.brilato.smp.R
 import androidx.appcompat.content.res.AppCompatResources
 import app.dialog2.MessageDialog
-import extensions.activityNavController
-import extensions.navigateSafely
+import app.common.date.activityNavController
+import app.common.date.navigateSafely
 import app.navigation.AuthNavDirections
 import app.productlist.ui.CardViewHolder
 import app.productlist.ui.ExpandableSectionViewHolder
