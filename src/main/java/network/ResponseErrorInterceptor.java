@@ -113,7 +113,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         String status = jsonBody.optString("status", "");
 
                         if (!successStatuses.contains(status)) {
-                            timber.log.Timber.e("<-- ERROR: " + bodyString);
+                            Timber.Forest.e("<-- ERROR: " + bodyString);
                             Intrinsics.checkNotNull(code);
                             Intrinsics.checkNotNull(message);
                             // Thrown inside the try so the catch below maps it; non-200 responses
