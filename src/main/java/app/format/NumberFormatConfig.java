@@ -58,7 +58,7 @@ public final class NumberFormatConfig {
         // Defaults by bit: 1 is the null text, 2 and 4 are the separators from FormatDefaults, 8
         // to 128 become null, 256 is "-" and 512 is CEILING. Example: mask 768 keeps the first
         // eight arguments and forces "-" and CEILING.
-        this((mask & 1) != 0 ? FormatDefaults.INSTANCE.getDefaultNumberNullValue() : nullValue, (mask & 2) != 0 ? FormatDefaults.INSTANCE.getDefaultDecimalSeparator() : decimalSeparator, (mask & 4) != 0 ? FormatDefaults.INSTANCE.getDefaultGroupSeparator() : groupSeparator, (mask & 8) != 0 ? null : groupSize, (mask & 16) != 0 ? null : minimumFractionDigits, (mask & 32) != 0 ? null : maximumFractionDigits, (mask & 64) != 0 ? null : maximumDigits, (mask & 128) != 0 ? null : positivePrefix, (mask & 256) != 0 ? "-" : negativePrefix, (mask & 512) != 0 ? RoundingMode.CEILING : roundingMode);
+        this((mask & 1) != 0 ? FormatDefaults.instance.getDefaultNumberNullValue() : nullValue, (mask & 2) != 0 ? FormatDefaults.instance.getDefaultDecimalSeparator() : decimalSeparator, (mask & 4) != 0 ? FormatDefaults.instance.getDefaultGroupSeparator() : groupSeparator, (mask & 8) != 0 ? null : groupSize, (mask & 16) != 0 ? null : minimumFractionDigits, (mask & 32) != 0 ? null : maximumFractionDigits, (mask & 64) != 0 ? null : maximumDigits, (mask & 128) != 0 ? null : positivePrefix, (mask & 256) != 0 ? "-" : negativePrefix, (mask & 512) != 0 ? RoundingMode.CEILING : roundingMode);
     }
 
     public NumberFormatConfig() {

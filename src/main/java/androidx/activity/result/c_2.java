@@ -34,4 +34,11 @@ public final class c_2 {
         sb.append(c);
         sb.append(d);
     }
+
+    public static void u(char a, java.util.HashMap<String, Character> map, String as, char b, String bs, char c, String cs, char d, String ds) {
+        map.put(as, a);
+        map.put(bs, b);
+        map.put(cs, c);
+        map.put(ds, d);
+    }
 }

@@ -103,11 +103,11 @@ object AmountFormatter {
             symbols.setNaN(format.nullValue ?: "")
             symbols.setInfinity(format.nullValue ?: "")
             val decimalFormat = DecimalFormat("###,###.###", symbols)
-            decimalFormat.groupingSize = (format.groupSize ?: FormatDefaults.defaultAmountGroupSize)
+            decimalFormat.groupingSize = (format.groupSize ?: FormatDefaults.instance.defaultAmountGroupSize)
             decimalFormat.maximumFractionDigits = (
-                    format.maximumFractionDigits ?: FormatDefaults.defaultAmountMaxFractionDigitsCount)
+                    format.maximumFractionDigits ?: FormatDefaults.instance.defaultAmountMaxFractionDigitsCount)
             decimalFormat.minimumFractionDigits = (
-                    format.minimumFractionDigits ?: FormatDefaults.defaultAmountMaxFractionDigitsCount)
+                    format.minimumFractionDigits ?: FormatDefaults.instance.defaultAmountMaxFractionDigitsCount)
             // Keeps the leading zero, so 0.5 prints as "0.5", not ".5".
             decimalFormat.minimumIntegerDigits = (1)
             var str = format.positivePrefix ?: ""

@@ -26,9 +26,7 @@ public final class BriveVanClaimMapper implements Mapper<ClaimRequestDto, BriveV
             from.getClaimId(),
             from.getPhoneNumber(),
             from.getContractNumberHash(),
-            0,
-            8,
-            null
+            0
         );
     }
 

@@ -23,43 +23,43 @@ abstract class BaseInteractor {
      * Получить данные с удаленного источника, при создании возможно указание кэширования
      * в локальном предоставляемым хранилище.
      *
-     * @param request запрос стучытся в удаленное api.
-     * @param remote логика удаленного хранилища.
-     * @param local логика локального хранилища.
-     * @param forceLoadData - если true, данные загружаются с удаленного источника, минуя локальный кэш.
+     * @param requestData запрос стучытся в удаленное api.
+     * @param remoteDataSource логика удаленного хранилища.
+     * @param localDataSource логика локального хранилища.
+     * @param forceRefresh - если true, данные загружаются с удаленного источника, минуя локальный кэш.
      *
      * @see [LocalRepository].
      */
     suspend fun <Request, Model> getData(
-        remote: RemoteRepository<Request, Model>,
-        local: LocalRepository<Model>? = null,
-        forceLoadData: Boolean = false,
-        request: Request? = null,
-    ): Flow<Resource<out Model>> {
-        // A non-null cached value skips the remote call unless forceLoadData is set, though the
+        remoteDataSource: RemoteRepository<Request, Model>,
+        localDataSource: LocalRepository<Model>? = null,
+        forceRefresh: Boolean = false,
+        @Suppress("UNCHECKED_CAST") requestData: Request = Unit as Request,
+    ): Flow<Resource<Model>> {
+        // A non-null cached value skips the remote call unless forceRefresh is set, though the
         // cache is still read first.
-        local
+        localDataSource
             ?.get()
-            .takeIf { !forceLoadData && it != null }
+            .takeIf { !forceRefresh && it != null }
             ?.let { localData ->
                 return flow { emit(Resource.Success(localData)) }
             }
 
         // Only successful results overwrite the cache; failed results are emitted unchanged and
         // leave the previous cached value in place.
-        return remote.request(request).map { operation ->
+        return remoteDataSource.request(requestData).map { operation ->
             if (operation.getSucceeded()) {
-                local?.put(operation.getValue())
+                localDataSource?.put(operation.getValue())
             }
             operation
         }
     }
 
     suspend fun <Model> getLocalData(
-        local: LocalRepository<Model>,
-    ): Flow<Resource<out Model>> {
+        localDataSource: LocalRepository<Model>,
+    ): Flow<Resource<Model>> {
         // A missing value is reported as an error, so this flow always emits exactly one item.
-        local
+        localDataSource
             .get()
             ?.let { localData ->
                 return flow { emit(Resource.Success(localData)) }

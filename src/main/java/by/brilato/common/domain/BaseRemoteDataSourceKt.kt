@@ -16,9 +16,16 @@ import app.common.mapper.Mapper
 fun <Response, Model> OperationResult<Response>.mapToResource(
     mapper: Mapper<Response, Model>
 ): Resource<Model> =
-    if (isSuccess) Resource.Success(mapper.map(asSuccess().value))
+    if (isSuccess()) Resource.Success(mapper.map(asSuccess().value))
     else Resource.Fail(asFailure().error)
 
 fun OperationResult<Unit>.mapToResourceEmpty(): Resource<Unit> =
-    if (isSuccess) Resource.Success(Unit)
+    if (isSuccess()) Resource.Success(Unit)
     else Resource.Fail(asFailure().error)
+
+@JvmName("mapResultToResource")
+fun <Response, Model> mapToResource(result: OperationResult<Response>, mapper: Mapper<Response, Model>): Resource<Model> =
+    result.mapToResource(mapper)
+
+@JvmName("mapResultToResourceEmpty")
+fun mapToResourceEmpty(result: OperationResult<Unit>): Resource<Unit> = result.mapToResourceEmpty()

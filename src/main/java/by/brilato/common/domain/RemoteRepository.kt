@@ -12,8 +12,5 @@ import kotlinx.coroutines.flow.Flow
  * */
 interface RemoteRepository<Request, Model> {
 
-    /**
-     * The request defaults to null, so implementations must handle calls made without parameters.
-     */
-    suspend fun request(request: Request? = null): Flow<Resource<out Model>>
+    suspend fun request(request: Request): Flow<Resource<Model>>
 }

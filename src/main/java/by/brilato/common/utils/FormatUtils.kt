@@ -100,7 +100,7 @@ internal fun String.getFormatCardExpire20XX(): String {
 internal fun String.getUnescape(): String {
     var finalHtml = this
     try {
-        finalHtml = HtmlEntities.unescapeHtml(this)
+        finalHtml = HtmlEntities.INSTANCE.unescapeHtml(this)
     } catch (e: Exception) {
     }
     return finalHtml
@@ -210,7 +210,7 @@ internal fun String.getAddSpaceForNumberCard(): String = replace("(.{4})".toRege
 
 internal fun String.maskNumberPhoneStars(): String {
     if (this.contains("+375")) {
-        return MaskFormatter("XXXXXXXXXX***X**XXX").format(this)
+        return MaskFormatter("XXXXXXXXXX***X**XXX", null).format(this)
     }
 
     // keep the first 6 and the last 2 characters, mask the rest

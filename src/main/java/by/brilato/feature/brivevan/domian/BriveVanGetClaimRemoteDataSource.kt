@@ -17,7 +17,7 @@ class BriveVanGetClaimRemoteDataSource :
             emit(
                 mapToResource(
                     api.getClaim(),
-                    BriveVanClaimMapper
+                    BriveVanClaimMapper.instance
                 )
             )
         }

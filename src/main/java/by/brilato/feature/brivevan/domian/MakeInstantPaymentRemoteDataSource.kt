@@ -10,11 +10,10 @@ import kotlinx.coroutines.flow.flow
 class MakeInstantPaymentRemoteDataSource : BaseRemoteDataSource<RequestWithHeader?, Unit>() {
 
     /**
-     * A null requestWithHeader is not rejected here. Both header and request then reach the api as
-     * null.
+     * A null requestWithHeader fails here, before anything is sent.
      */
     override suspend fun request(requestWithHeader: RequestWithHeader?): Flow<Resource<Unit>> = flow {
-        val result = api.getMakeInstantPayment(requestWithHeader?.header, requestWithHeader?.request)
+        val result = api.getMakeInstantPayment(requestWithHeader!!.header, requestWithHeader.request)
         emit(result.mapToResourceEmpty())
     }
 }

@@ -19,7 +19,7 @@ class PaymentAttributesRemoteDataSource : BaseRemoteDataSource<TransferRequest, 
         // The domain TransferRequest becomes the dto the api takes. The reply maps back through
         // ActionAttributesMapper.
         val transferRequestDto = PaymentAttributesMapper.instance.mapPaymentAttributesResponseObject(transferRequest)
-        val result = api.getPaymentAttributes(transferRequestDto = transferRequestDto)
+        val result = api.getPaymentAttributes(transferRequestDto)
         emit(result.mapToResource(ActionAttributesMapper.instance))
     }
 }

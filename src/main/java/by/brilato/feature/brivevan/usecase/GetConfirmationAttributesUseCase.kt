@@ -30,7 +30,7 @@ class GetConfirmationAttributesUseCase(
         briveVanInteractor.getLocalPaymentAttributes()
             .map { resourceAttr ->
                 if (resourceAttr.succeeded) {
-                    Resource.Success(ConfirmationModalMapper
+                    Resource.Success(ConfirmationModalMapper.INSTANCE
                         .mapViewConfirmation(resourceAttr.value, parameters)
                     )
                 } else Resource.Fail<ViewConfirmationModal>((resourceAttr as Resource.Fail<ActionAttributes>).error)

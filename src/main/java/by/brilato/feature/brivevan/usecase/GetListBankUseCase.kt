@@ -32,7 +32,7 @@ class GetListBankUseCase(
                 if (resourceBanks.succeeded) {
                     // The whole dictionary and the selection both go to the mapper.
                     Resource.Success(
-                        BankItemMapper.getMapBanksItem(resourceBanks.value, parameters)
+                        BankItemMapper.instance.getMapBanksItem(resourceBanks.value, parameters)
                     )
                 } else Resource.Fail<List<BaseItem>>((resourceBanks as Resource.Fail<BankMembers>).error)
             }

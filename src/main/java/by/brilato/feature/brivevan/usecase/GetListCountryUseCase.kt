@@ -27,7 +27,7 @@ class GetListCountryUseCase(
                 if (resource.succeeded) {
                     // The String parameter goes to the mapper unchanged. On failure, only the
                     // wrapper type changes and the error passes through as is.
-                    Resource.Success(BankItemMapper.getMapListCountryItems(resource.value, parameters))
+                    Resource.Success(BankItemMapper.instance.getMapListCountryItems(resource.value, parameters))
                 } else Resource.Fail<List<BaseItem>>((resource as Resource.Fail<BankMembers>).error)
             }
 }

@@ -23,7 +23,7 @@ class GetPaymentPurposeCodeDictionaryUseCase(private val interactor: BriveVanInt
                 // The mapper receives the caller's string with the loaded codes; forceLoad is
                 // never forwarded to the interactor.
                 result.getSucceeded() -> Resource.Success(
-                    BankItemMapper.getMapPurposeCode(
+                    BankItemMapper.instance.getMapPurposeCode(
                         result.getValue(), parameters
                     )
                 )

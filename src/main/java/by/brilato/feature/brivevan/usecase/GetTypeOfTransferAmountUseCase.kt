@@ -16,6 +16,6 @@ class GetTypeOfTransferAmountUseCase: BaseFlowUseCase<String, List<BaseItem>>() 
         flow {
             // The list is built locally, so the flow emits exactly one Success and never Fail;
             // forceLoad is ignored.
-            emit(Resource.Success(BankItemMapper.getMapTypeOfTransferAmount(parameters)))
+            emit(Resource.Success(BankItemMapper.instance.getMapTypeOfTransferAmount(parameters)))
         }
 }
