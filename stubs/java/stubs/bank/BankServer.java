@@ -1496,24 +1496,24 @@ public final class BankServer {
                 if (v != null) {
                     a.addProperty("attributeValue", v);
                 }
-                if ("PHONE".equals(str(a, "attributeCode"))) {
+                if ("BENEFICIARY_IDENTIFIER".equals(str(a, "attributeCode"))) {
                     phone = v;
                 }
             }
             if (phone != null) {
-                out.add(obj("attributeCode", "RECIPIENT_NAME", "attributeName", "Recipient", "attributeRequired", false,
+                out.add(obj("attributeCode", "BENEFICIARY_FULLNAME_MASK", "attributeName", "Recipient", "attributeRequired", false,
                         "attributeType", "STRING", "attributeValue", "I*** P***"));
             }
             return obj("actionAttributes", out);
         });
 
-        // PaymentAttributesRequestDto with PHONE and AMOUNT attributes; to the client's own linked phone the money
+        // PaymentAttributesRequestDto with BENEFICIARY_IDENTIFIER (phone) and AMOUNT attributes (the codes of PaymentAttributesMapper); to the client's own linked phone the money
         // arrives on the linked product.
         route("POST", "payment/services/v3/payment/instant/make-instant-payment", r -> {
             Bank.Product src = bank.require(r.s("contractNumberHash"));
             JsonArray sent = r.body.getAsJsonArray("actionAttributes");
             BigDecimal amount = requireAmount(dec(attribute(sent, "AMOUNT")));
-            String phone = attribute(sent, "PHONE");
+            String phone = attribute(sent, "BENEFICIARY_IDENTIFIER");
             if (phone == null) {
                 throw new BankError("ATTRIBUTE_REQUIRED", "The recipient's phone is needed");
             }
