@@ -41,4 +41,8 @@ public final class c_2 {
         map.put(cs, c);
         map.put(ds, d);
     }
+
+    public static int c(String s, int hash, int multiplier) {
+        return (hash + s.hashCode()) * multiplier;
+    }
 }
