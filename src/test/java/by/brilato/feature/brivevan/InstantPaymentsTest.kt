@@ -29,11 +29,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import testing.BankSession
 import testing.result
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
 
+// Under Robolectric: OkHttp looks for android.os.Build, which must not be loaded outside the sandbox.
+@RunWith(RobolectricTestRunner::class)
 class InstantPaymentsTest {
 
     private val bank = BankSession()
