@@ -1,7 +1,7 @@
 package app.transfers.domain
 
-import app.transfers.domain.model.between.BetweenTheirLimitsRequest
-import app.transfers.domain.model.between.BetweenTheirTransferRequest
+import app.transfer.dto.BetweenTheirLimitsRequest
+import app.transfer.dto.BetweenTheirTransferRequest
 import app.transfers.domain.model.card.ByCardTransferRequest
 import app.transfers.domain.model.card.CardCurrency
 import app.transfers.domain.model.limits.BetweenTheirLimits
@@ -32,7 +32,7 @@ class TransfersInteractor(
     suspend fun getBetweenTheirLimits(
         request: BetweenTheirLimitsRequest
     ): Flow<Resource<BetweenTheirLimits>> {
-        return getData(betweenTheirDataSource, params = request)
+        return getData(betweenTheirDataSource, requestData = request)
     }
 
     /**
@@ -42,14 +42,14 @@ class TransfersInteractor(
     suspend fun transferBetween(
         request: BetweenTheirTransferRequest
     ): Flow<Resource<PaymentCheckModal>> {
-        return getData(betweenTheirTransferDataSource, params = request)
+        return getData(betweenTheirTransferDataSource, requestData = request)
     }
 
     suspend fun getCardCurrency(request: CardExpiryPanRequestDto): Flow<Resource<CardCurrency>> {
-        return getData(cardCurrencyDataSource, params = request)
+        return getData(cardCurrencyDataSource, requestData = request)
     }
 
     suspend fun buCardTransfer(request: ByCardTransferRequest): Flow<Resource<PaymentCheckModal>> {
-        return getData(byCardTransferDataSource, params = request)
+        return getData(byCardTransferDataSource, requestData = request)
     }
 }

@@ -1,7 +1,7 @@
 package by.brilato.feature.transfers.domain.datasource
 
-import betweentheir.BetweenTheirLimitsRequest
-import betweentheirlimits.BetweenTheirLimits
+import app.transfer.dto.BetweenTheirLimitsRequest
+import app.transfers.domain.model.limits.BetweenTheirLimits
 import by.brilato.common.Resource
 import by.brilato.common.api.retrofitadapter.asSuccess
 import by.brilato.common.api.retrofitadapter.isSuccess
@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class BetweenTheirRemoteDataSource : BaseRemoteDataSource() {
+class BetweenTheirRemoteDataSource : BaseRemoteDataSource<BetweenTheirLimitsRequest, BetweenTheirLimits>() {
 
     /**
      * The API call runs only when the returned flow is collected, and again on every collection.
      */
     override suspend fun request(j: BetweenTheirLimitsRequest): Flow<Resource<BetweenTheirLimits>> {
         return flow {
-            emit(getApi().getSelleRenLimits(j))
+            emit(api.getSelleRenLimits(j))
         }.map {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // A missing or unparsable minimum falls back to 0.01
                 Resource.Success(value = BetweenTheirLimits(
-                    it.asSuccess().value.min?.getDecimalFromServer() ?: BigDecimal("0.01"),
-                    it.asSuccess().value.max?.getDecimalFromServer())
+                    it.asSuccess().value?.min?.getDecimalFromServer() ?: BigDecimal("0.01"),
+                    it.asSuccess().value?.max?.getDecimalFromServer())
                 )
             } else {
                 // A failed response still emits Success, carrying default limits, so collectors
