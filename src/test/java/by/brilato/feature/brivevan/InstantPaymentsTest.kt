@@ -19,6 +19,8 @@ import by.brilato.feature.brivevan.usecase.ConnectBriveVanUseCase
 import by.brilato.feature.brivevan.usecase.DisconnectBriveVanUseCase
 import by.brilato.feature.brivevan.usecase.EditBriveVanUseCase
 import by.brilato.feature.brivevan.usecase.GetClaimUseCase
+import by.brilato.feature.brivevan.usecase.GetConfirmationAttributesUseCase
+import by.brilato.feature.brivevan.data.modal.ViewConfirmationModal
 import by.brilato.feature.brivevan.usecase.GetLocalAttributesUseCase
 import by.brilato.feature.brivevan.usecase.GetPaymentAttributesUseCase
 import by.brilato.feature.brivevan.usecase.MakeInstantPaymentUseCase
@@ -93,5 +95,17 @@ class InstantPaymentsTest {
         assertEquals(before, bank.balance("h-ca-0001"))
         assertTrue(pay(bank.smsConfirmation()) is Resource.Success)
         assertEquals(before - BigDecimal("25.00"), bank.balance("h-ca-0001"))
+    }
+
+    @Test
+    fun theConfirmationShowsTheRecipientTheBankFoundForThePhone() = runBlocking {
+        val request = TransferRequest().apply {
+            accountNumberHash = "h-ca-0001"; numberPhone = "375297654321"; bic = "OTHRBY2X"; amount = "25.00"; currency = "BYN"
+        }
+        GetPaymentAttributesUseCase(interactor)(request, true).result()
+        val modal = (GetConfirmationAttributesUseCase(interactor)(ViewConfirmationModal(bankName = "Other bank")).result() as Resource.Success).value
+        assertEquals("I*** P***", modal.beneficiaryFullNameMask)
+        assertEquals("375297654321", modal.beneficiaryIdentifier)
+        assertEquals("Other bank", modal.bankName)
     }
 }

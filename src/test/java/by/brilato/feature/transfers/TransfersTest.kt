@@ -1,6 +1,8 @@
 package by.brilato.feature.transfers
 
+import app.transfer.dto.BetweenTheirLimitsRequest
 import app.transfer.dto.BetweenTheirTransferRequest
+import app.transfers.domain.model.limits.BetweenTheirLimits
 import app.transfers.domain.TransfersInteractor
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.Currency
@@ -58,5 +60,13 @@ class TransfersTest {
         assertEquals(Currency.BYN, card.currency)
         assertEquals("EXT-0001", card.contractNumber)
         assertTrue(interactor.getCardCurrency(CardExpiryPanRequestDto("1127", "4000000000000099")).result() is Resource.Fail)
+    }
+
+    @Test
+    fun limitsComeFromTheBankAndFallBackToTheDefaultsWhenItFails() = runBlocking {
+        val limits = (interactor.getBetweenTheirLimits(BetweenTheirLimitsRequest(null)).result() as Resource.Success).value
+        assertEquals(BetweenTheirLimits(BigDecimal("0.01"), BigDecimal("50000.00")), limits)
+        bank.server.expireSessions()
+        assertEquals(Resource.Success(BetweenTheirLimits()), interactor.getBetweenTheirLimits(BetweenTheirLimitsRequest(null)).result())
     }
 }
