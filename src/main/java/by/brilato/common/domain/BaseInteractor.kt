@@ -23,43 +23,43 @@ abstract class BaseInteractor {
      * Получить данные с удаленного источника, при создании возможно указание кэширования
      * в локальном предоставляемым хранилище.
      *
-     * @param requestData запрос стучытся в удаленное api.
-     * @param remoteDataSource логика удаленного хранилища.
-     * @param localDataSource логика локального хранилища.
-     * @param forceRefresh - если true, данные загружаются с удаленного источника, минуя локальный кэш.
+     * @param request запрос стучытся в удаленное api.
+     * @param remote логика удаленного хранилища.
+     * @param local логика локального хранилища.
+     * @param forceLoadData - если true, данные загружаются с удаленного источника, минуя локальный кэш.
      *
      * @see [LocalRepository].
      */
     suspend fun <Request, Model> getData(
-        remoteDataSource: RemoteRepository<Request, Model>,
-        localDataSource: LocalRepository<Model>? = null,
-        forceRefresh: Boolean = false,
-        @Suppress("UNCHECKED_CAST") requestData: Request = Unit as Request,
-    ): Flow<Resource<Model>> {
-        // A non-null cached value skips the remote call unless forceRefresh is set, though the
+        remote: RemoteRepository<Request, Model>,
+        local: LocalRepository<Model>? = null,
+        forceLoadData: Boolean = false,
+        request: Request? = null,
+    ): Flow<Resource<out Model>> {
+        // A non-null cached value skips the remote call unless forceLoadData is set, though the
         // cache is still read first.
-        localDataSource
+        local
             ?.get()
-            .takeIf { !forceRefresh && it != null }
+            .takeIf { !forceLoadData && it != null }
             ?.let { localData ->
                 return flow { emit(Resource.Success(localData)) }
             }
 
         // Only successful results overwrite the cache; failed results are emitted unchanged and
         // leave the previous cached value in place.
-        return remoteDataSource.request(requestData).map { operation ->
+        return remote.request(request).map { operation ->
             if (operation.getSucceeded()) {
-                localDataSource?.put(operation.getValue())
+                local?.put(operation.getValue())
             }
             operation
         }
     }
 
     suspend fun <Model> getLocalData(
-        localDataSource: LocalRepository<Model>,
-    ): Flow<Resource<Model>> {
+        local: LocalRepository<Model>,
+    ): Flow<Resource<out Model>> {
         // A missing value is reported as an error, so this flow always emits exactly one item.
-        localDataSource
+        local
             .get()
             ?.let { localData ->
                 return flow { emit(Resource.Success(localData)) }

@@ -2,7 +2,7 @@ package by.brilato.feature.transfers
 
 import app.transfer.dto.BetweenTheirLimitsRequest
 import app.transfer.dto.BetweenTheirTransferRequest
-import app.transfers.domain.model.limits.BetweenTheirLimits
+import betweentheirlimits.BetweenTheirLimits
 import app.transfers.domain.TransfersInteractor
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.Currency

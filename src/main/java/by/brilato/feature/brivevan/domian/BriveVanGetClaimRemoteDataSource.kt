@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class BriveVanGetClaimRemoteDataSource :
     BaseRemoteDataSource<Unit, BriveVanClaimModel>() {
-    override suspend fun request(requestData: Unit): Flow<Resource<BriveVanClaimModel>> {
+    override suspend fun request(requestData: Unit?): Flow<Resource<BriveVanClaimModel>> {
         // The request takes no input (Unit). BriveVanClaimMapper turns the raw claim
         // response into BriveVanClaimModel inside this cold flow.
         return flow {

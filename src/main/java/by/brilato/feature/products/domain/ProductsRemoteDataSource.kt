@@ -9,7 +9,7 @@ import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class ProductsRemoteDataSource :
+class ProductsRemoteDataSource :
     BaseRemoteDataSource<ProductSettingsDto, List<Product>>() {
 
     /**
@@ -20,6 +20,6 @@ internal class ProductsRemoteDataSource :
             // With no settings, null is passed on as the credit flag.
             val card = settings?.showCredit
 
-            emit(api.getProducts(card).mapToResource(ProductMapper))
+            emit(api.getProducts(card).mapToResource(ProductMapper.INSTANCE))
         }
 }

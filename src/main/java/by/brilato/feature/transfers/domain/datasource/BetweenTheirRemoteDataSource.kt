@@ -1,7 +1,7 @@
 package by.brilato.feature.transfers.domain.datasource
 
 import app.transfer.dto.BetweenTheirLimitsRequest
-import app.transfers.domain.model.limits.BetweenTheirLimits
+import betweentheirlimits.BetweenTheirLimits
 import by.brilato.common.Resource
 import by.brilato.common.api.retrofitadapter.asSuccess
 import by.brilato.common.api.retrofitadapter.isSuccess
@@ -17,11 +17,11 @@ class BetweenTheirRemoteDataSource : BaseRemoteDataSource<BetweenTheirLimitsRequ
     /**
      * The API call runs only when the returned flow is collected, and again on every collection.
      */
-    override suspend fun request(j: BetweenTheirLimitsRequest): Flow<Resource<BetweenTheirLimits>> {
+    override suspend fun request(j: BetweenTheirLimitsRequest?): Flow<Resource<BetweenTheirLimits>> {
         return flow {
             emit(api.getSelleRenLimits(j))
         }.map {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 // A missing or unparsable minimum falls back to 0.01
                 Resource.Success(value = BetweenTheirLimits(
                     it.asSuccess().value?.min?.getDecimalFromServer() ?: BigDecimal("0.01"),

@@ -12,12 +12,12 @@ import app.deposit.mapper.PaymentCheckDtoMapper
 
 class ByCardTransferRemoteDataSource : BaseRemoteDataSource<ByCardTransferRequest, PaymentCheckModal>() {
 
-    override suspend fun request(j: ByCardTransferRequest): Flow<Resource<PaymentCheckModal>> {
+    override suspend fun request(j: ByCardTransferRequest?): Flow<Resource<PaymentCheckModal>> {
         return flow {
             // Header and body travel as separate arguments, a missing header as an empty one; the
             // call repeats on every collection.
             emit(
-                api.getByCardTransfer(j.header.orEmpty(), j.request).map { it!! }.mapToResource(
+                api.getByCardTransfer(j?.header, j?.request).map { it!! }.mapToResource(
                     PaymentCheckDtoMapper)
             )
         }

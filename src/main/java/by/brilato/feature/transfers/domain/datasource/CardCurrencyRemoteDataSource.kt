@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class CardCurrencyRemoteDataSource : BaseRemoteDataSource<CardExpiryPanRequestDto, CardCurrency>() {
 
-    override suspend fun request(j: CardExpiryPanRequestDto): Flow<Resource<CardCurrency>> {
+    override suspend fun request(j: CardExpiryPanRequestDto?): Flow<Resource<CardCurrency>> {
         return flow {
             // Nothing is sent until the flow is collected; CardCurrencyMapper turns the response
             // into the emitted CardCurrency.
