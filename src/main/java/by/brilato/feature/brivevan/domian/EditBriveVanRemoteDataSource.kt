@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class EditBriveVanRemoteDataSource : BaseRemoteDataSource<ClaimDataDto, Unit>() {
-    override suspend fun request(requestData: ClaimDataDto): Flow<Resource<Unit>> {
+    override suspend fun request(requestData: ClaimDataDto?): Flow<Resource<Unit>> {
         return flow {
             // The edit outcome is reported only as Resource<Unit>, so response data is not passed
             // on to callers.

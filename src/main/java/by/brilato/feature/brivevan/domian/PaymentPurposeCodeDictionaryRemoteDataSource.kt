@@ -13,7 +13,7 @@ class PaymentPurposeCodeDictionaryRemoteDataSource : BaseRemoteDataSource<Unit, 
     /**
      * This is a cold flow. Each collection calls the api again and emits one mapped Resource.
      */
-    override suspend fun request(param: Unit): Flow<Resource<PaymentPurposeCodes>> = flow {
+    override suspend fun request(param: Unit?): Flow<Resource<PaymentPurposeCodes>> = flow {
         val result = api.getPaymentPurposeCodeDictionary()
         emit(result.mapToResource(PaymentPurposeCodesMapper.instance))
     }
