@@ -1,0 +1,7 @@
+package w6;
+
+import by.brilato.feature.payments.requisites.presenatation.PaymentByRequisitesConfirmFragment;
+
+public interface PaymentByRequisitesConfirmFragmentInjector {
+  void injectPaymentByRequisitesConfirmFragment(PaymentByRequisitesConfirmFragment paymentByRequisitesConfirmFragment);
+}
