@@ -10,11 +10,20 @@ import by.brilato.feature.productsdetails.deposit.close.domain.DepositCloseTrans
 import by.brilato.feature.productsdetails.deposit.close.domain.DepositCloseTransferToCurrentAccountRemoteDataSource
 import by.brilato.feature.productsdetails.deposit.close.usecase.DepositTransferClosingToCurrentAccountUseCase
 import by.brilato.feature.productsdetails.deposit.close.usecase.GetDepositCloseInfoUseCase
+import by.brilato.feature.productsdetails.deposit.domian.DepositTopUpInfoRemoteDataSource
+import by.brilato.feature.productsdetails.deposit.topup.domain.DepositTopUpRatesRemoteDataSource
+import by.brilato.feature.productsdetails.deposit.topup.domain.DepositTransferFromCardRemoteDataSource
+import by.brilato.feature.productsdetails.deposit.topup.domain.DepositTransferFromCurrentAccountRemoteDataSource
+import by.brilato.feature.productsdetails.deposit.topup.usecase.DepositTransferFromCardUseCase
+import by.brilato.feature.productsdetails.deposit.usecase.DepositGetRatesUseCase
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalInterestInfoRemoteDataSource
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCardRemoteDataSource
 import by.brilato.feature.productsdetails.deposit.withdrawal.domain.DepositWithdrawalTransferToCurrentAccountRemoteDataSource
 import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositTransferWithdrawalToCardUseCase
 import by.brilato.feature.productsdetails.deposit.withdrawal.usecase.DepositWithdrawalInterestInfoUseCase
+import app.search.model.ContractRequest
+import cyroro.DepositTopUpInteractor
+import deposit.DepositPairRatesRequestDto
 import deposit.DepositTransferRequestDto
 import deposit.withdrawal.DepositWithdrawalInteractor
 import kotlinx.coroutines.flow.Flow
@@ -31,8 +40,9 @@ import java.util.Date
 /**
  * A deposit's operations from their use cases down to the stand-in bank: the limits the bank
  * gives, the money that moves, and the result check the app builds from the bank's answer.
- * The seeded deposit h-dep-0001 holds 1000.00 USD with 12.30 USD of accrued interest; the USD card
- * h-card-0002 sits on the card account h-ca-0002 with 250.00 USD.
+ * The seeded deposit h-dep-0001 holds 1000.00 USD with 12.30 USD of accrued interest and takes
+ * top-ups of 10.00 to 50000.00; the active BYN card h-card-0001 sits on the card account h-ca-0001
+ * with 1520.40 BYN, the USD card h-card-0002 on h-ca-0002 with 250.00 USD.
  */
 class DepositJobsTest {
     private val bank = DepositBank()
@@ -52,11 +62,43 @@ class DepositJobsTest {
         DepositCloseTransferToCurrentAccountRemoteDataSource().apply { api = bank.api },
     )
 
+    private fun topUp() = DepositTopUpInteractor(
+        DepositTopUpRatesRemoteDataSource().apply { api = bank.api },
+        DepositTransferFromCurrentAccountRemoteDataSource().apply { api = bank.api },
+        DepositTransferFromCardRemoteDataSource().apply { api = bank.api },
+    )
+
     private suspend fun <T> Flow<Resource<T>>.result(): T =
         first { it !is Resource.Loading }.let { it.getValue() ?: error("no value: $it") }
 
-    private fun request(amount: String, target: String) =
-        DepositTransferRequestDto(listOf(DepositTransferRequestDto.PaySumma(amount)), "h-dep-0001", target, null, null)
+    private fun request(amount: String, target: String, source: String = "h-dep-0001") =
+        DepositTransferRequestDto(listOf(DepositTransferRequestDto.PaySumma(amount)), source, target, null, null)
+
+    @Test
+    fun topUpFromCard() = runBlocking {
+        val limits = DepositTopUpInfoRemoteDataSource().apply { api = bank.api }.request(ContractRequest("h-dep-0001")).result()
+        assertEquals("10.00", limits.min)
+        assertEquals("50000.00", limits.max)
+        val rate = DepositGetRatesUseCase(topUp())(DepositPairRatesRequestDto("PERSON", "USD", "WRITE_OFF", "SDBO", null, "BYN")).result()
+        assertEquals("1 USD = ${rate.calculateRate!!.toPlainString()} BYN", rate.exchangeFormulaString)
+
+        val check = DepositTransferFromCardUseCase(topUp())(request("100.00", "h-dep-0001", "h-card-0001")).result()
+
+        // The BYN card pays for the 100.00 USD at the bank's selling rate, 3.30.
+        assertEquals("1190.40", bank.product("h-ca-0001")!!["balanceAmount"].asString)
+        assertEquals("1100.00", bank.product("h-dep-0001")!!["balanceAmount"].asString)
+        assertEquals("100.00", check.amount)
+    }
+
+    @Test
+    fun topUpBelowTheMinimumIsRefused() = runBlocking {
+        val result = DepositTransferFromCardUseCase(topUp())(request("5.00", "h-dep-0001", "h-card-0001"))
+            .first { it !is Resource.Loading }
+
+        assertTrue(result is Resource.Fail)
+        assertEquals("1520.40", bank.product("h-ca-0001")!!["balanceAmount"].asString)
+        assertEquals("1000.00", bank.product("h-dep-0001")!!["balanceAmount"].asString)
+    }
 
     @Test
     fun withdrawInterestToCard() = runBlocking {
