@@ -2,6 +2,7 @@ package card;
 
 import androidx.annotation.Nullable;
 
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CardBlockRequest {

@@ -8,7 +8,7 @@ import deposit.DepositTransferResponseDto
 
 /**
  * The keys and date formats match PaymentCheckMapper, which maps the current-account transfer
- * response.
+ * response. The API declares the body nullable; a missing body gives an empty check.
  */
 object PaymentCheckDtoMapper : Mapper<DepositTransferResponseDto?, PaymentCheckModal> {
 
