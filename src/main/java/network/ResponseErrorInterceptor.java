@@ -21,8 +21,6 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-import timber.log.Timber;
-
 import kotlin.collections.CollectionsKt;
 
 /**
