@@ -32,10 +32,10 @@ class RatesInteractor(
         request: CurrencyExchangeRequestDto,
         forceRefresh: Boolean = false
     ): Flow<Resource<List<ExchangeRate>>> = getData(
-        allRatesRemoteDataSource,
-        allRateLocalDataSource,
-        forceRefresh,
-        request
+        remote = allRatesRemoteDataSource,
+        local = allRateLocalDataSource,
+        forceLoadData = forceRefresh,
+        request = request
     )
 
     /**
@@ -45,9 +45,7 @@ class RatesInteractor(
     suspend fun getRatesPair(
         request: RatesPairRequestDto
     ) = getData<RatesPairRequestDto, RatesPairModel>(
-        ratesPairRemoteDataSource,
-        null,
-        false,
-        request
+        remote = ratesPairRemoteDataSource,
+        request = request
     )
 }

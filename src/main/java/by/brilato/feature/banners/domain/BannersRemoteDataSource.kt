@@ -8,15 +8,15 @@ import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class BannersRemoteDataSource : BaseRemoteDataSource() {
+class BannersRemoteDataSource : BaseRemoteDataSource<Unit, List<ImageItem>>() {
 
     /**
      * Banners need no request arguments, so the parameter is Unit.
      */
-    override suspend fun request(parameters: Unit): Flow<Resource<List<ImageItem>>> {
+    override suspend fun request(parameters: Unit?): Flow<Resource<List<ImageItem>>> {
         // Cold flow: each collection calls getBanners again and emits one mapped Resource.
         return flow {
-            emit(mapToResource(api.getBanners(), BannerListMapper))
+            emit(api.getBanners().mapToResource(BannerListMapper.INSTANCE))
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Banner list use case; it takes no parameters, so callers pass Unit.
  */
-class GetBannersUseCase : BaseFlowUseCase<List<ImageItem>, Unit>() {
+class GetBannersUseCase : BaseFlowUseCase<Unit, List<ImageItem>>() {
 
     override suspend fun execute(parameters: Unit, forceLoad: Boolean): Flow<Resource<List<ImageItem>>> =
         throw NullPointerException()

@@ -16,7 +16,7 @@ class AllRatesRemoteDataSource :
      * Cold flow: the network call runs only when collected, once per collection, and emits one
      * mapped Resource.
      */
-    override suspend fun request(dto: CurrencyExchangeRequestDto): Flow<Resource<List<ExchangeRate>>> = flow {
-        emit(api.getAllRates(dto).mapToResource(MainRatesMapper))
+    override suspend fun request(dto: CurrencyExchangeRequestDto?): Flow<Resource<List<ExchangeRate>>> = flow {
+        emit(api.getAllRates(dto!!).mapToResource(MainRatesMapper.INSTANCE))
     }
 }

@@ -19,10 +19,10 @@ class RatesPairRemoteDataSource :
      *
      * @return Flow<Resource<RatesPairModel>>
      */
-    override suspend fun request(dto: RatesPairRequestDto): Flow<Resource<RatesPairModel>> = flow {
+    override suspend fun request(dto: RatesPairRequestDto?): Flow<Resource<RatesPairModel>> = flow {
         // Emits a single Resource; a throw from getRatesPair reaches the collector.
         emit(
-            api.getRatesPair(dto).mapToResource(ExchangeRateMapper)
+            api.getRatesPair(dto!!).mapToResource(ExchangeRateMapper.INSTANCE)
         )
     }
 }
