@@ -9,6 +9,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** A new random id: UUID.randomUUID().toString(), whose null check names "toString(...)". */
+    public static String f(String expression) {
+        return java.util.UUID.randomUUID().toString();
+    }
+
     public static int c(String s, int hash, int factor) {
         return (hash + (s == null ? 0 : s.hashCode())) * factor;
     }

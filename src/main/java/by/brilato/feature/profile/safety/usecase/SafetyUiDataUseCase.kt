@@ -36,7 +36,7 @@ class SafetyUiDataUseCase(private val settingsInteractor: SettingsInteractor) :
 
         // Both flags are passed separately, so the items can tell "device can't" apart from "user
         // turned it off".
-        val items = SecurityItems.instance.getAuthenticationMethodsItems(isSystemOpen, isAppBiometricEnabled)
+        val items = SecurityItems.INSTANCE.getAuthenticationMethodsItems(isSystemOpen, isAppBiometricEnabled)
 
         // Emits a single Success; this flow never emits a loading or error state.
         emit(Resource.Success(items))
