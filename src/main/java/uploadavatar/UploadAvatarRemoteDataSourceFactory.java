@@ -4,6 +4,9 @@ import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource;
 
 import dagger.internal.Factory;
 
+/**
+ * Dagger factory for UploadAvatarRemoteDataSource: each call builds a new data source; its api is injected afterwards.
+ */
 public final class UploadAvatarRemoteDataSourceFactory implements Factory<UploadAvatarRemoteDataSource> {
   @Override
   public UploadAvatarRemoteDataSource get() {

@@ -1,10 +1,10 @@
 package app.transfers.domain
 
-import app.transfers.domain.model.between.BetweenTheirLimitsRequest
-import app.transfers.domain.model.between.BetweenTheirTransferRequest
+import app.transfer.dto.BetweenTheirLimitsRequest
+import app.transfer.dto.BetweenTheirTransferRequest
 import app.transfers.domain.model.card.ByCardTransferRequest
 import app.transfers.domain.model.card.CardCurrency
-import app.transfers.domain.model.limits.BetweenTheirLimits
+import betweentheirlimits.BetweenTheirLimits
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseInteractor
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
@@ -32,7 +32,7 @@ class TransfersInteractor(
     suspend fun getBetweenTheirLimits(
         request: BetweenTheirLimitsRequest
     ): Flow<Resource<BetweenTheirLimits>> {
-        return getData(betweenTheirDataSource, params = request)
+        return getData(betweenTheirDataSource, request = request)
     }
 
     /**
@@ -41,15 +41,15 @@ class TransfersInteractor(
      */
     suspend fun transferBetween(
         request: BetweenTheirTransferRequest
-    ): Flow<Resource<PaymentCheckModal>> {
-        return getData(betweenTheirTransferDataSource, params = request)
+    ): Flow<Resource<PaymentCheckModal?>> {
+        return getData(betweenTheirTransferDataSource, request = request)
     }
 
     suspend fun getCardCurrency(request: CardExpiryPanRequestDto): Flow<Resource<CardCurrency>> {
-        return getData(cardCurrencyDataSource, params = request)
+        return getData(cardCurrencyDataSource, request = request)
     }
 
     suspend fun buCardTransfer(request: ByCardTransferRequest): Flow<Resource<PaymentCheckModal>> {
-        return getData(byCardTransferDataSource, params = request)
+        return getData(byCardTransferDataSource, request = request)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DisconnectBriveVanRemoteDataSource : BaseRemoteDataSource<ClaimDataDto, Unit>() {
-    override suspend fun request(requestData: ClaimDataDto): Flow<Resource<Unit>> {
+    override suspend fun request(requestData: ClaimDataDto?): Flow<Resource<Unit>> {
         return flow {
             // Like connect, the call is deferred until collection and emits a single Unit result
             // per collection.

@@ -14,7 +14,7 @@ class MemberBanksDictionaryRemoteDataSource : BaseRemoteDataSource<Unit, BankMem
      * This is a cold flow. The dictionary call runs on each collection, not when request is
      * called.
      */
-    override suspend fun request(param: Unit): Flow<Resource<BankMembers>> = flow {
+    override suspend fun request(param: Unit?): Flow<Resource<BankMembers>> = flow {
         val result = api.getMemberBanksDictionary()
         emit(result.mapToResource(BanksMembersMapper.instance))
     }

@@ -15,11 +15,11 @@ class PaymentAttributesRemoteDataSource : BaseRemoteDataSource<TransferRequest, 
     /**
      * Nothing is sent until the flow is collected.
      */
-    override suspend fun request(transferRequest: TransferRequest): Flow<Resource<ActionAttributes>> = flow {
+    override suspend fun request(transferRequest: TransferRequest?): Flow<Resource<ActionAttributes>> = flow {
         // The domain TransferRequest becomes the dto the api takes. The reply maps back through
         // ActionAttributesMapper.
         val transferRequestDto = PaymentAttributesMapper.instance.mapPaymentAttributesResponseObject(transferRequest)
-        val result = api.getPaymentAttributes(transferRequestDto = transferRequestDto)
+        val result = api.getPaymentAttributes(transferRequestDto)
         emit(result.mapToResource(ActionAttributesMapper.instance))
     }
 }
