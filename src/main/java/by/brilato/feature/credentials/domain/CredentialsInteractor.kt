@@ -13,7 +13,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.PBEParameterSpec
 
-internal class CredentialsInteractor(
+class CredentialsInteractor(
 	private val credentialsLocalDataSource: CredentialsLocalDataSource,
 	private val deviceInfo: DeviceInfo
 ) : BaseInteractor()  {
@@ -27,7 +27,7 @@ internal class CredentialsInteractor(
 
 	suspend fun getRefreshToken(pin: String): String {
 		val token = credentialsLocalDataSource.getData()
-		val pass = "Hns5gX8FwE" + deviceInfo.getDeviceUDID() + pin
+		val pass = "Hns5gX8FwE" + deviceInfo.deviceUDID + pin
 		val skf = SecretKeyFactory.getInstance("PBEWithMD5AndDES")
 		val keySpec = PBEKeySpec(pass.toCharArray())
 		val password: SecretKey = skf.generateSecret(keySpec)
@@ -48,7 +48,7 @@ internal class CredentialsInteractor(
 			throw IllegalArgumentException("pin or token is empty")
 		val mennen = JSONArray()
 		mennen.put(kkey)
-		val pass = "Hns5gX8FwE" + deviceInfo.getDeviceUDID() + pin
+		val pass = "Hns5gX8FwE" + deviceInfo.deviceUDID + pin
 		val skf = SecretKeyFactory.getInstance("PBEWithMD5AndDES")
 		val keySpec = PBEKeySpec(pass.toCharArray())
 		val password: SecretKey = skf.generateSecret(keySpec)

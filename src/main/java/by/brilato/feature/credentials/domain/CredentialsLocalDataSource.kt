@@ -4,7 +4,7 @@ import by.brilato.common.domain.BaseLocalDataSource
 import by.brilato.common.helpers.DataStoreHelper
 import kotlinx.coroutines.flow.first
 
-internal class CredentialsLocalDataSource(
+class CredentialsLocalDataSource(
 	private val dataStoreHelper: DataStoreHelper
 ) : BaseLocalDataSource<String>() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class ChangePinAndCheckBiometricUseCase(
     val pinInteractor: PinInteractor, private val credentialsInteractor: CredentialsInteractor
-) : BaseFlowUseCase() {
+) : BaseFlowUseCase<ChangePinRequest, Unit>() {
 
     override suspend fun execute(request: ChangePinRequest, forceLoad: Boolean): Flow<Resource<Unit>> = flow{
         val refreshToken = credentialsInteractor.getRefreshToken(request.oldPin)

@@ -8,7 +8,7 @@ import by.brilato.feature.pin.domain.PinInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ChangePinUseCase(private val pinInteractor: PinInteractor, private val credentialsInteractor: CredentialsInteractor) : BaseFlowUseCase() {
+class ChangePinUseCase(private val pinInteractor: PinInteractor, private val credentialsInteractor: CredentialsInteractor) : BaseFlowUseCase<ChangePinRequest, String>() {
 
     override suspend fun execute(request: ChangePinRequest, forceLoad: Boolean): Flow<Resource<String>> = flow{
         val refreshToken = credentialsInteractor.getRefreshToken(request.oldPin)

@@ -18,7 +18,7 @@ class CheckAuthPinUseCase(
     val pinInteractor: PinInteractor,
     val resourcesHelper: ResourceProvider,
     val dataStoreHelper: DataStoreHelper
-): BaseFlowUseCase() {
+): BaseFlowUseCase<String, Unit>() {
 
     private var attemptsLeft = 3
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
 class CheckBackAuthPinUseCase(
     val pinInteractor: PinInteractor, val resourcesHelper: ResourceProvider
-) : BaseFlowUseCase() {
+) : BaseFlowUseCase<String, Unit>() {
 
     private var attemptsLeft = 3
 
