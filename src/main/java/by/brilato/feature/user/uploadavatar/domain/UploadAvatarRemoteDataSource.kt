@@ -15,10 +15,10 @@ class UploadAvatarRemoteDataSource : BaseRemoteDataSource<UploadAvatarRequestDto
         // The flow is cold: uploadAvatar runs only when the flow is collected, and each new
         // collection repeats the upload.
         return flow {
-            val response = api.uploadAvatar(params)
+            val response = api.uploadAvatar(params!!)
             emit(response)
         }.map { result ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // A missing imageUrl becomes an empty string, so Success never holds null.
                 Resource.Success(result.asSuccess().value.imageUrl ?: "")
             } else {

@@ -41,13 +41,13 @@ class DalneRioFragment : BaseFragment<DalneRioViewModal>(),
         val adapter = ItemAdapter(this)
         // Safe calls skip this setup if there is no binding, but the items are still given to the
         // adapter.
-        binding?.documentsRecycler?.apply {
+        binding?.documentsRV?.apply {
             layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
             this.adapter = adapter
         }
 
         // Items come from the shared TorriRioBuilder list, not from the view model.
-        adapter.setItems(TorriRioBuilder.torriRio)
+        adapter.setItems(TorriRioBuilder.instance.torriRio)
     }
 
     // Document items trigger no action on this screen

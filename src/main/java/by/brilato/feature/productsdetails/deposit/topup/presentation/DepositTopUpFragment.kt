@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import deposit.topup.DepositTopUpBaseFragment
 import deposit.topup.DepositTopUpFragmentArgs
 
-class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
+internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
 
     companion object {
         const val zero = 0
@@ -77,7 +77,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
                 }
             }
             binding.transferAmount.setPayAmountTitle(R.string.write_off_amount)
-            viewModel.listProduct.observe(
+            viewModel.getListProduct().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = { listProducts ->
@@ -95,8 +95,8 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
                         if (depositTopUpInfoModal.max != null) {
                             // The maximum both limits input and fills the available-amount field,
                             // labelled with the destination product's currency.
-                            binding.transferAmount.setMaxAmount(getDecimalFromServer(depositTopUpInfoModal.max))
-                            val decimalFromServer = getDecimalFromServer(depositTopUpInfoModal.max)
+                            binding.transferAmount.setMaxAmount(depositTopUpInfoModal.max.getDecimalFromServer())
+                            val decimalFromServer = depositTopUpInfoModal.max.getDecimalFromServer()
                             binding.availableAmountTIET.text = "${decimalFromServer?.run{ getFormatAmountFull() }} ${product.currency.name}"
                             binding.availableAmountTIL.isVisible = true
                         }
@@ -108,7 +108,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             )
 
             // showRate is stored from this result but is not read elsewhere in this class.
-            viewModel.ratesModal.observe(
+            viewModel.getRatesModal().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = {
@@ -144,48 +144,33 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             )
 
             binding.btnTransfer.setOnClickListener{
-                viewModel.checkTransfer(
-                    TransferModal(
-                        fromAmount        = binding.transferAmount.getAmount().toString(),
-                        toAmount          = binding.transferAmount.getAmount().toString(),
-                        fromCurrencyId    = when {
-                            // Currencies are matched by name. Any unlisted source currency maps to
-                            // the BYN id.
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.BYN.name -> DepositApplyFragment.BYN_CURRENCY_ID
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.EUR.name -> DepositApplyFragment.EUR_CURRENCY_ID
-                            binding.productFrom.selectedProduct?.currency?.name == Currency.USD.name -> DepositApplyFragment.USD_CURRENCY_ID
-                            else -> DepositApplyFragment.BYN_CURRENCY_ID
-                        },
-                        toCurrencyId      = when {
-                            // Any unlisted destination currency maps to the EUR id.
-                            binding.productTo.selectedProduct?.currency?.name == Currency.BYN.name -> DepositApplyFragment.BYN_CURRENCY_ID
-                            binding.productTo.selectedProduct?.currency?.name == Currency.EUR.name -> DepositApplyFragment.EUR_CURRENCY_ID
-                            binding.productTo.selectedProduct?.currency?.name == Currency.USD.name -> DepositApplyFragment.USD_CURRENCY_ID
-                            else -> DepositApplyFragment.EUR_CURRENCY_ID
-                        },
-                        fromAccountUid    = binding.productFrom.selectedProduct?.contractNumberHash,
-                        toAccountUid      = binding.productTo.selectedProduct?.contractNumberHash,
-                        exchangeRate      = calculateRate.toString(),
-                        memo              = ""
-                    )
+                // The amount is in the deposit's currency; the converted amount is what the source
+                // pays in its own currency.
+                viewModel.transferFromCurrentAccount(
+                    binding.productFrom.selectedProduct,
+                    binding.productTo.selectedProduct,
+                    binding.transferAmount.getAmount(),
+                    convertedAmount,
+                    calculateRate,
+                    requireContext()
                 )
             }
 
             // The minimum is applied once, when the view is created.
             if (depositTopUpInfoModal.min != null) {
-                binding.transferAmount.setMinAmount(getDecimalFromServer(depositTopUpInfoModal.min))
+                binding.transferAmount.setMinAmount(depositTopUpInfoModal.min.getDecimalFromServer())
             }
 
             binding.transferAmount.setOnTextChanged {
                 // Text that getDecimalFromServer cannot parse counts as zero here.
-                convertedAmount = ((getDecimalFromServer(it.toString()) ?: BigDecimal.ZERO) * calculateRate)
+                convertedAmount = ((it.toString().getDecimalFromServer() ?: BigDecimal.ZERO) * calculateRate)
                 if(binding.productFrom.selectedProduct?.currency != binding.productTo.selectedProduct?.currency){
                     if(binding.transferAmount.getAmount()?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
                         binding.transferAmount.exchangeRateStr= exchangeFormulaString
                         // The pay amount is in the source currency. For example, 100 typed at a
                         // calculateRate of 3.2 shows 320.
                         binding.transferAmount.payAmount = PayedAmountData(
-                            amount   = ((getDecimalFromServer(it.toString()) ?: BigDecimal.ONE) * calculateRate),
+                            amount   = ((it.toString().getDecimalFromServer() ?: BigDecimal.ONE) * calculateRate),
                             currency = binding.productFrom.selectedProduct?.currency ?: Currency.BYN
                         )
                     }else{
@@ -208,7 +193,7 @@ class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewModel>() {
             }
 
 
-            viewModel.checkModal.observe(
+            viewModel.getCheckModal().observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = {
