@@ -39,16 +39,16 @@ class LoginFragment : InjectableBaseFragment<LoginViewModel>() {
         // The menu shows only while the view is resumed, and it is removed with the view
         // lifecycle, so it cannot outlive the view.
         requireActivity().addMenuProvider(LoginMenuProvider(this), viewLifecycleOwner, Lifecycle.State.RESUMED)
-        binding.onboarding.setOnClickListener {
-            onboarding()
+        binding.msiRegTV.setOnClickListener {
+            viewModel.startRegistrationByMsi()
         }
 
-        binding.documentRegContainer.setOnClickListener {
-            goToDocumentRegistration()
+        binding.passportRegContainer.setOnClickListener {
+            viewModel.startRegistrationByDocument()
         }
 
         binding.productRegContainer.setOnClickListener {
-            goToProductRegistration()
+            viewModel.startRegistrationByProduct()
         }
 
         // Registration opens whether the request succeeded or failed
@@ -78,7 +78,6 @@ class LoginFragment : InjectableBaseFragment<LoginViewModel>() {
             )
         )
 
-        // MSI registration has no click listener here, so only this observer opens it.
         viewModel.msiRegistrationData.observe(
             viewLifecycleOwner,
             observer(

@@ -46,4 +46,12 @@ internal class LoginViewModel(
             }
         }
     }
+
+    fun startRegistrationByMsi(){
+        viewModelScope.launch {
+            startRegistrationUseCase.invoke(Unit).collectLatest {
+                _msiRegistrationData.value = it
+            }
+        }
+    }
 }

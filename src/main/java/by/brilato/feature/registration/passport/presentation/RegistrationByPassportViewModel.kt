@@ -75,12 +75,14 @@ internal class RegistrationByPassportViewModel(
             registrationIdentifyUseCase
                 .invoke(
                     IdentifyRequestDto(
-                        deviceId = deviceInfo.deviceUDID,
-                        clientKind = deviceInfo.clientKind,
-                        personalNumber = personalNumber,
-                        testing = resident,
-                        product = deviceInfo.applicationID,
-                        registrationMode = true
+                        deviceInfo.deviceUDID,
+                        deviceInfo.clientKind,
+                        personalNumber,
+                        null,
+                        null,
+                        resident,
+                        deviceInfo.applicationID,
+                        true
                     )
                 ).collectLatest {
                     if (it is Resource.Success) {

@@ -77,23 +77,23 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
         setTitle(getString(R.string.reg_step_one))
 
         // Without LinkMovementMethod the ClickableSpan set on this text gets no clicks.
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
+        binding.agreementTV.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.productNumberEditText.apply {
+        binding.productNumberTIET.apply {
             addTextChangedListener(
                 TextInputLayoutWatcherForCardNumberScan(
-                    binding.productNumberLayout
+                    binding.productNumberTIL
                 )
             )
             onFocusChangeListener = RegistrationFocusListener(this@RegistrationByProductFragment, 0)
             focusablePlaceholder(getString(R.string.card_number_placeholder))
         }
 
-        binding.productNumberLayout.setEndIconOnClickListener(RegistrationClickListener(this, 0))
+        binding.productNumberTIL.setEndIconOnClickListener(RegistrationClickListener(this, 0))
 
         // Digits are grouped in twos and joined by "/", up to 5 characters, so "1225" is shown as
         // "12/25".
-        binding.cardExpireEditText.apply {
+        binding.cardExpireTIET.apply {
             addTextChangedListener(
                 AccountNumberTextWatcher(
                     FormatText(
@@ -107,7 +107,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
             focusablePlaceholder(getString(R.string.card_expire_placeholder))
         }
 
-        binding.continueButton.setOnClickListener(RegistrationClickListener(this, 1))
+        binding.continueRegBtn.setOnClickListener(RegistrationClickListener(this, 1))
 
         viewModel.registrationParams.observe(viewLifecycleOwner, observer { params: ParamsModel ->
             val offerUrl = if (params.offer.offerUrl.isNotEmpty()) {
@@ -123,7 +123,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
             // string the span runs from 73 to 100. A string shorter than 27 characters gives a
             // negative start and setSpan throws.
             ss.setSpan(agreement, text.length - 27, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            binding.agreementText.text = ss
+            binding.agreementTV.text = ss
         })
 
         viewModel.setConsents.observe(
@@ -154,8 +154,8 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
         viewModel.validCardNumber.observe(viewLifecycleOwner, { error ->
             if (error != 0) {
-                binding.productNumberLayout.isErrorEnabled = true
-                binding.productNumberLayout.error = getString(error!!)
+                binding.productNumberTIL.isErrorEnabled = true
+                binding.productNumberTIL.error = getString(error!!)
             }
         })
 
@@ -166,14 +166,14 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
         })
 
         viewModel.validCard.observe(viewLifecycleOwner, { isNext ->
-            if (isNext && binding.agreementCheckBox.isChecked) {
+            if (isNext && binding.agreementCB.isChecked) {
                 viewModel.getRegistrationToken(
-                    binding.productNumberEditText.text.toString().replace(" ", ""),
-                    binding.cardExpireEditText.text.toString()
+                    binding.productNumberTIET.text.toString().replace(" ", ""),
+                    binding.cardExpireTIET.text.toString()
                 )
                 binding.cardExpireTIL.error = null
-                binding.productNumberLayout.error = null
-            } else if (!binding.agreementCheckBox.isChecked && isNext) {
+                binding.productNumberTIL.error = null
+            } else if (!binding.agreementCB.isChecked && isNext) {
                 showDialog(
                     MessageDialog.builder()
                         .setIcon(R.drawable.ic_round_error)
@@ -250,7 +250,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
             // Any edit removes the error shown for the card number.
-            binding.productNumberLayout.isErrorEnabled = false
+            binding.productNumberTIL.isErrorEnabled = false
             val str = s.toString()
             // Shows the logo of the card's payment system, or the default card icon
             val logo =
@@ -268,7 +268,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
                         else -> null
                     }
                 } ?: R.drawable.ic_card_default
-            binding.productNumberLayout.startIconDrawable =
+            binding.productNumberTIL.startIconDrawable =
                 DrawableResources.getDrawable(requireContext(), logo)
         }
     }

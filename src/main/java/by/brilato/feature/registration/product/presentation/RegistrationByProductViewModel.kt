@@ -130,13 +130,14 @@ class RegistrationByProductViewModel(
             }.time
             scExpiry = DateFormatter.getFormatForSCMap(calendar)
             val data = IdentifyRequestDto(
-                udid = deviceInfo.getDeviceUDID(),
-                clientKind = deviceInfo.getClientKind(),
-                accountNumber = cardNumber,
-                expiryDate = scExpiry,
-                token = null,
-                clientVersion = deviceInfo.getApplicationID(),
-                createVirtualClient = true
+                deviceInfo.deviceUDID,
+                deviceInfo.clientKind,
+                null,
+                cardNumber,
+                scExpiry,
+                null,
+                deviceInfo.applicationID,
+                true
             )
             identifyUseCase.invoke(data).collectLatest { result ->
                 when (result) {
