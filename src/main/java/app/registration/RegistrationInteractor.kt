@@ -36,10 +36,10 @@ class RegistrationInteractor(
      */
     suspend fun getRegistrationParams(refresh: Boolean): Flow<Resource<ParamsModel>> =
         getData(
-            dataSource = registrationParamsDataSource,
-            cacheDataSource = registrationParamsLocalDataSource,
-            refresh = refresh,
-            params = deviceInfo.getClientKind()
+            remote = registrationParamsDataSource,
+            local = registrationParamsLocalDataSource,
+            forceLoadData = refresh,
+            request = deviceInfo.clientKind
         )
 
     /**
@@ -47,16 +47,16 @@ class RegistrationInteractor(
      * remote source with the given dto.
      */
     suspend fun setConsents(dto: RegistrationConsentsRequestDto): Flow<Resource<Unit>> =
-        getData(dataSource = registrationConsentsRemoteDataSource, params = dto)
+        getData(remote = registrationConsentsRemoteDataSource, request = dto)
 
     suspend fun getRegistrationToken(dto: IdentifyRequestDto): Flow<Resource<String>> =
-        getData(dataSource = registrationIdentifyRemoteDataSource, params = dto)
+        getData(remote = registrationIdentifyRemoteDataSource, request = dto)
 
     suspend fun confirm(dto: RegistrationConfirmRequestDto): Flow<Resource<String>> =
-        getData(dataSource = registrationConfirmRemoteDataSource, params = dto)
+        getData(remote = registrationConfirmRemoteDataSource, request = dto)
 
     suspend fun getSms(dto: RegistrationSmsCodeRequestDto): Flow<Resource<String>> =
-        getData(dataSource = registrationSmsRemoteDataSource, params = dto)
+        getData(remote = registrationSmsRemoteDataSource, request = dto)
 
     /**
      * Clearing the cached params on exit keeps them from carrying into a later registration.

@@ -12,7 +12,7 @@ class RegistrationConsentsRemoteDataSource : BaseRemoteDataSource<RegistrationCo
      * Cold flow: each collection sends setConsents once and emits a single Resource that carries
      * no payload.
      */
-    override suspend fun request(dto: RegistrationConsentsRequestDto): Flow<Resource<Unit>> = flow {
+    override suspend fun request(dto: RegistrationConsentsRequestDto?): Flow<Resource<Unit>> = flow {
         emit(
             mapToResourceEmpty(
                 result = api.setConsents(dto),

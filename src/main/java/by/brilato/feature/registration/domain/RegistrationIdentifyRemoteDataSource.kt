@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class RegistrationIdentifyRemoteDataSource : BaseRemoteDataSource<IdentifyRequestDto, String>() {
+class RegistrationIdentifyRemoteDataSource : BaseRemoteDataSource<IdentifyRequestDto, String>() {
 
     override suspend fun request(request: IdentifyRequestDto?): Flow<Resource<String>> {
         // The request runs only when the flow is collected, and again on every new collection.

@@ -3,7 +3,7 @@ package by.brilato.feature.registration.domain
 import by.brilato.common.domain.BaseLocalDataSource
 import by.brilato.feature.registration.data.model.ParamsModel
 
-internal class RegistrationParamsLocalDataSource : BaseLocalDataSource<ParamsModel>() {
+class RegistrationParamsLocalDataSource : BaseLocalDataSource<ParamsModel>() {
 
     override suspend fun get(): ParamsModel {
         // Until cacheModel is set, fixed defaults are returned, those of ParamsMapper: empty lists,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import registration.params.ParamsMapper
 
-internal class RegistrationParamsRemoteDataSource : BaseRemoteDataSource<String?, ParamsModel>() {
+class RegistrationParamsRemoteDataSource : BaseRemoteDataSource<String?, ParamsModel>() {
 
     override suspend fun request(
         token: String?

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class RegistrationSmsRemoteDataSource : BaseRemoteDataSource<RegistrationSmsCodeRequestDto, String>() {
+class RegistrationSmsRemoteDataSource : BaseRemoteDataSource<RegistrationSmsCodeRequestDto, String>() {
 
     override suspend fun request(request: RegistrationSmsCodeRequestDto?): Flow<Resource<String>> {
         // The SMS request is sent on each collection of the returned flow, not when request() is
