@@ -51,7 +51,7 @@ class ConfirmationInteractor(
     }
 
     // First ten characters of the session token followed by the device UDID
-    fun getBiometricData(): String = "${ApiConfig.instance.getSessionToken()?.substring(0, 10)}${deviceInfo.getDeviceUDID()}"
+    fun getBiometricData(): String = "${ApiConfig.instance.getSessionToken()?.substring(0, 10)}${deviceInfo.deviceUDID}"
 
     suspend fun getBiometricSignature(forceUpdate: Boolean = false): Flow<Resource<String>> =
         getData(biometricSignatureRemote, biometricSignatureLocal, forceUpdate)

@@ -31,7 +31,7 @@ class EncryptBiometricConfirmUseCase(
         // Encryption runs when execute is called, not when the returned flow is collected.
         val encryptConfirmData = confirmationInteractor.encryptConfirmData(data1, publicSignature)
         return flow {
-            emit(Resource.Success(encryptConfirmData))
+            emit(Resource.Success(encryptConfirmData.orEmpty()))
         }
     }
 }

@@ -23,7 +23,7 @@ class EncryptSmsConfirmUseCase(
         // Encryption already ran during execute; this flow only emits that one Success and never
         // an Error.
         return flow {
-            emit(Resource.Success(encryptConfirmData))
+            emit(Resource.Success(encryptConfirmData.orEmpty()))
         }
     }
 }

@@ -13,6 +13,6 @@ class ConfirmedListRemoteDataSource : BaseRemoteDataSource<Unit, ConfirmedServic
      * Emits one Resource per collection, converting the API response into ConfirmedServicesModel
      * through ConfirmationMapper.
      */
-    override suspend fun request(requestData: Unit): Flow<Resource<ConfirmedServicesModel>> =
-        flow { emit(api.getConfirmedServices().mapToResource(ConfirmationMapper)) }
+    override suspend fun request(requestData: Unit?): Flow<Resource<ConfirmedServicesModel>> =
+        flow { emit(api.getConfirmedServices().mapToResource(ConfirmationMapper.INSTANCE)) }
 }

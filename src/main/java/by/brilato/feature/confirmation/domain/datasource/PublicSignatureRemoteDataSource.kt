@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class PublicSignatureRemoteDataSource : BaseRemoteDataSource<Unit, String>() {
+class PublicSignatureRemoteDataSource : BaseRemoteDataSource<Unit, String>() {
 
     /**
      * One API call per collection; the call result is turned into a Resource instead of being
      * thrown.
      */
-    override suspend fun request(params: Unit): Flow<Resource<String>> = flow {
+    override suspend fun request(params: Unit?): Flow<Resource<String>> = flow {
         emit(api.getPublicSignature())
     }.map {
         if (it.isSuccess()) {
             // A successful response with a null signature yields an empty string, not an error.
-            Resource.Success(it.asSuccess().value.publicSignature.orEmpty())
+            Resource.Success(it.asSuccess().value?.publicSignature.orEmpty())
         } else {
             Resource.Fail(it.asFailure().error)
         }
