@@ -70,8 +70,8 @@ class BriveVanInteractor(
         forceRefresh: Boolean = true
     ): Flow<Resource<BriveVanClaimModel>> {
         return getData(
-            remoteDataSource = getClaimRemoteDataSource,
-            forceRefresh = forceRefresh
+            remote = getClaimRemoteDataSource,
+            forceLoadData = forceRefresh
         )
     }
 
@@ -81,29 +81,29 @@ class BriveVanInteractor(
      */
     suspend fun connectIps(claimDataDto: ClaimDataDto): Flow<Resource<Unit>> {
         return getData(
-            remoteDataSource = connectRemoteDataSource,
-            requestData = claimDataDto
+            remote = connectRemoteDataSource,
+            request = claimDataDto
         )
     }
 
     suspend fun editIps(claimDataDto: ClaimDataDto): Flow<Resource<Unit>> {
         return getData(
-            remoteDataSource = editRemoteDataSource,
-            requestData = claimDataDto
+            remote = editRemoteDataSource,
+            request = claimDataDto
         )
     }
 
     suspend fun disconnectIps(claimDataDto: ClaimDataDto): Flow<Resource<Unit>> {
         return getData(
-            remoteDataSource = disconnectRemoteDataSource,
-            requestData = claimDataDto
+            remote = disconnectRemoteDataSource,
+            request = claimDataDto
         )
     }
 
     suspend fun getMemberBanksDictionary(): Flow<Resource<BankMembers>> {
         return getData(
-            remoteDataSource = memberBanksDictionaryRemoteDataSource,
-            localDataSource = memberBanksDictionaryLocalDataSource,
+            remote = memberBanksDictionaryRemoteDataSource,
+            local = memberBanksDictionaryLocalDataSource,
         )
     }
 
@@ -112,7 +112,7 @@ class BriveVanInteractor(
      */
     suspend fun getLocalMemberBanksDictionary(): Flow<Resource<BankMembers>> {
         return getLocalData(
-            localDataSource = memberBanksDictionaryLocalDataSource,
+            local = memberBanksDictionaryLocalDataSource,
         )
     }
 
@@ -121,7 +121,7 @@ class BriveVanInteractor(
      */
     suspend fun getPaymentPurposeCodeDictionary(): Flow<Resource<PaymentPurposeCodes>> {
         return getData(
-            remoteDataSource = paymentPurposeCodeDictionaryRemoteDataSource,
+            remote = paymentPurposeCodeDictionaryRemoteDataSource,
         )
     }
 
@@ -133,16 +133,16 @@ class BriveVanInteractor(
         forceRefresh: Boolean
     ): Flow<Resource<ActionAttributes>> {
         return getData(
-            remoteDataSource = paymentAttributesRemoteDataSource,
-            localDataSource = paymentAttributesLocalDataSource,
-            requestData = attributesRequest,
-            forceRefresh = forceRefresh
+            remote = paymentAttributesRemoteDataSource,
+            local = paymentAttributesLocalDataSource,
+            request = attributesRequest,
+            forceLoadData = forceRefresh
         )
     }
 
     suspend fun getLocalPaymentAttributes(): Flow<Resource<ActionAttributes>> {
         return getLocalData(
-            localDataSource = paymentAttributesLocalDataSource,
+            local = paymentAttributesLocalDataSource,
         )
     }
 
@@ -153,8 +153,8 @@ class BriveVanInteractor(
         requestWithHeader: RequestWithHeader
     ): Flow<Resource<Unit>> {
         return getData(
-            remoteDataSource = makeInstantPaymentRemoteDataSource,
-            requestData = requestWithHeader
+            remote = makeInstantPaymentRemoteDataSource,
+            request = requestWithHeader
         )
     }
 
