@@ -86,6 +86,22 @@ class BankSession : AutoCloseable {
         (result as by.brilato.common.api.retrofitadapter.OperationResult.Success).value.balanceAmount!!.toBigDecimal()
     }
 
+    /** The card or account with this id as the bank lists it now. */
+    fun product(id: String): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + "core/services/v3/product/get-products")
+            .header("Authorization", "Bearer $sessionToken").build()
+        val lists = http.newCall(request).execute().use { gson.fromJson(it.body!!.string(), JsonObject::class.java) }
+        for (list in lists.entrySet()) {
+            if (!list.value.isJsonArray) continue
+            for (account in list.value.asJsonArray) {
+                val a = account.asJsonObject
+                if (a["contractNumberHash"]?.asString == id) return a
+                a.getAsJsonArray("cards")?.forEach { if (it.asJsonObject["cardHash"].asString == id) return it.asJsonObject }
+            }
+        }
+        error("no product $id")
+    }
+
     override fun close() = server.stop()
 }
 

@@ -4,7 +4,7 @@ import by.brilato.common.base.data.model.Currency
 import by.brilato.common.getValue
 import by.brilato.feature.home.domian.datasource.TotalAmountLocalDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource
-import by.brilato.feature.productsdetails.card.BankSession
+import testing.BankSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,7 +18,7 @@ class TotalFundsTest {
     private val bank = BankSession()
 
     @After
-    fun stop() = bank.stop()
+    fun stop() = bank.close()
 
     @Test
     fun totalFundsInEachCurrency() = runBlocking {
@@ -26,7 +26,7 @@ class TotalFundsTest {
         val totals = interactor.getTotalAmounts().first().getValue()!!
         assertTrue(totals.any { it.currency == Currency.BYN && it.amount != null })
         // Without forceRefresh the cached amounts come back, even after the bank's server is gone.
-        bank.stop()
+        bank.close()
         assertEquals(totals, interactor.getTotalAmounts().first().getValue())
     }
 }

@@ -9,7 +9,7 @@ import by.brilato.feature.products.mainpayment.domain.MainPaymentRemoteDataSourc
 import by.brilato.feature.products.order.domain.UpdateSortIndexRemoteDataSource
 import by.brilato.feature.products.rename.domain.RenameProductRemoteDataSource
 import by.brilato.feature.products.visiblebalance.domian.VisibleBalanceRemoteDataSource
-import by.brilato.feature.productsdetails.card.BankSession
+import testing.BankSession
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,7 +25,7 @@ class ProductSettingsTest {
     private val bank = BankSession()
 
     @After
-    fun stop() = bank.stop()
+    fun stop() = bank.close()
 
     @Test
     fun renameProduct() = runBlocking {

@@ -20,7 +20,7 @@ import by.brilato.feature.products.rename.domain.RenameProductRemoteDataSource
 import by.brilato.feature.products.rename.usecase.RenameProductUseCase
 import by.brilato.feature.products.visiblebalance.domian.VisibleBalanceRemoteDataSource
 import by.brilato.feature.products.visiblebalance.usecase.VisibleBalanceUseCase
-import by.brilato.feature.productsdetails.card.BankSession
+import testing.BankSession
 import by.brilato.feature.productsdetails.card.domain.*
 import by.brilato.feature.productsdetails.card.usecase.GetCardBalanceUseCase
 import by.brilato.feature.productsdetails.credit.domain.CreditAmountCurrentPaymentRemoteDataSource
@@ -52,7 +52,7 @@ class ProductsUseCasesTest {
     )
 
     @After
-    fun stop() = bank.stop()
+    fun stop() = bank.close()
 
     private fun cached(): List<Product> = runBlocking {
         interactor.getProducts(ProductSettingsDto()).first().getValue()!!

@@ -1,5 +1,6 @@
 package by.brilato.feature.productsdetails.card
 
+import testing.BankSession
 import app.card.CardHashCheck
 import app.card.CardHashLast4
 import app.card.CardHashProbe
@@ -25,7 +26,7 @@ class CardActionsTest {
     private val bank = BankSession()
 
     @After
-    fun stop() = bank.stop()
+    fun stop() = bank.close()
 
     private fun block(block: Boolean, header: String?) = runBlocking {
         CardBlockRemoteDataSource().apply { api = bank.api }
