@@ -7,7 +7,7 @@ import by.brilato.common.mvvm.BaseViewModel
 /**
  * Enabled from creation, so every back press goes to the fragment.
  */
-class BackPressCallback(val fragment: BaseFragment<BaseViewModel>) : OnBackPressedCallback(true) {
+class BackPressCallback(val fragment: BaseFragment<*>) : OnBackPressedCallback(true) {
   override fun handleOnBackPressed() {
     fragment.onBackPressed()
   }

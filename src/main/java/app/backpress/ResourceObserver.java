@@ -17,7 +17,7 @@ public final class ResourceObserver<T> implements Observer<Resource<T>> {
 
     public final BaseFragment fragment;
     public final Function1<T, Unit> onSuccess;
-    public final Function1<Object, Unit> onError;
+    public final Function1<? super Throwable, Unit> onError;
     public final boolean showProgress;
     public final boolean showErrorDialog;
     public final boolean errorCancelable;
@@ -28,7 +28,7 @@ public final class ResourceObserver<T> implements Observer<Resource<T>> {
         Function1<T, Unit> onSuccess,
         boolean showErrorDialog,
         boolean errorCancelable,
-        Function1<Object, Unit> onError
+        Function1<? super Throwable, Unit> onError
     ) {
         this.showProgress = showProgress;
         this.fragment = fragment;

@@ -56,7 +56,7 @@ class DepositProduct constructor(
     val depositTerm: Int?
         get() {
             return pdctAttrValsColltn.firstOrNull { it.attrTp == "78203" }?.attrVal?.let { attrVal ->
-                getIntFromServer(attrVal)
+                attrVal.getIntFromServer()
             }
         }
 

@@ -61,6 +61,10 @@ public final class MessageDialog {
     public boolean inputTypeNumber;
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
+    public static Builder builder() {
+        return Companion.builder();
+    }
+
     public final void setListenerBtnPositive(Function1<? super String, Unit> listenerBtnPositive) {
         this.listenerBtnPositive = listenerBtnPositive;
     }

@@ -121,6 +121,13 @@ public class ListItem extends BaseItem {
         this.value = value;
     }
 
+    /**
+     * Every argument but the id at its default.
+     */
+    public ListItem(String uuId) {
+        this(uuId, 0, null, 0, null, 0, null, 0, 0, null, false, false, false, 0, false, 0x7ffe, null);
+    }
+
     // Applies the default value of every argument whose bit is set in the mask.
     public ListItem(
             String uuId,

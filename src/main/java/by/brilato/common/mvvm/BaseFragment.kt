@@ -234,7 +234,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         outsideTouchable: Boolean = false,
     ) {
         ItemPickerBottomSheet(
-            model =
+            bottomSheetDataModel =
                 dialogBuilder.createDataModel(requireContext(), cancelable, outsideTouchable)
         ).show(childFragmentManager, "generalDialogTAG")
     }
@@ -290,7 +290,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         when (e) {
             is SessionException -> showErrorDialog(e)
             is ConfirmationTypeException -> {
-                viewModel.forceCheckConfirmation(e.neededConfirmationType)
+                viewModel.forceCheckConfirmation(e.getNeededConfirmationType())
             }
 
             is InvalidAndBlockedConfirmException -> showErrorDialog(e)
@@ -364,10 +364,10 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                         handleError(response.error, errorCancelable)
                     }
                     // Runs even when showErrorDialog is false.
-                    onError(response.error)
+                    response.error?.let(onError)
                 }
 
-                is Resource.Loading<T> -> {
+                is Resource.Loading -> {
                     if (showProgress) {
                         showProgress(true)
                     }

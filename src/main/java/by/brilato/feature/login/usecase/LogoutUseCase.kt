@@ -37,7 +37,7 @@ class LogoutUseCase(
     private val confirmationInteractor: ConfirmationInteractor,
     private val paymentsInteractor: EripPaymentInteractor,
     private val limitsInteractor: LimitsInteractor,
-) : BaseFlowUseCase<Unit, Boolean>() {
+) : BaseFlowUseCase<Boolean, Unit>() {
 
     /**
      * Steps run in this order. If one throws, the later ones are skipped, so the session token and

@@ -7,9 +7,9 @@ import by.brilato.common.base.data.model.Currency;
 import java.util.List;
 import java.util.Objects;
 
-import backpress.BackpressEvent;
+import mvi.MviResult;
 
-public abstract class CurrentAccountEvent implements BackpressEvent {
+public abstract class CurrentAccountEvent implements MviResult {
     public CurrentAccountEvent() { }
     /**
      * Holds the list passed in by reference, without copying it.

@@ -19,12 +19,12 @@ class EripPayRecordRemoteDataSource :
             // When callevo is null, getPayList still runs, with a null request.
             emit(api.getPayList(callevo?.callevoRequest))
         }.map { result ->
-            when (result.isSuccess) {
+            when (result.isSuccess()) {
                 // callevo?.payment!! throws NullPointerException when callevo or its payment is
                 // null, but only on a successful response; a failed call emits Resource.Fail
                 // without reading it.
                 true -> Resource.Success(
-                    PaymentStepMapper.map(
+                    PaymentStepMapper.instance.map(
                         result.asSuccess().value,
                         callevo?.payment!!
                     )

@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import backpress.BackpressEvent;
+import mvi.MviResult;
 import app.deposit2.DepositProduct;
 
-public abstract class DepositSelectorEvent implements BackpressEvent {
+public abstract class DepositSelectorEvent implements MviResult {
     public DepositSelectorEvent() { }
     /**
      * Snapshot for the first screen: currencies, the term slider map and two display strings. All

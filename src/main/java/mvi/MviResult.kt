@@ -1,0 +1,6 @@
+package mvi
+
+/**
+ * A result of business logic that BaseMviViewModel.reduce turns into the next state.
+ */
+interface MviResult
