@@ -96,8 +96,8 @@ class ItemPickerBottomSheet(val bottomSheetDataModel: BottomSheetDataModel) : Bo
             // placeholder row shown when nothing matches
             newItems.add(
                 ListItem(
-                    key = UUID.randomUUID().toString(),
-                    groupId = 2121
+                    UUID.randomUUID().toString(), 0, null, 0, null, 0, null, 0, 2121,
+                    R.color.black, false, true, false, 0, true
                 )
             )
         }

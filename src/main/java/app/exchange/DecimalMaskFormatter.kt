@@ -11,7 +11,7 @@ class DecimalMaskFormatter(
     val maxFractionDigits:Int
 ) : TextMask {
     private val maskPositions = mutableListOf<Int>()
-    private val maskSymbol = FormatDefaults.defaultMaskSymbol
+    private val maskSymbol = FormatDefaults.instance.defaultMaskSymbol
     private var formattedText: String = ""
 
     companion object

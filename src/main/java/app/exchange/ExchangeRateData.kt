@@ -14,5 +14,6 @@ data class ExchangeRateData(
     val currencyBuy: Currency,
     val amountSell: BigDecimal,
     val currencySell: Currency,
-    val formatSell: NumberFormatConfig = NumberFormatConfig(precision = 4)
+    val formatSell: NumberFormatConfig = // Mask 975 takes the defaults for every field but the fraction digits, kept at four.
+    NumberFormatConfig(null, 0.toChar(), 0.toChar(), null, 4, 4, null, null, null, null, 975, null)
 )

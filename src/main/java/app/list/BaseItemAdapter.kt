@@ -78,7 +78,7 @@ abstract class BaseItemAdapter<Listener : OnItemClickListener>(val itemClickList
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
-        val baseHolder = (holder as? BaseItemViewHolder<BaseItem>)
+        val baseHolder = (holder as? BaseItemViewHolder<BaseItem, OnItemClickListener>)
         baseHolder?.apply {
             // One item is both first and last; with two items, position 0 is also pre-last.
             setFirst(position <= 0)

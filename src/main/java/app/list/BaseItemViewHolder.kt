@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import by.brilato.common.base.data.model.BaseItem;
 
-abstract class BaseItemViewHolder<out Item : BaseItem, out Listener : OnItemClickListener>(
+abstract class BaseItemViewHolder<out Item : BaseItem, out Listener : OnItemClickListener?>(
     binding: ViewBinding,
     private val listener: Listener? = null
 ) : RecyclerView.ViewHolder(binding.root) {

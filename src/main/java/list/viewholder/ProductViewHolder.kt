@@ -32,7 +32,7 @@ class ProductViewHolder(
         super.bind(item)
         // Set again on every bind so a recycled holder reports its current item, not an earlier
         // one.
-        itemView.setOnClickListener { onItemClickListener?.onItemClick(item) }
+        itemView.setOnClickListener { getItemClickListener()?.onItemClick(item) }
         binding.title.text = item.product.productName.orEmpty()
         // Reset on every bind because recycled holders keep layout params from their previous
         // item.
@@ -47,8 +47,8 @@ class ProductViewHolder(
                 binding.amount.text = AmountFormatter.getFormatAmountText(
                     itemView.context,
                     textAmount,
-                    textAfterLength = 7,
-                    textAfterStyleResId = R.style.Headline20BoldRed
+                    setItemTextSize = 7,
+                    textAppearance = R.style.Headline20BoldRed
                 )
                 binding.amount.setTextColor(
                     ContextCompat.getColor(
@@ -57,7 +57,7 @@ class ProductViewHolder(
                 )
             } else {
                 binding.amount.text =
-                    AmountFormatter.getFormatAmountText(itemView.context, textAmount, textAfterLength = 7)
+                    AmountFormatter.getFormatAmountText(itemView.context, textAmount, setItemTextSize = 7)
                 binding.amount.setTextColor(
                     ContextCompat.getColor(
                         itemView.context, R.color.black
@@ -68,11 +68,11 @@ class ProductViewHolder(
         // Null for non-card products or cards without a short number; otherwise masked from
         // position 0 to 4 with dot drawables.
         binding.cardNumber.text =
-            if ((item.product as? Card)?.shortCardNumber == null) null else (item.product as? Card)?.shortCardNumber?.maskString(
-                start = DEFAULT_VALUE,
-                endInclusiveNumber = 4,
+            if ((item.product as? Card)?.getShortCardNumber() == null) null else (item.product as? Card)?.getShortCardNumber()?.maskString(
+                maskStart = DEFAULT_VALUE,
+                maskEnd = 4,
                 context = binding.cardNumber.context,
-                drawableRes = R.drawable.dot_symbol_white_3x3
+                drawable = R.drawable.dot_symbol_white_3x3
             )
         // Shown only when the masked text is non-empty.
         binding.cardNumber.isVisible = !(binding.cardNumber.text.isNullOrEmpty() ?: true)

@@ -12,7 +12,7 @@ public final class DensityUtils {
         super();
     }
 
-    public final int dp2px(float dp) {
+    public static int dp2px(float dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Reads the system-wide density and rounds to the nearest pixel, so 10 dp at density 2.75
         // is 27.5, which gives 28.

@@ -144,8 +144,7 @@ class CardViewHolder(
         }
 
         // Отображаем замаскированный номер карты
-        binding.numberCard.text = maskString(
-            " ${item.numberCard}",
+        binding.numberCard.text = " ${item.numberCard}".maskString(
             0,
             4,
             itemView.context,

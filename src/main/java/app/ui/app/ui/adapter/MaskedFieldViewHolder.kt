@@ -48,12 +48,12 @@ class MaskedFieldViewHolder(
         if (item.value?.isNotEmpty() == true) {
             when (item.typeField) {
                 2804 -> {
-                    binding.editTextField.text =
-                        item.value?.let { maskString(it, 2, 2, itemView.context) }
+                    binding.editTextField.setText(
+                        item.value?.let { it.maskString(2, 2, itemView.context) })
                 }
                 2805 -> {
-                    binding.editTextField.text =
-                        item.value?.let { maskString(it, 4, 4, itemView.context) }
+                    binding.editTextField.setText(
+                        item.value?.let { it.maskString(4, 4, itemView.context) })
                 }
             }
         }

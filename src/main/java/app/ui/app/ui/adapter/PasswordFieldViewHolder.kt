@@ -47,7 +47,7 @@ class PasswordFieldViewHolder(
                 item.isChecked = true
                 binding.inputLayout.endIconDrawable =
                     AppCompatResources.getDrawable(itemView.context, R.drawable.ic_eye_open) // Значение открыто
-                binding.editTextField.text = item.value // Показываем значение полностью
+                binding.editTextField.setText(item.value) // Показываем значение полностью
             }
 
             // Устанавливаем обработчик клика на иконку в конце поля
@@ -73,15 +73,14 @@ class PasswordFieldViewHolder(
         // Only type 3100 is masked. With DOSENDLETTER the second count is 0 instead of 5, and no
         // eye icon is offered, so the value stays masked.
         if (item.value?.isNotEmpty() == true && item.typeField == 3100) {
-            binding.editTextField.text =
+            binding.editTextField.setText(
                 item.value?.let {
-                    maskString(
-                        it,
+                    it.maskString(
                         4,
                         if (item.stateSignature != StateSignature.DOSENDLETTER) 5 else 0,
                         itemView.context
                     )
-                }
+                })
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ViewSwitcher
 import by.brilato.smp.R
-import attrs.SmsEditTextStyleable
+import styleable.SmsEditTextStyleable
 
 class DotsView : LinearLayout, ViewSwitcher.ViewFactory {
 

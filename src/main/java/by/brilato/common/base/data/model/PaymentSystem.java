@@ -53,7 +53,7 @@ public abstract class PaymentSystem {
          * object. Uzcard and Humo both carry prefix 9860, so a prefix can match more than one
          * system.
          */
-        public final List<PaymentSystem> values() {
+        public static List<PaymentSystem> values() {
             return CollectionsKt.listOf(new PaymentSystem[]{new Visa(null, 1, null), new Maestro(null, 1, null), new Mastercard(null, 1, null), new Belcard(null, 1, null), new Mir(null, 1, null), new AmericanExpress(null, 1, null), new DinersClub(null, 1, null), new Discover(null, 1, null), new Jcb(null, 1, null), new Cup(null, 1, null), new Uzcard(null, 1, null), new Humo(null, 1, null)});
         }
     }

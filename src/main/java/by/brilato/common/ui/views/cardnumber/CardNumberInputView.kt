@@ -35,8 +35,8 @@ class CardNumberInputView @JvmOverloads constructor(
         // initializers read the lateinit binding, which throws while unset.
         binding = CardNumberInputViewBinding.inflate(LayoutInflater.from(context), this)
 
-        hint = typedArray.getString(2)
-        helperText = typedArray.getString(1)
+        setHint(typedArray.getString(2))
+        setHelperText(typedArray.getString(1))
 
         setSuffixIcon(
             ContextCompat.getDrawable(context, R.drawable.ic_scan_card),
@@ -85,7 +85,7 @@ class CardNumberInputView @JvmOverloads constructor(
         updateCardLogo(paySystem)
     }
 
-    override fun getErrorMessage(): String? {
+    override val errorMessage: String? get() {
 
         if (required) {
             if (textEditText.text.isNullOrEmpty()) {
@@ -95,7 +95,7 @@ class CardNumberInputView @JvmOverloads constructor(
 
         // Non-empty text failing isCardNumberValid gives incorrect_value; empty text with required
         // off gives null.
-        return if (text.isNotEmpty() && !isCardNumberValid(getRawText())) {
+        return if (getText().isNotEmpty() && !isCardNumberValid(getRawText())) {
             return context.resources.getString(R.string.incorrect_value)
 
         } else null

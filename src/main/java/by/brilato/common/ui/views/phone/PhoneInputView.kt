@@ -40,8 +40,8 @@ class PhoneInputView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, SmsEditTextStyleable.PhoneInputView)
         binding = ViewPhoneInputBinding.inflate(LayoutInflater.from(context), this)
 
-        hint = typedArray.getString(3)
-        helperText = typedArray.getString(2)
+        setHint(typedArray.getString(3))
+        setHelperText(typedArray.getString(2))
 
         val suffixIconContacts = typedArray.getBoolean(0, false)
         setSuffixIcon(
@@ -49,7 +49,7 @@ class PhoneInputView @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color.gray_50)
         )
 
-        text = formattedText
+        setText(formattedText)
 
         isEnabled = typedArray.getBoolean(1, true)
         required = typedArray.getBoolean(4, true)
@@ -151,7 +151,7 @@ class PhoneInputView @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    override fun getErrorMessage(): String? {
+    override val errorMessage: String? get() {
 
         if (required) {
             if (textEditText.text.isNullOrEmpty()) {
@@ -159,19 +159,19 @@ class PhoneInputView @JvmOverloads constructor(
             }
         }
 
-        return if (text.isNotEmpty() &&
+        return if (getText().isNotEmpty() &&
             (if (!isForeignNumber) !PhoneValidator.isValidPhoneNumber(formattedText) else false)) {
             return context.resources.getString(R.string.incorrect_value)
 
         } else null
     }
 
-    override fun getRawText() = formatter.getRawText(this.text)
+    override fun getRawText() = formatter.getRawText(getText())
 
     override fun isVisibleSuffixIcon(): Boolean {
         // Outside clear mode the icon always shows; in clear mode only while focused with at least
         // one digit, so a lone "+" keeps it hidden.
-        return suffixIconModel.clearMode.not() || textEditText.isFocused && text.digits().isNotEmpty()
+        return suffixIconModel.clearMode.not() || textEditText.isFocused && getText().digits().isNotEmpty()
     }
 
     companion object
