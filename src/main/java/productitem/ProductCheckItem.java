@@ -1,6 +1,6 @@
 package productitem;
 
-import androidx.activity.result.OutlinedHelpers;
+import java.util.UUID;
 
 import by.brilato.common.base.data.model.BaseItem;
 
@@ -23,7 +23,7 @@ public final class ProductCheckItem extends BaseItem {
     public ProductCheckItem(Product product, boolean checked) {
         // Falls back to a generated id when the product has none, so the base item always receives
         // some id.
-        super(product.getId() == null ? OutlinedHelpers.generateId("toString(...)") : product.getId());
+        super(product.getId() == null ? UUID.randomUUID().toString() : product.getId());
         Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
         this.checked = checked;

@@ -97,8 +97,8 @@ public abstract class ProductFilter {
         public final Set<Currency> currencies;
 
         public CurrentAccountFilter(Set<? extends Currency> currencies) {
-            Intrinsics.checkNotNullParameter(currencies, "currencies");
             super(ProductFilter.Companion.getCURRENT_ACCOUNTS_TYPES(), (Set)currencies, null, null, 12, null);
+            Intrinsics.checkNotNullParameter(currencies, "currencies");
             this.currencies = (Set<Currency>) currencies;
         }
 
@@ -153,11 +153,11 @@ public abstract class ProductFilter {
         public final Set<CardAction> availableCardActions;
 
         public CardFilter(Set<? extends ProductType> types, Set<? extends Currency> currencies, Set<? extends CardStatus> statuses, Set<? extends CardAction> availableCardActions) {
+            super((Set)types, (Set)currencies, null, null, 12, null);
             Intrinsics.checkNotNullParameter(types, "types");
             Intrinsics.checkNotNullParameter(currencies, "currencies");
             Intrinsics.checkNotNullParameter(statuses, "statuses");
             Intrinsics.checkNotNullParameter(availableCardActions, "availableCardActions");
-            super((Set)types, (Set)currencies, null, null, 12, null);
             this.types = (Set<ProductType>) types;
             this.currencies = (Set<Currency>) currencies;
             this.statuses = (Set<CardStatus>) statuses;

@@ -31,8 +31,8 @@ public final class ItemsAdapter extends BaseItemAdapter<OnItemClickListener> {
         switch (viewType) {
             case 6000: {
                 final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                final ItemViewHolder itemViewHolder =
-                        new ItemViewHolder(AccountProductBinding.inflate(inflater, parent, false), getItemClickListener());
+                final ProductViewHolder itemViewHolder =
+                        new ProductViewHolder(AccountProductBinding.inflate(inflater, parent, false), getItemClickListener());
                 return itemViewHolder;
             }
             case 6001: {

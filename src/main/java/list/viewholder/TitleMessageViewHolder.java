@@ -45,7 +45,10 @@ public final class TitleMessageViewHolder extends BaseItemViewHolder<TextProduct
         // Set again on every bind so that a click reports the item currently shown, not one from
         // before recycling.
         binding.btnOpen.setOnClickListener(dispatcher -> {
-            onItemClick(TitleMessageViewHolder.this, item);
+            OnItemClickListener listener = getItemClickListener();
+            if (listener != null) {
+                listener.onItemClick(item);
+            }
         });
     }
 }

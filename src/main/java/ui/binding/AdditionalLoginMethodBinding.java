@@ -55,37 +55,37 @@ public final class AdditionalLoginMethodBinding implements ViewBinding {
   public static AdditionalLoginMethodBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.additionalMethodTitle;
+      id = R.id.additionalMethodTitle;
       TextView additionalMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (additionalMethodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintLoginArrowIV;
+      id = R.id.fingerprintLoginArrowIV;
       ImageView fingerprintLoginArrowIV = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintLoginArrowIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintLoginContainer;
+      id = R.id.fingerprintLoginContainer;
       ConstraintLayout fingerprintLoginContainer = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintLoginContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintLoginIV;
+      id = R.id.fingerprintLoginIV;
       ImageView fingerprintLoginIV = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintLoginIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fingerprintLoginTV;
+      id = R.id.fingerprintLoginTV;
       TextView fingerprintLoginTV = ViewBindings.findChildViewById(rootView, id);
       if (fingerprintLoginTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skipBtn;
+      id = R.id.skipBtn;
       Button skipBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipBtn == null) {
         break missingId;

@@ -145,25 +145,25 @@ public final class CardInfoPageBinding implements ViewBinding {
         // was not found.
         int id;
         missingId: {
-            id = R.ViewIds.addCardContainer;
+            id = R.id.addCardContainer;
             ConstraintLayout addCardContainer = ViewBindings.findChildViewById(rootView, id);
             if (addCardContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.amount;
+            id = R.id.amount;
             TextView amountText = ViewBindings.findChildViewById(rootView, id);
             if (amountText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnTrackCard;
+            id = R.id.btnTrackCard;
             Button trackCardButton = ViewBindings.findChildViewById(rootView, id);
             if (trackCardButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardRv;
+            id = R.id.cardRv;
             RecyclerView cardList = ViewBindings.findChildViewById(rootView, id);
             if (cardList == null) {
                 break missingId;
@@ -171,86 +171,86 @@ public final class CardInfoPageBinding implements ViewBinding {
 
             // No field in this binding keeps containerBackground, but bind still fails if the
             // layout lacks it.
-            id = R.ViewIds.containerBackground;
+            id = R.id.containerBackground;
             ConstraintLayout containerBackground = ViewBindings.findChildViewById(rootView, id);
             if (containerBackground == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerBlock;
+            id = R.id.containerBlock;
             ConstraintLayout containerBlock = ViewBindings.findChildViewById(rootView, id);
             if (containerBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerInfo;
+            id = R.id.containerInfo;
             ConstraintLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
             if (containerInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expireDate;
+            id = R.id.expireDate;
             TextView expireDateText = ViewBindings.findChildViewById(rootView, id);
             if (expireDateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.favorite;
+            id = R.id.favorite;
             ImageView favoriteIcon = ViewBindings.findChildViewById(rootView, id);
             if (favoriteIcon == null) {
                 break missingId;
             }
 
             // iconImage likewise has no field, yet it must be present for bind to succeed.
-            id = R.ViewIds.iconImage;
+            id = R.id.iconImage;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageBlock;
+            id = R.id.imageBlock;
             ImageView imageBlock = ViewBindings.findChildViewById(rootView, id);
             if (imageBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.limitOverdrafr;
+            id = R.id.limitOverdrafr;
             TextView limitOverdraftText = ViewBindings.findChildViewById(rootView, id);
             if (limitOverdraftText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameCard;
+            id = R.id.nameCard;
             TextView cardNameText = ViewBindings.findChildViewById(rootView, id);
             if (cardNameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.numberCard;
+            id = R.id.numberCard;
             TextView cardNumberText = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.owner;
+            id = R.id.owner;
             TextView ownerText = ViewBindings.findChildViewById(rootView, id);
             if (ownerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productBackground;
+            id = R.id.productBackground;
             ImageView productBackgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (productBackgroundImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textBlock;
+            id = R.id.textBlock;
             TextView textBlock = ViewBindings.findChildViewById(rootView, id);
             if (textBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.updateBalance;
+            id = R.id.updateBalance;
             ImageView updateBalanceIcon = ViewBindings.findChildViewById(rootView, id);
             if (updateBalanceIcon == null) {
                 break missingId;

@@ -56,7 +56,7 @@ public final class CardLimitSettingsBinding implements ViewBinding {
     public static CardLimitSettingsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.mireLixRV;
+            id = R.id.mireLixRV;
             RecyclerView mireLixList = ViewBindings.findChildViewById(rootView, id);
             if (mireLixList == null) {
                 break missingId;

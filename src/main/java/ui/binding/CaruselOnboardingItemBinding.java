@@ -63,14 +63,14 @@ public final class CaruselOnboardingItemBinding implements ViewBinding {
     // image and text must exist for binding to succeed, though neither is kept. The first absent
     // one is named in the exception.
     missingId: {
-      id = R.ViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class CheckBoxItemBinding implements ViewBinding {
     int id;
     // checkbox is looked up before text, so if both are absent only checkbox is reported.
     missingId: {
-      id = R.ViewIds.checkbox;
-      CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.ViewIds.checkbox);
+      id = R.id.checkbox;
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
-      TextView text = ViewBindings.findChildViewById(rootView, R.ViewIds.text);
+      id = R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }

@@ -118,7 +118,7 @@ public final class CreditSelectedBinding implements ViewBinding {
     // Every required view is looked up in order; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
@@ -126,43 +126,43 @@ public final class CreditSelectedBinding implements ViewBinding {
 
       // The toolbar, the collapsing toolbar, the nested scroll view and the view under
       // tvProfileNameSingle are all required. None of them is kept in the binding.
-      id = R.ViewIds.animToolbar;
+      id = R.id.animToolbar;
       Toolbar animToolbar = ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCurrentPayment;
+      id = R.id.btnCurrentPayment;
       LinearLayout currentPaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (currentPaymentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFullPayment;
+      id = R.id.btnFullPayment;
       LinearLayout fullPaymentButton = ViewBindings.findChildViewById(rootView, id);
       if (fullPaymentButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerOperations;
+      id = R.id.containerOperations;
       ConstraintLayout operationsContainer = ViewBindings.findChildViewById(rootView, id);
       if (operationsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditName;
+      id = R.id.creditName;
       TextView creditName = ViewBindings.findChildViewById(rootView, id);
       if (creditName == null) {
         break missingId;
@@ -170,43 +170,43 @@ public final class CreditSelectedBinding implements ViewBinding {
 
       // Two separate ViewPager2 views exist: creditVP is stored as creditPager and viewPager keeps
       // its own name. Mixing up the ids would bind the wrong pager to each field.
-      id = R.ViewIds.creditVP;
+      id = R.id.creditVP;
       ViewPager2 creditPager = ViewBindings.findChildViewById(rootView, id);
       if (creditPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flBackground;
+      id = R.id.flBackground;
       FrameLayout backgroundFrame = ViewBindings.findChildViewById(rootView, id);
       if (backgroundFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageNav;
+      id = R.id.imageNav;
       ImageView navImage = ViewBindings.findChildViewById(rootView, id);
       if (navImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -214,13 +214,13 @@ public final class CreditSelectedBinding implements ViewBinding {
 
       // The view under this id is stored only locally as a LinearLayout and is not passed to the
       // binding.
-      id = R.ViewIds.tvProfileNameSingle;
+      id = R.id.tvProfileNameSingle;
       LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -57,8 +57,8 @@ public final class CreditSettingsPageBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.detailsRV;
-      RecyclerView detailsList = ViewBindings.findChildViewById(rootView, R.ViewIds.detailsRV);
+      id = R.id.detailsRV;
+      RecyclerView detailsList = ViewBindings.findChildViewById(rootView, R.id.detailsRV);
       if (detailsList == null) {
         break missingId;
       }

@@ -105,7 +105,7 @@ public final class DepositSelectedBinding implements ViewBinding {
     // Each lookup assigns id first, so on break id names the first missing view. All 16 lookups
     // must succeed before the binding is built.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
@@ -113,56 +113,56 @@ public final class DepositSelectedBinding implements ViewBinding {
 
       // anim_toolbar and collapsing_toolbar are required for bind to succeed but are not kept as
       // fields.
-      id = R.ViewIds.anim_toolbar;
+      id = R.id.anim_toolbar;
       Toolbar animToolbar = ViewBindings.findChildViewById(rootView, id);
       if (animToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar_layout;
+      id = R.id.app_bar_layout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToUpDeposit;
+      id = R.id.btnToUpDeposit;
       LinearLayout btnToUpDeposit = ViewBindings.findChildViewById(rootView, id);
       if (btnToUpDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWithdrawal;
+      id = R.id.btnWithdrawal;
       LinearLayout btnWithdrawal = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdrawal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerOperations;
+      id = R.id.containerOperations;
       ConstraintLayout containerOperations = ViewBindings.findChildViewById(rootView, id);
       if (containerOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depositName;
+      id = R.id.depositName;
       TextView depositName = ViewBindings.findChildViewById(rootView, id);
       if (depositName == null) {
         break missingId;
       }
 
       // The depositPager field is filled from id depositVP, not from an id named depositPager.
-      id = R.ViewIds.depositVP;
+      id = R.id.depositVP;
       ViewPager2 depositVP = ViewBindings.findChildViewById(rootView, id);
       if (depositVP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dotsIndicator;
+      id = R.id.dotsIndicator;
       DotsIndicator dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
@@ -170,25 +170,25 @@ public final class DepositSelectedBinding implements ViewBinding {
 
       // Snake-case ids map to camel-case fields here: fl_background to flBackground and
       // app_bar_layout to appBarLayout.
-      id = R.ViewIds.fl_background;
+      id = R.id.fl_background;
       FrameLayout flBackground = ViewBindings.findChildViewById(rootView, id);
       if (flBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageNav;
+      id = R.id.imageNav;
       ImageView imageNav = ViewBindings.findChildViewById(rootView, id);
       if (imageNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -196,13 +196,13 @@ public final class DepositSelectedBinding implements ViewBinding {
 
       // This id must resolve to a LinearLayout. It is required for bind to succeed but is not
       // exposed.
-      id = R.ViewIds.tvProfileNameSingle;
+      id = R.id.tvProfileNameSingle;
       LinearLayout tvProfileNameSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileNameSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class EditEmailBinding implements ViewBinding {
     public static EditEmailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.btnSave;
+            id = R.id.btnSave;
             Button saveButton = ViewBindings.findChildViewById(rootView, id);
             if (saveButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.editTextTI;
+            id = R.id.editTextTI;
             TextInputEditText emailField = ViewBindings.findChildViewById(rootView, id);
             if (emailField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layuotTI;
+            id = R.id.layuotTI;
             TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;

@@ -53,25 +53,25 @@ public final class EripTreeItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first null. id then holds that view's id for the
     // message.
     missingId: {
-      id = R.ViewIds.eripIcon;
+      id = R.id.eripIcon;
       ImageView eripIcon = ViewBindings.findChildViewById(rootView, id);
       if (eripIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eripTitle;
+      id = R.id.eripTitle;
       TextView eripTitle = ViewBindings.findChildViewById(rootView, id);
       if (eripTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconEnd;
+      id = R.id.iconEnd;
       ImageView iconEnd = ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleContainer;
+      id = R.id.titleContainer;
       LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;

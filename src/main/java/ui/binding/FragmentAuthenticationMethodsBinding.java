@@ -53,7 +53,7 @@ public final class FragmentAuthenticationMethodsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.authenticationMethodsRV;
+            id = R.id.authenticationMethodsRV;
             RecyclerView authenticationMethodsRV = ViewBindings.findChildViewById(rootView, id);
             if (authenticationMethodsRV == null) {
                 break missingId;

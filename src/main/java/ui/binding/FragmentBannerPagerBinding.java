@@ -57,25 +57,25 @@ public final class FragmentBannerPagerBinding implements ViewBinding {
         {
             // bannerDescriptionTv is checked before bannerIV. If both are absent, the exception
             // names the description view.
-            id = R.ViewIds.bannerDescriptionTv;
+            id = R.id.bannerDescriptionTv;
             TextView bannerDescriptionTv = ViewBindings.findChildViewById(rootView, id);
             if (bannerDescriptionTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerIV;
+            id = R.id.bannerIV;
             ImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
             if (bannerIV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerTitleTv;
+            id = R.id.bannerTitleTv;
             TextView bannerTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (bannerTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.closeBannerIV;
+            id = R.id.closeBannerIV;
             ImageView closeBannerIV = ViewBindings.findChildViewById(rootView, id);
             if (closeBannerIV == null) {
                 break missingId;

@@ -71,31 +71,31 @@ public final class FragmentCreditInfoPagerBinding implements ViewBinding {
   public static FragmentCreditInfoPagerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountInitial;
+      id = R.id.amountInitial;
       TextView amountInitial = ViewBindings.findChildViewById(rootView, id);
       if (amountInitial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameProduct;
+      id = R.id.nameProduct;
       TextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmount;
+      id = R.id.paidAmount;
       TextView paidAmount = ViewBindings.findChildViewById(rootView, id);
       if (paidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FragmentCreditInfoPagerBinding implements ViewBinding {
 
       // title must exist in the layout or bind throws, even though the binding drops the reference
       // afterwards.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FragmentDepositSettingsPageBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.settingsRV;
+            id = R.id.settingsRV;
             RecyclerView settingsRV = ViewBindings.findChildViewById(rootView, id);
             if (settingsRV == null) {
                 break missingId;

@@ -85,51 +85,51 @@ public final class FragmentDepositTopUpBinding implements ViewBinding {
         // Lookups run in the order written, and the exception names the first absent view.
         missingId:
         {
-            id = R.ViewIds.availableAmountTIET;
+            id = R.id.availableAmountTIET;
             TextInputEditText availableAmountTIET = ViewBindings.findChildViewById(rootView, id);
             if (availableAmountTIET == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.availableAmountTIL;
+            id = R.id.availableAmountTIL;
             TextInputLayout availableAmountTIL = ViewBindings.findChildViewById(rootView, id);
             if (availableAmountTIL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnTransfer;
+            id = R.id.btnTransfer;
             Button btnTransfer = ViewBindings.findChildViewById(rootView, id);
             if (btnTransfer == null) {
                 break missingId;
             }
 
             // containerTransferAmount and viewContainer must exist but are not stored.
-            id = R.ViewIds.containerTransferAmount;
+            id = R.id.containerTransferAmount;
             ConstraintLayout containerTransferAmount = ViewBindings.findChildViewById(rootView, id);
             if (containerTransferAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productFrom;
+            id = R.id.productFrom;
             ProductPicker productFrom = ViewBindings.findChildViewById(rootView, id);
             if (productFrom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.productTo;
+            id = R.id.productTo;
             ProductPicker productTo = ViewBindings.findChildViewById(rootView, id);
             if (productTo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.transferAmount;
+            id = R.id.transferAmount;
             AmountInputView transferAmount = ViewBindings.findChildViewById(rootView, id);
             if (transferAmount == null) {
                 break missingId;
             }
 
             // Fetched as a plain View, so any view type under this ID passes.
-            id = R.ViewIds.viewContainer;
+            id = R.id.viewContainer;
             View viewContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewContainer == null) {
                 break missingId;

@@ -53,7 +53,7 @@ public final class FragmentOpenDepositListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.openDepositListRV;
+            id = R.id.openDepositListRV;
             RecyclerView openDepositListRV = ViewBindings.findChildViewById(rootView, id);
             if (openDepositListRV == null) {
                 break missingId;

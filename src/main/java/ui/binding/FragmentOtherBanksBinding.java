@@ -54,26 +54,26 @@ public final class FragmentOtherBanksBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.btnOtherBanks;
+            id = R.id.btnOtherBanks;
             ConstraintLayout btnOtherBanks = ViewBindings.findChildViewById(rootView, id);
             if (btnOtherBanks == null) {
                 break missingId;
             }
 
             // iconEnd, iconStart and title must be present but are dropped after the check.
-            id = R.ViewIds.iconEnd;
+            id = R.id.iconEnd;
             ImageView iconEnd = ViewBindings.findChildViewById(rootView, id);
             if (iconEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconStart;
+            id = R.id.iconStart;
             ImageView iconStart = ViewBindings.findChildViewById(rootView, id);
             if (iconStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -53,7 +53,7 @@ public final class FragmentProfilePersonalInfoBinding implements ViewBinding {
     missingId: {
       // In the layout the ID is personalInfoRV, but the field is personalInfoList. Renaming one
       // side does not rename the other.
-      id = R.ViewIds.personalInfoRV;
+      id = R.id.personalInfoRV;
       RecyclerView personalInfoList = ViewBindings.findChildViewById(rootView, id);
       if (personalInfoList == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class HomeStoryItemBinding implements ViewBinding {
     public static HomeStoryItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.storyRv;
+            id = R.id.storyRv;
             RecyclerView storyList = ViewBindings.findChildViewById(rootView, id);
             if (storyList == null) {
                 break missingId;

@@ -97,7 +97,7 @@ public final class ItemCardProductBinding implements ViewBinding {
   public static ItemCardProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ItemCardProductBinding implements ViewBinding {
 
       // arrowNested, containerInfo, containerTitle and topCard are checked but not kept. Removing
       // any of them from the layout still makes bind throw.
-      id = R.ViewIds.arrowNested;
+      id = R.id.arrowNested;
       ImageView arrowNested = ViewBindings.findChildViewById(rootView, id);
       if (arrowNested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDots;
+      id = R.id.containerDots;
       LinearLayout containerDots = ViewBindings.findChildViewById(rootView, id);
       if (containerDots == null) {
         break missingId;
@@ -119,67 +119,67 @@ public final class ItemCardProductBinding implements ViewBinding {
 
       // The layout IDs container_info and number_card are snake_case while the locals are
       // camelCase, so searching the layout by field name misses them.
-      id = R.ViewIds.container_info;
+      id = R.id.container_info;
       ConstraintLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_title;
+      id = R.id.container_title;
       LinearLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ConstraintLayout icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconImage;
+      id = R.id.iconImage;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconStatus;
+      id = R.id.iconStatus;
       ImageView iconStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageSelected;
+      id = R.id.imageSelected;
       ImageView imageSelected = ViewBindings.findChildViewById(rootView, id);
       if (imageSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_card;
+      id = R.id.number_card;
       TextView numberCard = ViewBindings.findChildViewById(rootView, id);
       if (numberCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textOverdraft;
+      id = R.id.textOverdraft;
       TextView textOverdraft = ViewBindings.findChildViewById(rootView, id);
       if (textOverdraft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCard;
+      id = R.id.topCard;
       ConstraintLayout topCard = ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

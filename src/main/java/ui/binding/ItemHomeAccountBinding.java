@@ -96,69 +96,69 @@ public final class ItemHomeAccountBinding implements ViewBinding {
         // Lookups run in order, and the first missing ID is the one reported.
         missingId:
         {
-            id = R.ViewIds.amount;
+            id = R.id.amount;
             TextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerDots;
+            id = R.id.containerDots;
             LinearLayout containerDots = ViewBindings.findChildViewById(rootView, id);
             if (containerDots == null) {
                 break missingId;
             }
 
             // container_info and container_title are required to be present but are not stored.
-            id = R.ViewIds.container_info;
+            id = R.id.container_info;
             ConstraintLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
             if (containerInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_title;
+            id = R.id.container_title;
             LinearLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
             if (containerTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconStatus;
+            id = R.id.iconStatus;
             ImageView iconStatus = ViewBindings.findChildViewById(rootView, id);
             if (iconStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other;
+            id = R.id.other;
             ImageView other = ViewBindings.findChildViewById(rootView, id);
             if (other == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.percent;
+            id = R.id.percent;
             TextView percent = ViewBindings.findChildViewById(rootView, id);
             if (percent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topCard;
+            id = R.id.topCard;
             ConstraintLayout topCard = ViewBindings.findChildViewById(rootView, id);
             if (topCard == null) {
                 break missingId;
             }
 
             // Fetched as a plain View, so the concrete type under this ID is not checked.
-            id = R.ViewIds.viewLine;
+            id = R.id.viewLine;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

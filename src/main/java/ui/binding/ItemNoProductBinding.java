@@ -61,19 +61,19 @@ public final class ItemNoProductBinding implements ViewBinding {
   public static ItemNoProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnOpen;
+      id = R.id.btnOpen;
       Button btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

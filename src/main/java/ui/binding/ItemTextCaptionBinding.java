@@ -72,7 +72,7 @@ public final class ItemTextCaptionBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.caption;
+            id = R.id.caption;
             TextView caption = ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
@@ -80,31 +80,31 @@ public final class ItemTextCaptionBinding implements ViewBinding {
 
             // containerText and guideline must be present but are not kept. A layout without
             // either one still fails to bind.
-            id = R.ViewIds.containerText;
+            id = R.id.containerText;
             ConstraintLayout containerText = ViewBindings.findChildViewById(rootView, id);
             if (containerText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconStart;
+            id = R.id.iconStart;
             ImageView iconStart = ViewBindings.findChildViewById(rootView, id);
             if (iconStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image;
+            id = R.id.image;
             ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text;
+            id = R.id.text;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -68,19 +68,19 @@ public final class ItemTitleSwitchDragIconBinding implements ViewBinding {
         // The first view not found ends the block, and its ID is the one reported.
         missingId:
         {
-            id = R.ViewIds.imageDragDrop;
+            id = R.id.imageDragDrop;
             ImageView imageDragDrop = ViewBindings.findChildViewById(rootView, id);
             if (imageDragDrop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialSwitch;
+            id = R.id.materialSwitch;
             MaterialSwitch materialSwitch = ViewBindings.findChildViewById(rootView, id);
             if (materialSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -77,38 +77,38 @@ public final class LastPaymentStepBinding implements ViewBinding {
     // that one. containerPaymentAmount and viewContainer must exist too, though no field keeps
     // them.
     missingId: {
-      id = R.ViewIds.btnContinue;
-      Button btnContinue = ViewBindings.findChildViewById(rootView, R.ViewIds.btnContinue);
+      id = R.id.btnContinue;
+      Button btnContinue = ViewBindings.findChildViewById(rootView, R.id.btnContinue);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPaymentAmount;
-      ConstraintLayout containerPaymentAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.containerPaymentAmount);
+      id = R.id.containerPaymentAmount;
+      ConstraintLayout containerPaymentAmount = ViewBindings.findChildViewById(rootView, R.id.containerPaymentAmount);
       if (containerPaymentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentAmount;
-      AmountInputView paymentAmount = ViewBindings.findChildViewById(rootView, R.ViewIds.paymentAmount);
+      id = R.id.paymentAmount;
+      AmountInputView paymentAmount = ViewBindings.findChildViewById(rootView, R.id.paymentAmount);
       if (paymentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentFieldsRv;
-      RecyclerView paymentFieldsRv = ViewBindings.findChildViewById(rootView, R.ViewIds.paymentFieldsRv);
+      id = R.id.paymentFieldsRv;
+      RecyclerView paymentFieldsRv = ViewBindings.findChildViewById(rootView, R.id.paymentFieldsRv);
       if (paymentFieldsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentSource;
-      ProductPicker paymentSource = ViewBindings.findChildViewById(rootView, R.ViewIds.paymentSource);
+      id = R.id.paymentSource;
+      ProductPicker paymentSource = ViewBindings.findChildViewById(rootView, R.id.paymentSource);
       if (paymentSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContainer;
-      View viewContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.viewContainer);
+      id = R.id.viewContainer;
+      View viewContainer = ViewBindings.findChildViewById(rootView, R.id.viewContainer);
       if (viewContainer == null) {
         break missingId;
       }

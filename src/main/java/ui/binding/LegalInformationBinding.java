@@ -57,8 +57,8 @@ public final class LegalInformationBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.legalInformationRV;
-      RecyclerView legalInformationList = ViewBindings.findChildViewById(rootView, R.ViewIds.legalInformationRV);
+      id = R.id.legalInformationRV;
+      RecyclerView legalInformationList = ViewBindings.findChildViewById(rootView, R.id.legalInformationRV);
       if (legalInformationList == null) {
         break missingId;
       }

@@ -46,7 +46,7 @@ public final class NothingFoundItemBinding implements ViewBinding {
     // The required view is looked up; if it is missing, its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class OnboardingAuthBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first absent view.
     // Views after that one are never checked.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnHistory;
+      id = R.id.btnHistory;
       ConstraintLayout btnHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMain;
+      id = R.id.btnMain;
       ConstraintLayout btnMain = ViewBindings.findChildViewById(rootView, id);
       if (btnMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPayment;
+      id = R.id.btnPayment;
       ConstraintLayout btnPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPayment == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class OnboardingAuthBinding implements ViewBinding {
       // ClassCastException here instead of reaching the missing-view message.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.containerMenu;
+      id = R.id.containerMenu;
       ConstraintLayout containerMenu = ViewBindings.findChildViewById(rootView, id);
       if (containerMenu == null) {
         break missingId;
@@ -114,43 +114,43 @@ public final class OnboardingAuthBinding implements ViewBinding {
 
       // icHistory, icMain, icPayment, info and title must all exist for bind to succeed, although
       // no field keeps them.
-      id = R.ViewIds.icHistory;
+      id = R.id.icHistory;
       ImageView icHistory = ViewBindings.findChildViewById(rootView, id);
       if (icHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icMain;
+      id = R.id.icMain;
       ImageView icMain = ViewBindings.findChildViewById(rootView, id);
       if (icMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icPayment;
+      id = R.id.icPayment;
       ImageView icPayment = ViewBindings.findChildViewById(rootView, id);
       if (icPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -53,14 +53,14 @@ public final class OneButtonPaymentItemBinding implements ViewBinding {
     int id;
     // Lookup order decides which id the exception names when several views are absent.
     missingId: {
-      id = R.ViewIds.oneBtnIcon;
-      ImageView oneBtnIcon = ViewBindings.findChildViewById(rootView, R.ViewIds.oneBtnIcon);
+      id = R.id.oneBtnIcon;
+      ImageView oneBtnIcon = ViewBindings.findChildViewById(rootView, R.id.oneBtnIcon);
       if (oneBtnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.templateTitle;
-      TextView templateTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.templateTitle);
+      id = R.id.templateTitle;
+      TextView templateTitle = ViewBindings.findChildViewById(rootView, R.id.templateTitle);
       if (templateTitle == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class PaymentByCreditTypeBinding implements ViewBinding {
     public static PaymentByCreditTypeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.itemsRv;
+            id = R.id.itemsRv;
             RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;

@@ -107,69 +107,69 @@ public final class PaymentByRequisitesBinding implements ViewBinding {
     public static PaymentByRequisitesBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.btnContinue;
+            id = R.id.btnContinue;
             Button continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerHeaderOutcome;
+            id = R.id.containerHeaderOutcome;
             LinearLayout headerOutcomeLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerOutcomeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerHeaderPaymentInfo;
+            id = R.id.containerHeaderPaymentInfo;
             LinearLayout headerPaymentInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerPaymentInfoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerOutcome;
+            id = R.id.containerOutcome;
             ConstraintLayout outcomeContainer = ViewBindings.findChildViewById(rootView, id);
             if (outcomeContainer == null) {
                 break missingId;
             }
 
             // containerPaymentAmount has no field, but bind still fails if the layout lacks it.
-            id = R.ViewIds.containerPaymentAmount;
+            id = R.id.containerPaymentAmount;
             ConstraintLayout containerPaymentAmount = ViewBindings.findChildViewById(rootView, id);
             if (containerPaymentAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconHeaderOutcome;
+            id = R.id.iconHeaderOutcome;
             ImageView outcomeIcon = ViewBindings.findChildViewById(rootView, id);
             if (outcomeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iconHeaderPaymentInfo;
+            id = R.id.iconHeaderPaymentInfo;
             ImageView paymentInfoIcon = ViewBindings.findChildViewById(rootView, id);
             if (paymentInfoIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paymentAmount;
+            id = R.id.paymentAmount;
             AmountInputView paymentAmountInput = ViewBindings.findChildViewById(rootView, id);
             if (paymentAmountInput == null) {
                 break missingId;
             }
 
             // The same applies to paymentCont: it must be present, but it is not exposed.
-            id = R.ViewIds.paymentCont;
+            id = R.id.paymentCont;
             ConstraintLayout paymentCont = ViewBindings.findChildViewById(rootView, id);
             if (paymentCont == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paymentRv;
+            id = R.id.paymentRv;
             RecyclerView paymentList = ViewBindings.findChildViewById(rootView, id);
             if (paymentList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sourceProduct;
+            id = R.id.sourceProduct;
             ProductPicker sourceProductPicker = ViewBindings.findChildViewById(rootView, id);
             if (sourceProductPicker == null) {
                 break missingId;
@@ -177,7 +177,7 @@ public final class PaymentByRequisitesBinding implements ViewBinding {
 
             // viewContainer is also required without being stored, so removing it from the layout
             // makes bind throw.
-            id = R.ViewIds.viewContainer;
+            id = R.id.viewContainer;
             View viewContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewContainer == null) {
                 break missingId;

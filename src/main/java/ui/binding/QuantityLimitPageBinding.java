@@ -73,13 +73,13 @@ public final class QuantityLimitPageBinding implements ViewBinding {
     // Every required view is looked up in order; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.amountByDay;
+      id = R.id.amountByDay;
       AmountInputView amountByDay = ViewBindings.findChildViewById(rootView, id);
       if (amountByDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountByMonth;
+      id = R.id.amountByMonth;
       AmountInputView amountByMonth = ViewBindings.findChildViewById(rootView, id);
       if (amountByMonth == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class QuantityLimitPageBinding implements ViewBinding {
 
       // Both limit labels are required but not stored. Removing either from the layout makes bind
       // throw.
-      id = R.ViewIds.limitByDay;
+      id = R.id.limitByDay;
       TextView limitByDay = ViewBindings.findChildViewById(rootView, id);
       if (limitByDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limitByMonth;
+      id = R.id.limitByMonth;
       TextView limitByMonth = ViewBindings.findChildViewById(rootView, id);
       if (limitByMonth == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class QuantityLimitPageBinding implements ViewBinding {
 
       // Each count wrapper is looked up before its edit field. If a pair is missing, the wrapper's
       // id is reported first.
-      id = R.ViewIds.operationCountByDay;
+      id = R.id.operationCountByDay;
       TextInputLayout operationCountByDayInput = ViewBindings.findChildViewById(rootView, id);
       if (operationCountByDayInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operationCountByDayEt;
+      id = R.id.operationCountByDayEt;
       TextInputEditText operationCountByDayField = ViewBindings.findChildViewById(rootView, id);
       if (operationCountByDayField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operationCountByMonth;
+      id = R.id.operationCountByMonth;
       TextInputLayout operationCountByMonthInput = ViewBindings.findChildViewById(rootView, id);
       if (operationCountByMonthInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operationCountByMonthEt;
+      id = R.id.operationCountByMonthEt;
       TextInputEditText operationCountByMonthField = ViewBindings.findChildViewById(rootView, id);
       if (operationCountByMonthField == null) {
         break missingId;

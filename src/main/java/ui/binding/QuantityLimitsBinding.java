@@ -73,32 +73,32 @@ public final class QuantityLimitsBinding implements ViewBinding {
     // The first view not found ends the block and its id is reported. The view with id line is
     // required even though no field keeps it.
     missingId: {
-      id = R.ViewIds.clearBtn;
-      Button clearBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.clearBtn);
+      id = R.id.clearBtn;
+      Button clearBtn = ViewBindings.findChildViewById(rootView, R.id.clearBtn);
       if (clearBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.saveBtn;
-      Button saveBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.saveBtn);
+      id = R.id.saveBtn;
+      Button saveBtn = ViewBindings.findChildViewById(rootView, R.id.saveBtn);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

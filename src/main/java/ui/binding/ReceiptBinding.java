@@ -55,8 +55,8 @@ public final class ReceiptBinding implements ViewBinding {
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.textReceipt;
-      TextView receiptText = ViewBindings.findChildViewById(rootView, R.ViewIds.textReceipt);
+      id = R.id.textReceipt;
+      TextView receiptText = ViewBindings.findChildViewById(rootView, R.id.textReceipt);
       if (receiptText == null) {
         break missingId;
       }

@@ -70,62 +70,62 @@ public final class SelectingAccountProductItemBinding implements ViewBinding {
     // The first absent view ends the block with id pointing at it, so the order here decides which
     // id the error names.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       // The view with id barrier2 must be a Guideline to match this declared type.
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Guideline barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerInfoProduct;
+      id = R.id.containerInfoProduct;
       ConstraintLayout containerInfoProduct = ViewBindings.findChildViewById(rootView, id);
       if (containerInfoProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameProduct;
+      id = R.id.nameProduct;
       TextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startIcon;
+      id = R.id.startIcon;
       ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textError;
+      id = R.id.textError;
       TextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWhenEmpty;
+      id = R.id.titleWhenEmpty;
       TextView titleWhenEmpty = ViewBindings.findChildViewById(rootView, id);
       if (titleWhenEmpty == null) {
         break missingId;

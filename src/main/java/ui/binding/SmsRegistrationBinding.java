@@ -67,44 +67,44 @@ public final class SmsRegistrationBinding implements ViewBinding {
     // id is updated before every lookup, so the error below names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.btnRequestCode;
+      id = R.id.btnRequestCode;
       Button btnRequestCode = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error;
+      id = R.id.error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerContainer;
+      id = R.id.headerContainer;
       ConstraintLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       TextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smsContainer;
+      id = R.id.smsContainer;
       ConstraintLayout smsContainer = ViewBindings.findChildViewById(rootView, id);
       if (smsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smsText;
+      id = R.id.smsText;
       // The view at this id must be an SmsEditText to match the declared type.
       SmsEditText smsText = ViewBindings.findChildViewById(rootView, id);
       if (smsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInfo;
+      id = R.id.textInfo;
       TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;

@@ -79,52 +79,52 @@ public final class TalneTroItemBinding implements ViewBinding {
     // interestContainer must exist too, though no field keeps them. The first absent one ends the
     // block and is the only one reported.
     missingId: {
-      id = R.ViewIds.amountInfoContainer;
-      LinearLayout amountInfoContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.amountInfoContainer);
+      id = R.id.amountInfoContainer;
+      LinearLayout amountInfoContainer = ViewBindings.findChildViewById(rootView, R.id.amountInfoContainer);
       if (amountInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountValueTV;
-      TextView amountValueTV = ViewBindings.findChildViewById(rootView, R.ViewIds.amountValueTV);
+      id = R.id.amountValueTV;
+      TextView amountValueTV = ViewBindings.findChildViewById(rootView, R.id.amountValueTV);
       if (amountValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depositTermTV;
-      TextView depositTermTV = ViewBindings.findChildViewById(rootView, R.ViewIds.depositTermTV);
+      id = R.id.depositTermTV;
+      TextView depositTermTV = ViewBindings.findChildViewById(rootView, R.id.depositTermTV);
       if (depositTermTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.depositTypeTV;
-      TextView depositTypeTV = ViewBindings.findChildViewById(rootView, R.ViewIds.depositTypeTV);
+      id = R.id.depositTypeTV;
+      TextView depositTypeTV = ViewBindings.findChildViewById(rootView, R.id.depositTypeTV);
       if (depositTypeTV == null) {
         break missingId;
       }
 
       // The id image also appears in other layouts, but the lookup only searches views inside this
       // rootView.
-      id = R.ViewIds.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.image);
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestContainer;
-      LinearLayout interestContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.interestContainer);
+      id = R.id.interestContainer;
+      LinearLayout interestContainer = ViewBindings.findChildViewById(rootView, R.id.interestContainer);
       if (interestContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestValueTV;
-      TextView interestValueTV = ViewBindings.findChildViewById(rootView, R.ViewIds.interestValueTV);
+      id = R.id.interestValueTV;
+      TextView interestValueTV = ViewBindings.findChildViewById(rootView, R.id.interestValueTV);
       if (interestValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.talneTroNameTV;
-      TextView talneTroNameTV = ViewBindings.findChildViewById(rootView, R.ViewIds.talneTroNameTV);
+      id = R.id.talneTroNameTV;
+      TextView talneTroNameTV = ViewBindings.findChildViewById(rootView, R.id.talneTroNameTV);
       if (talneTroNameTV == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class TitleValueItemBinding implements ViewBinding {
     public static TitleValueItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.editTextTI;
+            id = R.id.editTextTI;
             TextInputEditText editTextField = ViewBindings.findChildViewById(rootView, id);
             if (editTextField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layuotTI;
+            id = R.id.layuotTI;
             TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewLongClick;
+            id = R.id.viewLongClick;
             View longClickView = ViewBindings.findChildViewById(rootView, id);
             if (longClickView == null) {
                 break missingId;

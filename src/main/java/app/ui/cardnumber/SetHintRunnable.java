@@ -19,7 +19,6 @@ public final class SetHintRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int classInit = CardNumberInputView.classInitMarker;
         CardNumberInputView inputView = this.view;
         Intrinsics.checkNotNullParameter(inputView, "this$0");
         String hint;
