@@ -32,10 +32,10 @@ class AuthUseCase(
         val deviceRequest = parameters.request
         // The request is filled in place before login is called, so the login call sends these
         // device fields.
-        deviceRequest.deviceUDID = deviceInfo.deviceUDID
-        deviceRequest.appID = deviceInfo.applicationID
-        deviceRequest.platformVersion = deviceInfo.platformVersion
-        deviceRequest.clientKind = deviceInfo.clientKind
+        deviceRequest.setDeviceUDID(deviceInfo.deviceUDID)
+        deviceRequest.setAppID(deviceInfo.applicationID)
+        deviceRequest.setPlatformVersion(deviceInfo.platformVersion)
+        deviceRequest.setClientKind(deviceInfo.clientKind)
         return loginInteractor.login(parameters).flatMapMerge {
             if (!it.getSucceeded()) flow {
                 emit(Resource.Fail((it as Resource.Fail<SessionTokens>).error))
@@ -66,7 +66,7 @@ class AuthUseCase(
                         // Confirmations are loaded from the network only after both the token save
                         // and the profile load succeed; Fail and Loading pass through unchanged.
                         if (!it.getSucceeded()) flow {emit(it)}
-                        else confirmationInteractor.getConfirmedList(fromInternet = true).map { confirmation ->
+                        else confirmationInteractor.getConfirmedList(forceUpdate = true).map { confirmation ->
                             when (confirmation) {
                                 is Resource.Fail -> Resource.Fail(confirmation.error)
                                 is Resource.Success -> Resource.Success(Unit)

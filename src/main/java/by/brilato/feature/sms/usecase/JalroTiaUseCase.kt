@@ -6,12 +6,12 @@ import sms.JalroTiaInteractor
 import kotlinx.coroutines.flow.Flow
 
 class JalroTiaUseCase(private val smsInteractor: JalroTiaInteractor) :
-    BaseFlowUseCase<Resource<String>,Resource<String>, Unit>() {
+    BaseFlowUseCase<Unit, String>() {
 
     /**
      * Both parameters and forceLoad are ignored; every call goes straight to the interactor.
      */
-    override suspend fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<String>> =
+    override suspend fun execute(parameters: Unit, forceLoad: Boolean): Flow<Resource<String>> =
         smsInteractor.getConfirmationSms()
 
 }

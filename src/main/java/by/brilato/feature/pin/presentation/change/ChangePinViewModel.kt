@@ -112,7 +112,7 @@ class ChangePinViewModel(checkCreatedPinUseCase: CheckCreatedPinUseCase,
         cryptographyManager.persistCiphertextWrapperToSharedPrefs(
                 ciphertextWrapper,
                 context,
-                AppPreferences.preferencesName,
+                AppPreferences.instance.preferencesName,
                 Context.MODE_PRIVATE,
                 CIPHERTEXT_WRAPPER
         )
@@ -130,7 +130,7 @@ class ChangePinViewModel(checkCreatedPinUseCase: CheckCreatedPinUseCase,
         viewModelScope.launch {
             // This is set before the change request is collected, so it holds the new PIN even if
             // the request then fails.
-            AppPreferences.setTemporaryPinStorage(stepList[2].pin)
+            AppPreferences.instance.setTemporaryPinStorage(stepList[2].pin)
             // The request carries the current PIN from step 0 and the confirmed new PIN from step
             // 2.
             val useCase = changePinAndCheckBiometricUseCase(ChangePinRequest(stepList[0].pin, stepList[2].pin))

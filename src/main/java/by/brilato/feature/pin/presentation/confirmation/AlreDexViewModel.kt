@@ -30,13 +30,13 @@ class AlreDexViewModel(
     private val encryptBiometricConfirmUseCase: EncryptBiometricConfirmUseCase
 ) : BasePinViewModel() {
 
-    private val stepList = ArrayList<PinViewModel.PinStep>()
+    override val stepList = ArrayList<PinViewModel.PinStep>()
     private val useBiometricSettingEvent: SingleLiveEvent<Resource<Boolean>> =
         SingleLiveEvent()
     private val confirmationEvent: SingleLiveEvent<Resource<String>> = SingleLiveEvent()
 
     init {
-        // Only one step, numbered 1; getStepList exposes this same mutable list.
+        // Only one step, numbered 1.
         stepList.add(
             PinViewModel.PinStep(
                 resourceHelper.getString(R.string.enter_code),
@@ -71,7 +71,7 @@ class AlreDexViewModel(
      */
     override fun checkInputPin() {
         viewModelScope.launch {
-            checkBackAuthPinUseCase.invoke(getCurrentStep().pin).collectLatest {
+            checkBackAuthPinUseCase.invoke(currentStep.pin).collectLatest {
                 when (it) {
                     is Resource.Success -> {
                         getConfirmationData(true)
@@ -92,7 +92,7 @@ class AlreDexViewModel(
      */
     fun decryptPin(cipherTextWrapper: ByteArray, cipher: Cipher) {
         val pin = cryptographyManagerImpl.decryptData(cipherTextWrapper, cipher)
-        getCurrentStep().pin = pin
+        currentStep.pin = pin
         checkInputPin()
     }
 
@@ -104,8 +104,6 @@ class AlreDexViewModel(
     }
 
     fun getConfirmationResult(): LiveData<Resource<String>> = confirmationEvent
-
-    override fun getStepList(): MutableList<PinViewModel.PinStep> = stepList
 
     fun getUseBiometricSettingValue(): LiveData<Resource<Boolean>> =
         useBiometricSettingEvent

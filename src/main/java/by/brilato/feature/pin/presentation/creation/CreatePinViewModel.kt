@@ -97,7 +97,7 @@ class CreatePinViewModel(
             authUseCase(ConfirmPinParams(DeviceRegistrationDto(), refreshToken, confirmedPin)).collectLatest { resource ->
                 if (resource is Resource.Success) {
                     // The PIN is written to temporary storage only after auth succeeds.
-                    AppPreferences.setTemporaryPinStorage(confirmedPin)
+                    AppPreferences.instance.setTemporaryPinStorage(confirmedPin)
                     _loginDataEmpty.value = Resource.Success(confirmedPin)
                 } else if (resource is Resource.Fail) {
                     _loginDataEmpty.value = Resource.Fail(resource.error)

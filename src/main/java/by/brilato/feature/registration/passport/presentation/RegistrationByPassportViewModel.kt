@@ -110,8 +110,8 @@ internal class RegistrationByPassportViewModel(
             registrationConsentsUseCase
                 .invoke(
                     RegistrationConsentsRequestDto(
-                        token = token,
-                        codTypesAgreements = selectedProposedConsent
+                        token,
+                        selectedProposedConsent
                     )
                 )
                 .collectLatest {

@@ -160,8 +160,8 @@ class RegistrationByProductViewModel(
         viewModelScope.launch {
             consentsUseCase.invoke(
                 RegistrationConsentsRequestDto(
-                    token = token,
-                    selectedProposedConsent = selectedProposedConsent
+                    token,
+                    selectedProposedConsent
                 )
             ).collectLatest { result ->
                 when (result) {

@@ -191,7 +191,7 @@ class SmsEditText(
     /**
      * Custom selection callbacks are not supported; the view installs its own in the constructor.
      */
-    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback) {
+    override fun setCustomSelectionActionModeCallback(actionModeCallback: ActionMode.Callback?) {
         // Throws for every caller, so init installs its own callback through super.
         throw RuntimeException("setCustomSelectionActionModeCallback() not supported.")
     }

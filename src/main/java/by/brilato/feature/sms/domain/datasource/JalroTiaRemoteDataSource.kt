@@ -15,20 +15,20 @@ import header.model.HeaderModel
  * [JalroTiaRemoteDataSource]
  * запрос SMS подтверждения у сервера
  */
-internal class JalroTiaRemoteDataSource : BaseRemoteDataSource() {
+class JalroTiaRemoteDataSource : BaseRemoteDataSource<Unit, String>() {
     /**
      * Each collection sends one request and emits exactly one Resource.
      */
-    override suspend fun request(apiParam: Unit): Flow<Resource<String>> = flow {
+    override suspend fun request(apiParam: Unit?): Flow<Resource<String>> = flow {
         emit(api.getConfirmationSms())
-    }.map { apiResponse: OperationResult<HeaderModel> ->
+    }.map { apiResponse: OperationResult<HeaderModel?> ->
         if (apiResponse.isSuccess) {
             val headerModel = apiResponse.asSuccess().value
             // A missing header is reported as a success with an empty string, not as an error.
-            Resource.Success(headerModel.header ?: "")
+            Resource.Success(headerModel?.header ?: "")
         } else {
             // The failure's error is passed through unchanged.
-            Resource.Fail(apiResponse.asFailure<HeaderModel>().error)
+            Resource.Fail(apiResponse.asFailure<HeaderModel?>().error)
         }
     }
 }
