@@ -114,7 +114,7 @@ class RegistrationByProductViewModel(
 
     fun getRegistrationToken(cardNumber: String, cardDate: String) {
         viewModelScope.launch {
-            val formatDate = getFormatCardExpire20XX(cardDate)
+            val formatDate = cardDate.getFormatCardExpire20XX()
             val date =
                 DateParser.getDate(formatDate, arrayOf(DateParser.PATTERN_EXPIRY), Locale.ENGLISH)
             // the card is valid up to the last day of its expiry month
@@ -195,8 +195,8 @@ class RegistrationByProductViewModel(
         var text = R.string.enter_card_expire_no_correct
         if (cardExpire.length >= 5) {
             val split = cardExpire.split("/")
-            val month = if (split.size > 1) getIntFromServer(split[0]) else null
-            val formatDate = getFormatCardExpire20XX(cardExpire)
+            val month = if (split.size > 1) split[0].getIntFromServer() else null
+            val formatDate = cardExpire.getFormatCardExpire20XX()
             val date =
                 DateParser.getDate(formatDate, arrayOf(DateParser.PATTERN_EXPIRY), Locale.ENGLISH)
             val today = Calendar.getInstance().time
