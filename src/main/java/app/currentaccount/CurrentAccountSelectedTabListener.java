@@ -10,7 +10,7 @@ import ui.binding.CurrentAccountSelectedBinding;
 /**
  * Keeps the pager and selectedFragment.selectedTabPosition in step with the tab the user picks.
  */
-public final class CurrentAccountSelectedTabListener implements TabLayout.d_2 {
+public final class CurrentAccountSelectedTabListener implements TabLayout.OnTabSelectedListener {
     public final CurrentAccountSelectedBinding viewBinding;
     public final CurrentAccountSelectedFragment selectedFragment;
 

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 
 class DepositProduct constructor(
     id: String, val product: ProductParam?, val pdctConds: List<PdctConds>, val pdctAttrValsColltn: List<PdctAttrValsColltn>
-): ListItem(id) {
+): ListItem(id, 0, null, 0, null, 0, null, 0, 0, null, false, false, false, 0, false, 0x7ffe, null) {
     override val type = 4001
     var incomeValue: BigDecimal = BigDecimal.ZERO
     var openingAmount: BigDecimal = BigDecimal.ZERO
@@ -56,7 +56,7 @@ class DepositProduct constructor(
     val depositTerm: Int?
         get() {
             return pdctAttrValsColltn.firstOrNull { it.attrTp == "78203" }?.attrVal?.let { attrVal ->
-                getIntFromServer(attrVal)
+                attrVal.getIntFromServer()
             }
         }
 

@@ -25,24 +25,29 @@ object ProductMapper : Mapper<List<Product>, List<LoanItem>> {
 
     fun CurrentAccountProduct.mapReady(): LoanItem {
         return LoanItem(
-            productId = id.orEmpty(),
-            productName = productName.orEmpty(),
-            amountAndCurrency = balanceAmount?.let {
+            id.orEmpty(),
+            productName.orEmpty(),
+            balanceAmount?.let {
                 "${balanceAmount?.getFormatAmountFull()} ${currency.name}"
             },
-            displayOnMain = displayOnMain == true,
-            productNumber = id.orEmpty(),
-            isMainPayProduct = isMainPayProduct == true,
-            productType = type.toString(),
-            isBalanceHidden = displayBalance == false,
-            sortIndex = sortIndex,
-            openDate = openDate,
-            interestRate = interestRate,
-            contractNumber = contractNumber,
-            accountNumber = accountNumber,
-            endDate = endDate,
-            accruedInterest = accruedInterest,
-            currency = currency
+            displayOnMain == true,
+            false,
+            id.orEmpty(),
+            isMainPayProduct == true,
+            type.toString(),
+            displayBalance == false,
+            sortIndex,
+            false,
+            openDate,
+            false,
+            false,
+            null,
+            currency,
+            interestRate,
+            contractNumber,
+            accountNumber,
+            endDate,
+            accruedInterest
         )
     }
 }

@@ -23,7 +23,7 @@ class CreditInfoPageFragment(private val productItem: CreditItem) :
      */
     private val viewModelLazy: Lazy<CreditInfoPageViewModel> = viewModels()
 
-    override fun getViewModel(): CreditInfoPageViewModel = viewModelLazy.value
+    override val viewModel: CreditInfoPageViewModel get() = viewModelLazy.value
 
     /**
      * Six bullet characters separated by spaces, used as the masked amount.

@@ -111,7 +111,7 @@ class CreditSettingsPageFragment(
         super.sortProducts(products, field)
     }
 
-    override fun onItemClick(data: BaseItem?) {
+    override fun onItemClick(data: BaseItem) {
         super.onItemClick(data)
     }
 

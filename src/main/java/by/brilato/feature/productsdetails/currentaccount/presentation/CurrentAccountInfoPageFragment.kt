@@ -39,7 +39,7 @@ class CurrentAccountInfoPageFragment(
                 // Favourite products show their name with the favourite icon beside it; others
                 // show plain text.
                 if (isFavorite) {
-                    setIconifiedText(nameProduct, name, R.drawable.ic_fav)
+                    nameProduct.setIconifiedText(name, R.drawable.ic_fav)
                 } else {
                     nameProduct.text = name
                 }
@@ -50,20 +50,19 @@ class CurrentAccountInfoPageFragment(
                 this@apply.amount.text = when {
                     // An empty or null amount is masked like a hidden balance, so no blank figure
                     // is shown.
-                    isEmptyAmount || isHideBalance -> maskString(
-                        mask,
+                    isEmptyAmount || isHideBalance -> mask.maskString(
                         0,
                         0,
-                        iconContext = requireContext(),
-                        imgRes = R.drawable.dot_symbol_white_7x7
+                        context = requireContext(),
+                        drawable = R.drawable.dot_symbol_white_7x7
                     )
                     else -> {
                         AmountFormatter.getFormatAmountText(
                             context = requireContext(),
-                            amount = amountAndCurrency,
-                            dotOffset = 7,
-                            amountStyle = R.style.Headline28BoldWhite,
-                            currencyStyle = R.color.white_60_transparent
+                            text = amountAndCurrency,
+                            setItemTextSize = 7,
+                            textAppearance = R.style.Headline28BoldWhite,
+                            textColor = R.color.white_60_transparent
                         )
                     }
                 }

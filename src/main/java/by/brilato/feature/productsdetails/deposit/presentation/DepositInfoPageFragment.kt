@@ -51,10 +51,10 @@ class DepositInfoPageFragment(private val productItem: DepositItem):
 
             // The balance is masked when it is missing or hidden by the user
             amount.text = if (!isAmountAndCurrencyEmpty && !productItem.isHideBalance) {
-                AmountFormatter.getFormatAmountText(requireContext(),productItem.amountAndCurrency, from = 7,
-                    styleText = R.style.Headline28BoldWhite, colorId = R.color.white_60_transparent)
+                AmountFormatter.getFormatAmountText(requireContext(),productItem.amountAndCurrency, setItemTextSize = 7,
+                    textAppearance = R.style.Headline28BoldWhite, textColor = R.color.white_60_transparent)
             } else {
-                maskString(maskText, 0, 0, requireContext(),
+                maskText.maskString(0, 0, requireContext(),
                     R.drawable.dot_symbol_white_7x7
                 )
             }

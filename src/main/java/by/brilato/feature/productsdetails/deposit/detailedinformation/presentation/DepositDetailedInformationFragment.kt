@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.accounts.items.ListItem
 import app.adapter.ItemAdapter
@@ -24,7 +24,7 @@ class DepositDetailedInformationFragment :
     private val viewModelDelegate = viewModels<DepositDetailedInformationViewModal>()
     private val argsDelegate by navArgs<DepositDetailedInformationFragmentArgs>()
 
-    override fun getViewModel(): DepositDetailedInformationViewModal = viewModelDelegate.value
+    override val viewModel: DepositDetailedInformationViewModal get() = viewModelDelegate.value
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class DepositDetailedInformationFragment :
         val args = argsDelegate.depositDetailedInformation
         // Requested on every view creation, so the list is rebuilt whenever the view is recreated
         // while the view model survives.
-        getViewModel().getDetailedInfo(args, requireContext())
+        viewModel.getDetailedInfo(args, requireContext())
         val adapter = ItemAdapter(this)
         binding?.infoRV?.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -52,7 +52,7 @@ class DepositDetailedInformationFragment :
         }
         // Observing with the view lifecycle drops this observer when the view is destroyed, so
         // recreated views do not stack observers.
-        getViewModel().detailedInfo.observe(viewLifecycleOwner) {
+        viewModel.detailedInfo.observe(viewLifecycleOwner) {
             adapter.setItems(it)
         }
     }

@@ -97,10 +97,10 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                             // labelled with the destination product's currency.
                             binding.transferAmount.setMaxAmount(depositTopUpInfoModal.max.getDecimalFromServer())
                             val decimalFromServer = depositTopUpInfoModal.max.getDecimalFromServer()
-                            binding.availableAmountTIET.text = "${decimalFromServer?.run{ getFormatAmountFull() }} ${product.currency.name}"
+                            binding.availableAmountTIET.setText("${decimalFromServer?.run{ getFormatAmountFull() }} ${product.currency.name}")
                             binding.availableAmountTIL.isVisible = true
                         }
-                        binding.transferAmount.setCurrency(product.currency)
+                        binding.transferAmount.currency = product.currency
 
                         getRates()
                     }

@@ -99,8 +99,8 @@ internal class DepositWithdrawalFragment
                         // The server-formatted limit becomes both the input cap and the visible
                         // available balance.
                         binding?.transferAmount?.maxAmount = it.getDecimalFromServer()
-                        binding?.availableAmountEditText?.text =
-                            "${it.getDecimalFromServer()?.getFormatAmountFull()} ${product.currency.name}"
+                        binding?.availableAmountEditText?.setText(
+                            "${it.getDecimalFromServer()?.getFormatAmountFull()} ${product.currency.name}")
                         binding?.availableAmountLayout?.visibility = View.VISIBLE
                     }
                     binding?.transferAmount?.currency = product.currency
