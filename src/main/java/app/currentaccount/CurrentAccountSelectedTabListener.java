@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrentAccountSelectedBinding;
 
 /**
- * Keeps the pager and selectedFragment.selectedTabPosition in step with the tab the user picks.
+ * Keeps the pager and selectedFragment.currentTabIndex in step with the tab the user picks.
  */
 public final class CurrentAccountSelectedTabListener implements TabLayout.OnTabSelectedListener {
     public final CurrentAccountSelectedBinding viewBinding;
@@ -25,7 +25,7 @@ public final class CurrentAccountSelectedTabListener implements TabLayout.OnTabS
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The pager is moved first; then the same position is stored on the fragment.
         viewBinding.viewPager.setCurrentItem(tab.getPosition());
-        selectedFragment.selectedTabPosition = tab.getPosition();
+        selectedFragment.currentTabIndex = tab.getPosition();
     }
 
     @Override

@@ -12,6 +12,7 @@ import by.brilato.common.utils.getFormatAmountFull
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
 import by.brilato.smp.R
 import ui.binding.DepositConfirmBinding
+import app.deposit.confirm.DepositConfirmClickListener
 import app.deposit.confirm.DepositConfirmFragmentArgs
 import app.deposit.confirm.HiltFragment
 import app.common.date.AmountFormatter
@@ -24,7 +25,7 @@ class DepositConfirmFragment : HiltFragment<DepositConfirmViewModal>() {
 
     private var binding: DepositConfirmBinding? = null
 
-    private var paymentCheckModal: PaymentCheckModal? = null
+    @JvmField var paymentCheckModal: PaymentCheckModal? = null
 
     override val viewModel: DepositConfirmViewModal by viewModels()
 
@@ -33,7 +34,7 @@ class DepositConfirmFragment : HiltFragment<DepositConfirmViewModal>() {
     private var isFirstShow = true
 
     companion object {
-        private const val ZERO_FLAG = 0
+        const val ZERO_FLAG = 0
     }
 
     override fun onCreateView(
@@ -122,7 +123,7 @@ class DepositConfirmFragment : HiltFragment<DepositConfirmViewModal>() {
                 findNavController().navigate(R.id.action_depositBy_List)
             }
 
-            views.containerGetReceipt.setOnClickListener {}
+            views.containerGetReceipt.setOnClickListener(DepositConfirmClickListener(this@DepositConfirmFragment, 1))
 
             // The repeat and favorite actions keep their layout visibility unless the flag is
             // exactly true.

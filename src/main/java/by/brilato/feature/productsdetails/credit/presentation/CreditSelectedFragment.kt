@@ -45,7 +45,7 @@ internal class CreditSelectedFragment :
     private var isExpanded = false
     // first: 0 = expanded, 1 = collapsed; second: 1 when the state has just changed
     private var lastTabState: Pair<Int, Int>? = null
-    private var initialTab: Int = DEFAULT_TAB_POSITION
+    @JvmField var initialTab: Int = DEFAULT_TAB_POSITION
     internal var selectedPosition: Int = -1
 
     var offsetCollapsed: Float = 0f

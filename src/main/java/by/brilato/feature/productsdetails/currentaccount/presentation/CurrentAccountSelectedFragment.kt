@@ -44,7 +44,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     private var lastOffsetState: Pair<Int, Int>? = null
 
-    private var currentTabIndex = DEFAULT_INT
+    @JvmField var currentTabIndex = DEFAULT_INT
 
     internal var listFragment: ArrayList<CurrentAccountInfoPageFragment>? = null
 

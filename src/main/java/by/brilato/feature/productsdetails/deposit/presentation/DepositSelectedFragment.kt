@@ -40,7 +40,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
      * -1 means the page for the requested deposit has not been found yet.
      */
     internal var selectedPosition: Int = -1
-    private var currentTab: Int = DEFAULT_INDEX
+    @JvmField var currentTab: Int = DEFAULT_INDEX
     internal var listFragment: ArrayList<Fragment>? = null
     internal var fragment: DepositInfoPageFragment? = null
     var offsetCollapsed: Float = 0F
