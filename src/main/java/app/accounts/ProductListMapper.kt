@@ -7,7 +7,7 @@ import app.card2.CreditProduct
 import app.card2.CurrentAccountProduct
 import app.card2.DepositProduct
 import app.card2.Product
-import app.common.date.isLessThanMonth
+import app.common.date.DateFormatter.isLessThanMonth
 import app.home.model.CardItem
 import app.home.model.CollapsibleProductGroup
 import app.home.model.CreditItem
@@ -16,7 +16,7 @@ import app.home.model.DepositItem
 import app.home.model.LoanItem
 import app.home.model.ProductGroupSection
 import app.home.model.ProductItem
-import app.home.model.SORT_BY_INDEX
+import app.home.model.ProductItemComparators.sortByIndex as SORT_BY_INDEX
 import app.home.model2.ProductLists
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.common.base.data.model.Currency
@@ -74,9 +74,8 @@ object ProductListMapper {
 
         items.add(
             ListItem(
-                UUID.randomUUID().toString(),
-                R.string.select_rete,
-                viewType = 2110
+                UUID.randomUUID().toString(), R.string.select_rete, null, 0, null, 0, null,
+                0, 2110, R.color.black, false, true, false, 0, true
             )
         )
 
@@ -85,10 +84,8 @@ object ProductListMapper {
 
             items.add(
                 ListItem(
-                    id = UUID.randomUUID().toString(),
-                    hint = rete.name,
-                    viewType = 2115,
-                    isSelected = rete == Currency.BYN
+                    UUID.randomUUID().toString(), 0, rete.name, 0, null, 0, null,
+                    0, 2115, R.color.black, rete == Currency.BYN, true, false, 0, true
                 )
             )
         }
@@ -147,42 +144,45 @@ object ProductListMapper {
                         isFreeAccount = card.isMainPayProduct == true
                         additionalCardsItem.add(
                             CardItem(
-                                id = UUID.randomUUID().toString(),
-                                name = card.productName ?: "",
-                                balance = card.balanceAmount?.let {
-                                    getFormatAmountFull(
-                                        it
-                                    ) + " " + account.currency.name
+                                UUID.randomUUID().toString(),
+                                card.productName ?: "",
+                                card.balanceAmount?.let {
+                                    it.getFormatAmountFull() + " " + account.currency.name
                                 },
-                                displayPrimary = card.displayOnMain == true,
-                                displayAdditional = mainCard?.displayOnMain == false,
-                                parentId = card.cardHash ?: "",
-                                isMainPayProduct = card.isMainPayProduct == true,
-                                type = card.type.toString(),
-                                displayBalance = card.displayBalance == false,
-                                sortIndex = mainCard?.sortIndex ?: -1,
-                                stateIssue = when {
+                                card.displayOnMain == true,
+                                mainCard?.displayOnMain == false,
+                                card.cardHash ?: "",
+                                card.isMainPayProduct == true,
+                                card.type.toString(),
+                                card.displayBalance == false,
+                                mainCard?.sortIndex ?: -1,
+                                when {
                                     (card.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO && card.expireDate?.let { isLessThanMonth(it) } != true && card.cardStatus != CardStatus.UNKNOWN -> false
                                     else -> true
                                 },
-                                openDate = account.openDate,
-                                stateOverLimit = card.balanceAmount?.let { it < BigDecimal.ZERO }
+                                account.openDate,
+                                false,
+                                card.balanceAmount?.let { it < BigDecimal.ZERO }
                                     ?: false,
-                                currency = account.currency,
-                                overdraft =
+                                false,
+                                card.balanceAmount,
+                                account.currency,
                                 account.isOverdraft
                                     ?: false,
-                                paySystem = getPaySystemFromCardNumber(card.cardNumber)?.logoCard,
-                                isAdditional = true,
-                                paySystemName = card.paySystemName ?: "",
-                                isBlocked = card.isBlocked == true,
+                                false, null, null,
+                                getPaySystemFromCardNumber(card.cardNumber)?.logoCard, null,
+                                true,
+                                card.paySystemName ?: "",
+                                null,
+                                card.isBlocked == true,
                                 // Keeps only the last five characters of the masked number.
-                                cardNumberLast = (card.cardNumberMasked ?: "").removeRange(
+                                (card.cardNumberMasked ?: "").removeRange(
                                     0,
                                     card.cardNumberMasked?.length?.minus(5) ?: 0
                                 ).toString(),
-                                stateSignature = card.stateSignature,
-                                balanceAmount = card.balanceAmount
+                                ArrayList(), false, ArrayList(), null,
+                                card.stateSignature,
+                                null, false
                             )
                         )
                     }
@@ -192,44 +192,45 @@ object ProductListMapper {
                     // passes), and the status is not UNKNOWN. For cardNumberLast, a masked number
                     // "**** 1234" of length 9 drops the first 4 characters and leaves " 1234".
                     CardItem(
-                        id = UUID.randomUUID().toString(),
-                        name = mainCard?.productName ?: "",
-                        balance = mainCard?.balanceAmount?.let {
-                            getFormatAmountFull(
-                                it
-                            ) + " " + mainCard?.currency?.name
+                        UUID.randomUUID().toString(),
+                        mainCard?.productName ?: "",
+                        mainCard?.balanceAmount?.let {
+                            it.getFormatAmountFull() + " " + mainCard?.currency?.name
                         },
-                        displayPrimary = mainCard?.displayOnMain == true,
-                        displayAdditional = mainCard?.displayOnMain == false,
-                        parentId = mainCard?.cardHash ?: "",
-                        isMainPayProduct = mainCard?.isMainPayProduct == true,
-                        type = mainCard?.type.toString(),
-                        displayBalance = mainCard?.displayBalance == false,
-                        sortIndex = mainCard?.sortIndex ?: -1,
-                        stateIssue = when {
+                        mainCard?.displayOnMain == true,
+                        mainCard?.displayOnMain == false,
+                        mainCard?.cardHash ?: "",
+                        mainCard?.isMainPayProduct == true,
+                        mainCard?.type.toString(),
+                        mainCard?.displayBalance == false,
+                        mainCard?.sortIndex ?: -1,
+                        when {
                             (mainCard?.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO && mainCard?.expireDate?.let { isLessThanMonth(it) } != true && mainCard?.cardStatus != CardStatus.UNKNOWN -> false
 
                             else -> true
                         },
-                        isFreeAccount = isFreeAccount,
-                        openDate = account.openDate,
-                        stateOverLimit = mainCard?.balanceAmount?.let { it < BigDecimal.ZERO }
+                        account.openDate,
+                        isFreeAccount,
+                        mainCard?.balanceAmount?.let { it < BigDecimal.ZERO }
                             ?: false,
-                        currency = mainCard?.currency,
-                        overdraft =
+                        false,
+                        mainCard?.balanceAmount,
+                        mainCard?.currency,
                         account.isOverdraft
                             ?: false,
-                        paySystem = getPaySystemFromCardNumber(mainCard?.cardNumber)?.logoCard,
-                        isAdditional = false,
-                        paySystemName = mainCard?.paySystemName ?: "",
-                        isBlocked = mainCard?.isBlocked == true,
-                        cardNumberLast = (mainCard?.cardNumberMasked ?: "").removeRange(
+                        false, null, null,
+                        getPaySystemFromCardNumber(mainCard?.cardNumber)?.logoCard, null,
+                        false,
+                        mainCard?.paySystemName ?: "",
+                        null,
+                        mainCard?.isBlocked == true,
+                        (mainCard?.cardNumberMasked ?: "").removeRange(
                             0,
                             mainCard?.cardNumberMasked?.length?.minus(5) ?: 0
                         ).toString(),
-                        additionalCardItems = additionalCardsItem,
-                        stateSignature = mainCard?.stateSignature,
-                        balanceAmount = mainCard?.balanceAmount
+                        additionalCardsItem, false, ArrayList(), null,
+                        mainCard?.stateSignature,
+                        null, false
                     )
                 }
 
@@ -237,22 +238,24 @@ object ProductListMapper {
                     val deposit = (product as DepositProduct)
 
                     DepositItem(
-                        id = UUID.randomUUID().toString(),
-                        name = deposit.productName ?: "",
-                        balance = deposit.balanceAmount?.let {
-                            getFormatAmountFull(
-                                it
-                            ) + " " + deposit.currency.name
+                        UUID.randomUUID().toString(),
+                        deposit.productName ?: "",
+                        deposit.balanceAmount?.let {
+                            it.getFormatAmountFull() + " " + deposit.currency.name
                         },
-                        displayPrimary = deposit.displayOnMain == true,
-                        displayAdditional = deposit.displayOnMain == false,
-                        parentId = deposit.id ?: "",
-                        type = deposit.type.toString(),
-                        displayBalance = deposit.displayBalance == false,
-                        sortIndex = deposit.sortIndex,
-                        interestRate = deposit.interestRate?.let(::getFormatAmountFull) + "%",
-                        openDate = deposit.openDate,
-                        balanceAmount = deposit.balanceAmount
+                        deposit.displayOnMain == true,
+                        deposit.displayOnMain == false,
+                        deposit.id ?: "",
+                        deposit.type.toString(),
+                        deposit.displayBalance == false,
+                        deposit.sortIndex,
+                        false,
+                        deposit.openDate,
+                        false,
+                        deposit.balanceAmount,
+                        null,
+                        deposit.interestRate?.getFormatAmountFull() + "%",
+                        null, null, null, null, null
                     )
 
                 }
@@ -261,25 +264,27 @@ object ProductListMapper {
                     val account = (product as CurrentAccountProduct)
 
                     LoanItem(
-                        id = UUID.randomUUID().toString(),
-                        name = (account).productName ?: "",
-                        balance = account.balanceAmount?.let {
-                            getFormatAmountFull(
-                                it
-                            ) + " " + (account).currency.name
+                        UUID.randomUUID().toString(),
+                        (account).productName ?: "",
+                        account.balanceAmount?.let {
+                            it.getFormatAmountFull() + " " + (account).currency.name
                         },
-                        displayPrimary = account.displayOnMain == true,
-                        displayAdditional = account.displayOnMain == false,
-                        parentId = account.id ?: "",
-                        isMainPayProduct = account.isMainPayProduct == true,
-                        type = account.type.toString(),
-                        sortIndex = account.sortIndex,
-                        displayBalance = account.displayBalance == false,
-                        interestRate = account.interestRate,
-                        openDate = account.openDate,
-                        stateOverLimit = account.balanceAmount?.let { it < BigDecimal.ZERO }
+                        account.displayOnMain == true,
+                        account.displayOnMain == false,
+                        account.id ?: "",
+                        account.isMainPayProduct == true,
+                        account.type.toString(),
+                        account.displayBalance == false,
+                        account.sortIndex,
+                        false,
+                        account.openDate,
+                        account.balanceAmount?.let { it < BigDecimal.ZERO }
                             ?: false,
-                        balanceAmount = account.balanceAmount
+                        false,
+                        account.balanceAmount,
+                        null,
+                        account.interestRate,
+                        null, null, null, null
                     )
 
                 }
@@ -288,31 +293,33 @@ object ProductListMapper {
                     val credit = (product as CreditProduct)
 
                     CreditItem(
-                        id = UUID.randomUUID().toString(),
-                        name = credit.productName ?: "",
-                        balance = credit.balanceAmount?.let {
-                            getFormatAmountFull(
-                                it
-                            ) + " " + credit.currency.name
+                        UUID.randomUUID().toString(),
+                        credit.productName ?: "",
+                        credit.balanceAmount?.let {
+                            it.getFormatAmountFull() + " " + credit.currency.name
                         },
-                        displayPrimary = credit.displayOnMain == true,
-                        displayAdditional = credit.displayOnMain == false,
-                        parentId = credit.id ?: "",
-                        type = credit.type.toString(),
-                        displayBalance = credit.displayBalance == false,
-                        sortIndex = credit.sortIndex,
-                        interestRate = credit.interestRate?.let(::getFormatAmountFull) + "%",
-                        openDate = credit.openDate,
-                        balanceAmount = credit.balanceAmount,
-                        startAmount = credit.amountInitial?.let(::getFormatAmountFull) + " " + credit.currency.name,
-                        paymentCurrency = credit.paymentCurrency,
-                        paymentDate = credit.paymentDate,
-                        currentPayment = credit.currentPayment,
-                        latePayment = credit.latePayment,
-                        startAmountDigits = credit.amountInitial,
-                        accountId = credit.accountId,
-                        endDate = credit.endDate,
-                        currency = credit.currency,
+                        credit.displayOnMain == true,
+                        credit.displayOnMain == false,
+                        credit.id ?: "",
+                        credit.type.toString(),
+                        credit.displayBalance == false,
+                        credit.sortIndex,
+                        false,
+                        credit.openDate,
+                        false,
+                        credit.balanceAmount,
+                        credit.currency,
+                        credit.interestRate?.getFormatAmountFull() + "%",
+                        credit.accountId,
+                        credit.amountInitial,
+                        credit.amountInitial?.getFormatAmountFull() + " " + credit.currency.name,
+                        null, null, ArrayList(),
+                        credit.currentPayment,
+                        credit.latePayment,
+                        credit.paymentDate,
+                        credit.endDate,
+                        credit.paymentCurrency,
+                        null, null
                     )
 
                 }
@@ -338,7 +345,7 @@ object ProductListMapper {
                 val nonSorted = products.filter { it is LoanItem && it.displayOn && it.sortIndex == -1 }
                     .toMutableList()
                 if (nonSorted.isNotEmpty()) {
-                    nonSorted.sortWith(LoanOpenDateComparator())
+                    nonSorted.sortWith(OpenDateComparatorA<ProductItem>())
                     nonSorted.reverse()
                     mutableList.addAll(nonSorted)
 
@@ -359,7 +366,7 @@ object ProductListMapper {
                 val nonSorted = products.filter { it is CardItem && it.displayOn && it.sortIndex == -1 }
                     .toMutableList()
                 if (nonSorted.isNotEmpty()) {
-                    nonSorted.sortWith(CardOpenDateComparator())
+                    nonSorted.sortWith(OpenDateComparatorB<ProductItem>())
                     nonSorted.reverse()
                     mutableList.addAll(nonSorted)
                 }
@@ -377,7 +384,7 @@ object ProductListMapper {
                 val nonSorted = products.filter { it is CreditItem && it.displayOn && it.sortIndex == -1 }
                     .toMutableList()
                 if (nonSorted.isNotEmpty()) {
-                    nonSorted.sortWith(CreditOpenDateComparator())
+                    nonSorted.sortWith(OpenDateComparatorC<ProductItem>())
                     nonSorted.reverse()
                     mutableList.addAll(nonSorted)
 
@@ -395,7 +402,7 @@ object ProductListMapper {
                 val nonSorted = products.filter { it is DepositItem && it.displayOn && it.sortIndex == -1 }
                     .toMutableList()
                 if (nonSorted.isNotEmpty()) {
-                    nonSorted.sortWith(DepositOpenDateComparator())
+                    nonSorted.sortWith(OpenDateComparatorD<ProductItem>())
                     nonSorted.reverse()
                     mutableList.addAll(nonSorted)
 
@@ -407,7 +414,7 @@ object ProductListMapper {
         // favorite handling applies to them.
         val hiddenProducts = products.filter { !it.displayOn }.toMutableList()
 
-        val cardsResult = mutableListOf<ProductItem>()
+        val cardsResult = mutableListOf<BaseItem>()
         if (cards.isNotEmpty()) {
             // Positions are written back as sortIndex. The favorite keeps its previous index, so
             // its stored index can differ from its position at the top.
@@ -427,15 +434,16 @@ object ProductListMapper {
             cardsResult.add(
                 CollapsibleProductGroup(
                     UUID.randomUUID().toString(),
-                    viewType = 1006,
-                    title = R.string.cards,
-                    items = cards
+                    true,
+                    1006,
+                    R.string.cards,
+                    cards
                 )
             )
             cardsResult.addAll(cards)
         }
 
-        val depositsResult = mutableListOf<ProductItem>()
+        val depositsResult = mutableListOf<BaseItem>()
         if (deposits.isNotEmpty()) {
             // Deposits and credits are re-sorted by SORT_BY_INDEX after the open-date tail is
             // appended, before being renumbered from 0. Loans and cards are renumbered in their
@@ -448,15 +456,16 @@ object ProductListMapper {
             depositsResult.add(
                 CollapsibleProductGroup(
                     UUID.randomUUID().toString(),
-                    viewType = 1007,
-                    title = R.string.deposits,
-                    items = deposits
+                    true,
+                    1007,
+                    R.string.deposits,
+                    deposits
                 )
             )
             depositsResult.addAll(deposits)
         }
 
-        val loansResult = mutableListOf<ProductItem>()
+        val loansResult = mutableListOf<BaseItem>()
         if (loans.isNotEmpty()) {
             loans.forEachIndexed { index, productItem ->
                 productItem.sortIndex = index
@@ -465,15 +474,16 @@ object ProductListMapper {
             loansResult.add(
                 CollapsibleProductGroup(
                     UUID.randomUUID().toString(),
-                    viewType = 1008,
-                    title = R.string.current_accounts,
-                    items = loans
+                    true,
+                    1008,
+                    R.string.current_accounts,
+                    loans
                 )
             )
             loansResult.addAll(loans)
         }
 
-        val creditsResult = mutableListOf<ProductItem>()
+        val creditsResult = mutableListOf<BaseItem>()
         if (credits.isNotEmpty()) {
             Collections.sort(credits, SORT_BY_INDEX)
             credits.forEachIndexed { index, productItem ->
@@ -483,24 +493,26 @@ object ProductListMapper {
             creditsResult.add(
                 CollapsibleProductGroup(
                     UUID.randomUUID().toString(),
-                    viewType = 1009,
-                    title = R.string.credits,
-                    items = credits
+                    true,
+                    1009,
+                    R.string.credits,
+                    credits
                 )
             )
             creditsResult.addAll(credits)
         }
 
-        val hiddenProductsResult = mutableListOf<ProductItem>()
+        val hiddenProductsResult = mutableListOf<BaseItem>()
         if (hiddenProducts.isNotEmpty()) {
             hiddenProducts.last().last = true
             val sectionId = UUID.randomUUID().toString()
             hiddenProducts.sortByProductType()
             val productGroupSection = ProductGroupSection(
                 sectionId,
-                viewType = 1004,
-                title = R.string.hidden_products,
-                items = hiddenProducts
+                R.string.hidden_products,
+                1004,
+                false,
+                hiddenProducts
             )
             hiddenProducts.sortByProductType()
             hiddenProductsResult.add(productGroupSection)

@@ -2,7 +2,7 @@ package app.banners;
 
 import app.image.ImageItem;
 
-import app.coroutines.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import by.brilato.common.Resource;
 import by.brilato.common.domain.BaseInteractor;
@@ -21,19 +21,21 @@ import kotlin.Unit;
 
 public final class BannersInteractor extends BaseInteractor {
 
+    public final BannersRemoteDataSource remoteDataSource;
     public final BannersLocalDataSource localDataSource;
 
     /**
-     * The remote source is null-checked but not kept; every read here goes to the local source.
+     * The banners come from the local source once loaded, else from the bank.
      */
     public BannersInteractor(BannersRemoteDataSource bannersRemoteDataSource, BannersLocalDataSource bannersLocalDataSource) {
         Intrinsics.checkNotNullParameter(bannersRemoteDataSource, "bannersRemoteDataSource");
         Intrinsics.checkNotNullParameter(bannersLocalDataSource, "bannersLocalDataSource");
+        this.remoteDataSource = bannersRemoteDataSource;
         this.localDataSource = bannersLocalDataSource;
     }
 
     public final Object getLocalBanners(Continuation<? super Flow<? extends Resource<? extends List<ImageItem>>>> continuation) {
-        return getLocalData(this.localDataSource, continuation);
+        return getData(this.remoteDataSource, this.localDataSource, false, null, (Continuation) continuation);
     }
 
     /**

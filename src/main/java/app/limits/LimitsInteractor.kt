@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
  * @property getLimitsRemote - [GetLimitsRemoteDataSource] ресурс данных с сервера
  * @property getLimitsLocal - [GetLimitsLocalDataSource] ресурс данных из локальной БД или из памяти
  */
-internal class LimitsInteractor(
+class LimitsInteractor(
     private val getLimitsRemote: GetLimitsRemoteDataSource,
     private val getLimitsLocal: GetLimitsLocalDataSource,
     private val setLimitsRemote: SetLimitsRemoteDataSource,

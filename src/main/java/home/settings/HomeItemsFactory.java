@@ -15,8 +15,18 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import stories.StoryItem;
+
 public final class HomeItemsFactory {
     public static final HomeItemsFactory instance = new HomeItemsFactory();
+
+    /**
+     * The stories strip at the top of the home screen. The tree holds no story set of its own
+     * (no pictures or texts for stories), so the strip starts empty.
+     */
+    public static List<StoryItem> createHomeItems() {
+        return new ArrayList<>();
+    }
 
     /**
      * Builds the rows of the home-screen settings list, one per block, with a fresh random id on
@@ -60,7 +70,7 @@ public final class HomeItemsFactory {
                 }
                 // A type with no case adds no row. New enum constants need a case here.
                 switch (blockCustomizeType) {
-                    case CURRENT_ACCOUNTS:
+                    case ACCOUNTS:
                         String uuid7 = UUID.randomUUID().toString();
                         Intrinsics.checkNotNull(uuid7);
                         // Only an explicit TRUE makes the row visible. Null counts as hidden.
@@ -86,7 +96,7 @@ public final class HomeItemsFactory {
                         Intrinsics.checkNotNull(uuid11);
                         items.add(new ListItem(uuid11, R.string.exchange_rates, null, 0, null, 0, null, 2400, 2109, null, Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE), false, false, 0, false, 31356, null));
                         break;
-                    case TOTAL_FUNDS:
+                    case TOTAL_AMOUNTS:
                         String uuid12 = UUID.randomUUID().toString();
                         Intrinsics.checkNotNull(uuid12);
                         items.add(new ListItem(uuid12, R.string.total_funds, null, 0, null, 0, null, 2401, 2109, null, Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE), false, false, 0, false, 31356, null));

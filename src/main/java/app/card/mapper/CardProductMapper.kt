@@ -3,9 +3,10 @@ package app.card.mapper
 import app.card2.Card
 import app.card2.CardAccountProduct
 import app.card2.Product
-import app.common.date.isLessThanMonth
+import app.common.date.DateFormatter.isLessThanMonth
 import app.home.model.CardItem
-import app.home.model.SORT_BY_INDEX_CARD_ITEM
+import app.home.model.ProductItem
+import app.home.model.CardItemComparators.sortByIndexCardItem as SORT_BY_INDEX_CARD_ITEM
 import by.brilato.common.base.data.model.ProductType
 import by.brilato.common.base.data.model.getPaySystemFromCardNumber
 import by.brilato.common.base.data.model.typeIconCard
@@ -70,72 +71,77 @@ object CardProductMapper {
                 }
 
                 // доп. карты
-                val additionalCards = arrayListOf<CardItem>()
+                val additionalCards = arrayListOf<ProductItem>()
                 // Child items copy sortIndex from the main card, and isToggledOff mirrors the main
                 // card's displayOnMain. This keeps children tied to the parent's position and
                 // visibility.
                 additionalCardList.forEach { card ->
                     additionalCards.add(
                         CardItem(
-                            id = UUID.randomUUID().toString(),
-                            owner = card.productName ?: "",
-                            typeCard = typeIconCard(card.cardNumber ?: ""),
-                            logoCard = getPaySystemFromCardNumber(card.cardNumber)?.logoCard,
-                            balance = card.balanceAmount?.let {
-                                "${getFormatAmountFull(it)} ${product.currency.name}"
+                            UUID.randomUUID().toString(),
+                            card.productName ?: "",
+                            card.balanceAmount?.let {
+                                "${it.getFormatAmountFull()} ${product.currency.name}"
                             },
-                            isMainScreen = card.displayOnMain == true,
-                            isToggledOff = currentCard != null && currentCard!!.displayOnMain == false,
-                            cardHash = card.cardHash ?: "",
-                            isBasement = card.isMainPayProduct == true,
-                            type = card.type.toString(),
-                            displayBalance = card.displayBalance == false,
-                            sortIndex = currentCard?.sortIndex ?: -1,
-                            isLessThanMonth = if ((card.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO) {
+                            card.displayOnMain == true,
+                            currentCard != null && currentCard!!.displayOnMain == false,
+                            card.cardHash ?: "",
+                            card.isMainPayProduct == true,
+                            card.type.toString(),
+                            card.displayBalance == false,
+                            currentCard?.sortIndex ?: -1,
+                            if ((card.balanceAmount ?: BigDecimal.ZERO) >= BigDecimal.ZERO) {
                                 // A missing balance counts as zero here, so only near expiry or
                                 // unknown status sets the flag.
-                                card.expireDate?.let { isLessThanMonth(expireDate = it) } == true
+                                card.expireDate?.let { isLessThanMonth(it) } == true
                                         || card.cardStatus == CardStatus.UNKNOWN
                             } else {
                                 // A negative balance always sets the flag.
                                 true
                             },
-                            openDate = product.openDate,
-                            isNegativeBalanceCard = card.balanceAmount?.let { it < BigDecimal.ZERO } == true,
-                            balanceAmount = card.balanceAmount,
-                            productCurrency = product.currency,
-                            isOverdraft = product.isOverdraft ?: false,
-                            expireDate = card.expireDate,
-                            isParentCard = true,
-                            paySystemName = card.paySystemName ?: "",
-                            isBlocked = card.isBlocked,
-                            cardNumberMasked = card.cardNumberMasked ?: "",
-                            stateSignature = card.stateSignature,
-                            signatureSt = card.owner,
-                            isProduction = card.isProduction
+                            product.openDate,
+                            false,
+                            card.balanceAmount?.let { it < BigDecimal.ZERO } == true,
+                            false,
+                            card.balanceAmount,
+                            product.currency,
+                            product.isOverdraft ?: false,
+                            false,
+                            card.expireDate,
+                            null,
+                            typeIconCard(card.cardNumber ?: ""),
+                            getPaySystemFromCardNumber(card.cardNumber)?.logoCard,
+                            true,
+                            card.paySystemName ?: "",
+                            null,
+                            card.isBlocked,
+                            card.cardNumberMasked ?: "",
+                            ArrayList(), false, ArrayList(), null,
+                            card.stateSignature,
+                            card.owner,
+                            card.isProduction
                         )
                     )
                 }
 
                 result.add(
                     CardItem(
-                        id = UUID.randomUUID().toString(),
-                        owner = currentCard?.productName ?: "",
-                        typeCard = typeIconCard(currentCard?.cardNumber ?: ""),
-                        logoCard = getPaySystemFromCardNumber(currentCard?.cardNumber)?.logoCard,
-                        balance = currentCard?.balanceAmount?.let {
-                            "${getFormatAmountFull(it)} ${product.currency.name}"
+                        UUID.randomUUID().toString(),
+                        currentCard?.productName ?: "",
+                        currentCard?.balanceAmount?.let {
+                            "${it.getFormatAmountFull()} ${product.currency.name}"
                         },
-                        isMainScreen = currentCard?.displayOnMain == true,
-                        cardHash = currentCard?.cardHash ?: "",
-                        isBasement = currentCard?.isMainPayProduct == true,
-                        type = currentCard?.type.toString(),
-                        displayBalance = currentCard?.displayBalance == false,
-                        sortIndex = currentCard?.sortIndex ?: -1,
-                        isLessThanMonth = if (currentCard?.balanceAmount != null) {
+                        currentCard?.displayOnMain == true,
+                        false,
+                        currentCard?.cardHash ?: "",
+                        currentCard?.isMainPayProduct == true,
+                        currentCard?.type.toString(),
+                        currentCard?.displayBalance == false,
+                        currentCard?.sortIndex ?: -1,
+                        if (currentCard?.balanceAmount != null) {
                             // The outer null check makes the ?: 0 fallback unreachable.
                             if ((currentCard?.balanceAmount?.compareTo(BigDecimal.ZERO) ?: 0) >= 0) {
-                                currentCard?.expireDate?.let { isLessThanMonth(expireDate = it) } == true
+                                currentCard?.expireDate?.let { isLessThanMonth(it) } == true
                                         || currentCard?.cardStatus == CardStatus.UNKNOWN
                             } else {
                                 true
@@ -144,20 +150,29 @@ object CardProductMapper {
                             // Unlike child cards, a main card without a balance is never flagged.
                             false
                         },
-                        openDate = product.openDate,
-                        balanceAmount = currentCard?.balanceAmount,
-                        productCurrency = product.currency,
-                        isVirtualCard = currentCard?.isVirtual == true,
-                        expireDate = currentCard?.expireDate,
-                        isParentCard = true,
-                        paySystemName = currentCard?.paySystemName ?: "",
-                        isBlocked = currentCard?.isBlocked == true,
-                        cardNumberMasked = currentCard?.cardNumberMasked ?: "",
-                        addChildrenCards = additionalCards,
-                        cardAvailableActions = currentCard?.cardAvailableActions ?: arrayListOf(),
-                        stateSignature = currentCard?.stateSignature,
-                        signatureSt = currentCard?.owner,
-                        isProduction = currentCard?.isProduction ?: false
+                        product.openDate,
+                        false,
+                        false,
+                        false,
+                        currentCard?.balanceAmount,
+                        product.currency,
+                        false,
+                        currentCard?.isVirtual == true,
+                        currentCard?.expireDate,
+                        null,
+                        typeIconCard(currentCard?.cardNumber ?: ""),
+                        getPaySystemFromCardNumber(currentCard?.cardNumber)?.logoCard,
+                        true,
+                        currentCard?.paySystemName ?: "",
+                        null,
+                        currentCard?.isBlocked == true,
+                        currentCard?.cardNumberMasked ?: "",
+                        additionalCards, false,
+                        currentCard?.cardAvailableActions ?: arrayListOf(),
+                        null,
+                        currentCard?.stateSignature,
+                        currentCard?.owner,
+                        currentCard?.isProduction ?: false
                     )
                 )
             }

@@ -2,7 +2,7 @@ package app.settings.home;
 
 import java.util.Comparator;
 
-import comparators.IndexComparator;
+import sorting.IndexComparator;
 
 public final class SettingsHomeItemSort {
     /**

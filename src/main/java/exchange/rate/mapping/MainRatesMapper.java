@@ -4,7 +4,7 @@ import by.brilato.common.base.data.model.Currency;
 import by.brilato.common.utils.FormatUtilsKt;
 
 import currency.CurrencyMapper;
-import dto.rates.MainRatesResponseDto;
+import dto.rates.RatesResponseDto;
 import app.common.mapper.Mapper;
 import rates.model.ExchangeRate;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,19 +16,19 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Converts a [MainRatesResponseDto] to a list of [ExchangeRate].
+ * Converts a [RatesResponseDto] to a list of [ExchangeRate].
  */
-public final class MainRatesMapper implements Mapper<MainRatesResponseDto,List<ExchangeRate>> {
+public final class MainRatesMapper implements Mapper<RatesResponseDto,List<ExchangeRate>> {
     public static final MainRatesMapper INSTANCE = new MainRatesMapper();
 
     @Override
-    public List<ExchangeRate> map(MainRatesResponseDto from) {
+    public List<ExchangeRate> map(RatesResponseDto from) {
 
         List<ExchangeRate> result = new ArrayList<>();
 
-        Collection<MainRatesResponseDto.RateDto> mainRates = from.getMainRates();
+        Collection<RatesResponseDto.RateDto> mainRates = from.getMainRates();
         if (mainRates != null && !mainRates.isEmpty()) {
-            for (MainRatesResponseDto.RateDto item : from.getMainRates()) {
+            for (RatesResponseDto.RateDto item : from.getMainRates()) {
 
                 String buyText = item.getBuy();
                 // Missing values, or ones the parser returns null for, become zero, so buy and

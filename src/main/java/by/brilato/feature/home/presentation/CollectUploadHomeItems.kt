@@ -2,14 +2,18 @@ package by.brilato.feature.home.presentation
 
 import by.brilato.common.Resource
 import app.card2.Product
+import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Both a finished and a failed upload rebuild the list; other states show loading.
+ * A finished upload builds the list from the uploaded products with the banners, rates, total and
+ * block order (HomeItemsUseCase); a failed one rebuilds it as before; other states show loading.
  */
-internal fun HomeViewModel.collectUploadHomeItems(
+internal suspend fun HomeViewModel.collectUploadHomeItems(
     it: Resource<List<Product>>
 ) {
-    if (it is Resource.Fail || it is Resource.Success) {
+    if (it is Resource.Success) {
+        homeItemsUseCase(Unit).collectLatest { items -> updateHomeItemsResult(items) }
+    } else if (it is Resource.Fail) {
         updateHomeItems()
     } else {
         listHomeItems.value = Resource.Loading

@@ -46,7 +46,7 @@ import app.product.model.ProductInfo
 import queryparams.QueryWithParameters
 
 class HomeViewModel(
-    private val homeItemsUseCase: HomeItemsUseCase,
+    internal val homeItemsUseCase: HomeItemsUseCase,
     private val renameProductUseCase: RenameProductUseCase,
     private val mainPaymentSourceUseCase: SetMainPaymentSourceUseCase,
     private val uploadUseCase: HomeUploadUseCase,

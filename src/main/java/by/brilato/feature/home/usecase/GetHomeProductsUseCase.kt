@@ -17,11 +17,9 @@ class GetHomeProductsUseCase(
         parameters: Unit,
         forceLoad: Boolean
     ): Flow<Resource<ProductLists>> {
-        // Blocked products are excluded from the home list.
+        // Blocked products are excluded from the home list (the sixth flag, withBalance "0").
         return productsInteractor.getProducts(
-            settings = ProductSettingsDto(
-                isShowBlocked = false,
-            )
+            ProductSettingsDto(true, true, true, false, true, false, true)
         ).map {
             // Every emission becomes Success; when the resource carries no value, the mapper
             // receives an empty list instead.

@@ -22,7 +22,7 @@ class GetTotalAmountUseCase(
 
     override suspend fun execute(parameters: Unit, forceLoad: Boolean): Flow<Resource<BaseItem>> {
         return totalAmountInteractor.getTotalAmounts(forceLoad)
-            .map { resource: Resource<MutableList<CurrencyAmount>> ->
+            .map { resource: Resource<List<CurrencyAmount>> ->
                 when {
                     resource.succeeded -> {
                         val list = resource.value ?: mutableListOf()
@@ -61,15 +61,15 @@ class GetTotalAmountUseCase(
 
                         Resource.Success(
                             TotalAmountItem(
-                                id = UUID.randomUUID().toString(),
-                                isHiddenAmounts = false,
-                                totalAmountByn = textAmountByn,
-                                totalCurrency = totalAmountByn,
-                                totalAmountModal = list,
-                                totalAmount = ProductListMapper.bottomSheetItemRete(list),
-                                isShimmerLoading = false,
+                                UUID.randomUUID().toString(),
+                                false,
+                                textAmountByn,
+                                totalAmountByn,
+                                list,
+                                ProductListMapper.bottomSheetItemRete(list),
+                                false,
                                 -1,
-                                isShowMinusTotalAmountByn = isShowMinusTotalAmountByn
+                                isShowMinusTotalAmountByn
                             )
                         )
                     }
@@ -77,7 +77,7 @@ class GetTotalAmountUseCase(
                     // The error is re-wrapped so the failure keeps its cause under the BaseItem
                     // type.
                     resource.isFail -> Resource.Fail(
-                        (resource as Resource.Fail<MutableList<CurrencyAmount>>).error
+                        (resource as Resource.Fail<List<CurrencyAmount>>).error
                     )
                     else -> Resource.Loading
                 }

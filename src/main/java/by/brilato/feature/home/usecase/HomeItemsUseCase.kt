@@ -33,7 +33,9 @@ import dto.rates.CurrencyExchangeRequestDto
 import exchange.rate.mapping.RateItemMapper
 import totalamount.TotalAmountInteractor
 import home.settings.HomeItemsFactory
+import app.image.ImageItem
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -63,22 +65,22 @@ class HomeItemsUseCase(
                     currency = currencyAmount.currency
                     amountMinus = currencyAmount.amount?.let { it < 0.0.toBigDecimal() } ?: false
                     // A BYN entry with a null amount shows "0.0" rather than "".
-                    amount = currencyAmount.amount?.let { getFormatAmountFull(it) } ?: "0.0"
+                    amount = currencyAmount.amount?.let { it.getFormatAmountFull() } ?: "0.0"
                 }
             }
             currency = currency ?: list.first().currency
         }
 
         return TotalAmountItem(
-            id = UUID.randomUUID().toString(),
-            dividers = visible == false,
-            amount = amount,
-            currency = currency,
-            list = list,
-            bottomSheetItems = ProductListMapper.bottomSheetItemRete(list),
-            isError = false,
-            sortIndex = index,
-            isMinus = amountMinus
+            UUID.randomUUID().toString(),
+            visible == false,
+            amount,
+            currency,
+            list,
+            ProductListMapper.bottomSheetItemRete(list),
+            false,
+            index,
+            amountMinus
         )
     }
 
@@ -94,12 +96,10 @@ class HomeItemsUseCase(
             ) {
                 settings.listSettingsHomeItems
             } else {
-                SettingsHomeItems.DEFAULT.defaultSortHomeScreen
+                SettingsHomeItems.Companion(null).defaultSortHomeScreen
             }
         sort.sortWith(SettingsHomeItemSort.SORT_BY_INDEX_ITEMS)
-        return SettingsHomeItems(
-            listSettingsHomeItems = sort
-        )
+        return SettingsHomeItems(sort)
     }
 
     /**
@@ -115,7 +115,7 @@ class HomeItemsUseCase(
         val cards = mutableListOf<BaseItem>()
         val credits = mutableListOf<BaseItem>()
         val deposits = mutableListOf<BaseItem>()
-        dataList.map {
+        dataList.forEach {
             when (it) {
                 is ProductGroupSection -> listHide.add(it)
                 is LoanItem -> loans.add(it)
@@ -128,10 +128,10 @@ class HomeItemsUseCase(
         // Blocks without products, such as rates or totals, add nothing here.
         settings.listSettingsHomeItems.map {
             when (it.blockCustomizeType) {
-                HomeItemsEnum.LOANS -> listHide.addAll(loans)
+                HomeItemsEnum.ACCOUNTS -> listHide.addAll(loans)
                 HomeItemsEnum.CARDS -> listHide.addAll(cards)
                 HomeItemsEnum.CREDITS -> listHide.addAll(credits)
-                HomeItemsEnum.DEPOSITES -> listHide.addAll(deposits)
+                HomeItemsEnum.DEPOSITS -> listHide.addAll(deposits)
                 else -> {
 
                 }
@@ -148,7 +148,9 @@ class HomeItemsUseCase(
 
         val belveNix = belveNixInteractor.getBelveNix()
         val products = productsInteractor.localData()
-        val banners = bannersInteractor.getLocalBanners()
+        val banners = suspendCoroutineUninterceptedOrReturn<Flow<Resource<List<ImageItem>>>> {
+            bannersInteractor.getLocalBanners(it)
+        }
         val rates = ratesInteractor.getAllRates(
             CurrencyExchangeRequestDto(
                 deviceInfo.clientKind,
@@ -179,21 +181,23 @@ class HomeItemsUseCase(
             container.homeStory = homeStoryItem
 
             if (bannerList.getSucceeded()) {
-                bannerItems.addAll(BannerItemMapper.map(bannerList.value ?: listOf()))
+                bannerItems.addAll(BannerItemMapper.INSTANCE.map(bannerList.value ?: listOf()))
             }
 
             if (ratesList.getSucceeded()) {
                 val ratesItem = DepositRatesItem(
                     UUID.randomUUID().toString(),
-                    value = RateItemMapper.map(
+                    RateItemMapper.INSTANCE.map(
                         (ratesList.value ?: listOf()).toMutableList()
-                    )
+                    ),
+                    false
                 )
                 container.ratesItem = ratesItem
-            } else if (ratesList is Resource.Fail && ratesList.error is ResponseException) {
+            } else if (ratesList is Resource.Fail<*> && ratesList.error is ResponseException) {
                 container.ratesItem = DepositRatesItem(
                     UUID.randomUUID().toString(),
-                    failed = true
+                    arrayListOf(),
+                    true
                 )
             }
 
@@ -214,12 +218,15 @@ class HomeItemsUseCase(
                     // Any non-success result, including a null value turned into an empty list, is
                     // shown as an error card in BYN.
                     container.totalAmount = TotalAmountItem(
-                        id = UUID.randomUUID().toString(),
-                        amount = "",
-                        currency = Currency.BYN,
-                        list = arrayListOf(),
-                        isError = true,
-                        sortIndex = totalAmountsSettings.sortIndex
+                        UUID.randomUUID().toString(),
+                        false,
+                        "",
+                        Currency.BYN,
+                        arrayListOf(),
+                        arrayListOf(),
+                        true,
+                        totalAmountsSettings.sortIndex,
+                        false
                     )
                 }
             }
@@ -233,13 +240,15 @@ class HomeItemsUseCase(
             container.homeStory?.let {
                 sortList.add(it)
             }
+            // The bank's banners follow the story row.
+            sortList.addAll(bannerItems.filterNotNull())
 
             getSettingsHomeScreen(
                 if (belveNixFlow.getSucceeded()) belveNixFlow.value else null
             ).apply {
                 // Blocks are appended in the sorted settings order. An invisible block contributes
                 // nothing, even when its item exists.
-                listSettingsHomeItems.map { item ->
+                listSettingsHomeItems.forEach { item ->
                     val visible = item.isVisible == true
                     when (item.blockCustomizeType) {
                         HomeItemsEnum.EXCHANGE_RATES -> {
@@ -264,14 +273,14 @@ class HomeItemsUseCase(
                             }
                         }
 
-                        HomeItemsEnum.DEPOSITES -> {
+                        HomeItemsEnum.DEPOSITS -> {
                             if (visible) {
                                 sortList.addAll(container.productsItem.listDepositProductItem)
                             }
                         }
 
-                        // The LOANS block shows the current-account products.
-                        HomeItemsEnum.LOANS -> {
+                        // The ACCOUNTS block shows the current-account products.
+                        HomeItemsEnum.ACCOUNTS -> {
                             if (visible) {
                                 sortList.addAll(container.productsItem.listCurrentAccountProductItem)
                             }

@@ -37,7 +37,7 @@ class HomeSortProductItemUseCase(
             }
         }
         val sortIndexes = ProductSortIndexes(
-            sortList = list
+            list
         )
 
         // The local product list is updated on every emission, before the result is checked, so it

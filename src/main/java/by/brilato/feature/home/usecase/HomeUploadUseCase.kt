@@ -16,8 +16,8 @@ class HomeUploadUseCase(
         forceLoad: Boolean
     ): Flow<Resource<List<Product>>> {
 
-        // Products are requested with favoritesFromService off.
-        val settings = ProductSettingsDto(favoritesFromService = false)
+        // Products are requested with favoritesFromService off (the sixth flag, withBalance "0").
+        val settings = ProductSettingsDto(true, true, true, false, true, false, true)
 
         // forceLoad is passed to the interactor unchanged.
         return productsInteractor.getProducts(settings, forceLoad)

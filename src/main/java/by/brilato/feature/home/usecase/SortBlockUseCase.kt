@@ -29,11 +29,11 @@ internal class SortBlockUseCase @Inject constructor(
 
     private fun getSettingsHomeScreen(settingsHomeItems: SettingsHomeItems?): SettingsHomeItems {
         // Fall back to the default order unless all six blocks are configured
-        val listItems = if (!settingsHomeItems?.listSettingsHomeItems.isNullOrEmpty() &&
+        val listItems = if (settingsHomeItems?.listSettingsHomeItems?.isNotEmpty() == true &&
             settingsHomeItems.listSettingsHomeItems.size == 6
         ) {
             settingsHomeItems.listSettingsHomeItems
-        } else SettingsHomeItems.defaultSortHomeScreen
+        } else SettingsHomeItems.Companion(null).defaultSortHomeScreen
         // Sorts the chosen list in place by index, so the list it came from is reordered as well.
         listItems.sortWith(SettingsHomeItemSort.SORT_BY_INDEX_ITEMS)
         return SettingsHomeItems(listItems)
@@ -65,9 +65,9 @@ internal class SortBlockUseCase @Inject constructor(
         // settings is dropped.
         settingsHomeItems.listSettingsHomeItems.forEach {
             when (it.blockCustomizeType) {
-                HomeItemsEnum.CURRENT_ACCOUNT -> sort.addAll(debit)
+                HomeItemsEnum.CARDS -> sort.addAll(debit)
                 HomeItemsEnum.DEPOSITS -> sort.addAll(deposit)
-                HomeItemsEnum.LOANS -> sort.addAll(loan)
+                HomeItemsEnum.ACCOUNTS -> sort.addAll(loan)
                 HomeItemsEnum.CREDITS -> sort.addAll(credit)
                 else -> {}
             }
@@ -94,14 +94,14 @@ internal class SortBlockUseCase @Inject constructor(
             getSettingsHomeScreen(settings).listSettingsHomeItems
                 .forEachIndexed { index, item ->
                     when (item.blockCustomizeType) {
-                        HomeItemsEnum.RATES -> {
+                        HomeItemsEnum.EXCHANGE_RATES -> {
                             // A null isVisible counts as hidden for every block.
                             if (item.isVisible == true && parameters.ratesItem != null) {
                                 list.add(parameters.ratesItem!!)
                             }
                         }
 
-                        HomeItemsEnum.TOTAL -> {
+                        HomeItemsEnum.TOTAL_AMOUNTS -> {
                             if (item.isVisible == true && parameters.totalAmount != null) {
                                 // Amounts are hidden only when showTotalAmounts is exactly false;
                                 // null keeps them shown. This changes the object passed in.
@@ -113,13 +113,13 @@ internal class SortBlockUseCase @Inject constructor(
                             }
                         }
 
-                        HomeItemsEnum.CURRENT_ACCOUNT -> {
+                        HomeItemsEnum.CARDS -> {
                             if (item.isVisible == true) list.addAll(parameters.productsItem.listCardProductItem)
                         }
                         HomeItemsEnum.DEPOSITS -> {
                             if (item.isVisible == true) list.addAll(parameters.productsItem.listDepositProductItem)
                         }
-                        HomeItemsEnum.LOANS -> {
+                        HomeItemsEnum.ACCOUNTS -> {
                             if (item.isVisible == true) list.addAll(
                                 parameters.productsItem.listCurrentAccountProductItem
                             )

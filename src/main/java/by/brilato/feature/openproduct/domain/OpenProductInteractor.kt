@@ -41,7 +41,7 @@ class OpenProductInteractor(
     suspend fun getDepositsIncome(units: DepositUnitsDto): Flow<Resource<List<ProductIncome>>> {
         // Remote only: no local source is passed, so income results are not kept here and doOnExit
         // has nothing of them to clear.
-        return getData(remote = newDepositsIncomeRemoteDataSource, payload = units)
+        return getData(remote = newDepositsIncomeRemoteDataSource, request = units)
     }
 
     suspend fun getOpeningCurrentAccountList(

@@ -23,13 +23,13 @@ class GetPickerProductsUseCase(
     private val belveNixInteractor: BelveNixInteractor
 ) : BaseFlowUseCase<Unit, List<Product>>() {
 
-    override suspend fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<List<Product>>> {
+    override suspend fun execute(parameters: Unit, forceLoad: Boolean): Flow<Resource<List<Product>>> {
 
         val settingsHome = belveNixInteractor.getLocalBelveNix()
 
         val flowProducts = productsInteractor.getProducts(
-            parameter = ProductSettingsDto(),
-            forceLoad = forceLoad
+            productSettingsDto = ProductSettingsDto(),
+            needToForceUpdate = forceLoad
         )
 
         // zip pairs the n-th emission of each flow and completes when either one completes. Extra

@@ -20,10 +20,7 @@ class AllRatesUseCase(
 
         // Every request carries this device's clientKind and the fixed customer value, whatever
         // the caller passes.
-        val request = CurrencyExchangeRequestDto(
-            clientKind = deviceInfo.clientKind,
-            customer = "SDBO"
-        )
+        val request = CurrencyExchangeRequestDto(deviceInfo.clientKind, "SDBO")
 
         // forceLoad is handed on unchanged.
         return ratesInteractor.getAllRates(request, forceLoad)

@@ -21,11 +21,12 @@ class RatesPairUseCase(
 
         // Currencies and rateType go out as their name strings; pairRateType is passed as is.
         val request = RatesPairRequestDto(
-            clientKind = deviceInfo.clientKind,
-            currencyFrom = parameters.currencyFrom.name,
-            pairRateType = parameters.pairRateType,
-            rateType = parameters.rateType.name,
-            currencyTo = parameters.currencyTo.name
+            deviceInfo.clientKind,
+            parameters.currencyFrom.name,
+            parameters.pairRateType,
+            parameters.rateType.name,
+            null,
+            parameters.currencyTo.name
         )
 
         // Only the request is passed, so forceLoad has no effect on this call.

@@ -7,4 +7,4 @@ import product.param.ProductCondition
  * Local data source
  */
 
-class OpeningCurrentAccountLocalDataSource : BaseLocalDataSource<List<ProductCondition?>>()
+class OpeningCurrentAccountLocalDataSource : BaseLocalDataSource<List<ProductCondition>>()

@@ -12,13 +12,13 @@ import product.param.ProductCondition
  * Remote data source
  */
 
-class OpeningCurrentAccountRemoteDataSource : BaseRemoteDataSource<Unit, List<ProductCondition?>>() {
+class OpeningCurrentAccountRemoteDataSource : BaseRemoteDataSource<Unit, List<ProductCondition>>() {
     /**
      * A cold flow that calls the API on each collection and emits one mapped Resource. An
      * exception from the call reaches the collector.
      */
-    override suspend fun request(params: Unit): Flow<Resource<List<ProductCondition?>>> = flow {
+    override suspend fun request(params: Unit?): Flow<Resource<List<ProductCondition>>> = flow {
         val response = api.getOpeningCurrentAccountProduct()
-        emit(response.mapToResource(OpeningProductMapper))
+        emit(response.mapToResource(OpeningProductMapper.instance))
     }
 }

@@ -10,7 +10,7 @@ class GetOpeningCurrentAccountListUseCase(private val openProductInteractor: Ope
     BaseFlowUseCase<Unit, List<ProductCondition>>() {
 
     override suspend fun execute(
-        parameters: Unit?,
+        parameters: Unit,
         forceLoad: Boolean
     ): Flow<Resource<List<ProductCondition>>> {
         // Parameters are ignored; forceLoad is passed on unchanged, so whether cached data is

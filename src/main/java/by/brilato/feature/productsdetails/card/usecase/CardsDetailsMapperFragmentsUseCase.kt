@@ -32,13 +32,13 @@ class CardsDetailsMapperFragmentsUseCase(
                     when {
                         // A failed status request still yields the pages rather than an error, so
                         // the card screen opens either way; every other state maps to Loading.
-                        it.isSuccess() || it.isFail() -> {
+                        it.isSuccess || it.isFail -> {
                             // Rewritten on every success or fail, from the settings value carried
                             // by that resource.
                             parameters.card?.notifyProductCode =
                                 (it.getValue() as SmsNotificationSettings?)?.notifyProductCode
                             Resource.Success(
-                                CardPageFactory.getListFragments(
+                                CardPageFactory.INSTANCE.getListFragments(
                                     parameters,
                                     it.getValue() as SmsNotificationSettings?
                                 )
@@ -48,6 +48,6 @@ class CardsDetailsMapperFragmentsUseCase(
                     }
 
                 }
-        } else flow { emit(Resource.Success(CardPageFactory.getListFragments(parameters, null))) }
+        } else flow { emit(Resource.Success(CardPageFactory.INSTANCE.getListFragments(parameters, null))) }
     }
 }

@@ -26,7 +26,7 @@ class GetCardsUseCase(
             when {
                 // A null product list becomes an empty one, so a success always yields a list.
                 it.succeeded -> Resource.Success(CardProductMapper.map(it.value?.toMutableList() ?: mutableListOf(), parameters))
-                it.isFail() -> Resource.Fail((it as Resource.Fail<List<BaseAccount>>).error)
+                it.isFail -> Resource.Fail((it as Resource.Fail<List<BaseAccount>>).error)
                 else -> Resource.Loading
             }
         }

@@ -46,10 +46,11 @@ class AllCountryFieldsUseCase(
         if (belarus != null && searchString.isEmpty()) {
             newList.add(
                 ValueChangeItem(
-                    code = belarus.isoCountryCode,
-                    name = belarus.localizedCountryName,
-                    isDone = belarus.oldValue == true,
-                    isChecked = belarus.value == true,
+                    belarus.isoCountryCode,
+                    belarus.localizedCountryName,
+                    belarus.oldValue == true,
+                    false,
+                    belarus.value == true
                 )
             )
         }
@@ -63,21 +64,22 @@ class AllCountryFieldsUseCase(
         if (sortedCountries.isNotEmpty()) {
             // Names must be non-empty, since first() throws on an empty string.
             var letter = sortedCountries.first().localizedCountryName.first().toString()
-            newList.add(TextResItem("", letter))
+            newList.add(TextResItem("", letter, null))
             sortedCountries.forEach {
                 // A header is added whenever the first character changes, so the comparator must
                 // keep same-initial names together. For example, Austria, Belgium, Brazil gives
                 // the headers A and B.
                 if (letter != it.localizedCountryName.first().toString()) {
                     letter = it.localizedCountryName.first().toString()
-                    newList.add(TextResItem("", letter))
+                    newList.add(TextResItem("", letter, null))
                 }
                 newList.add(
                     ValueChangeItem(
-                        code = it.isoCountryCode,
-                        name = it.localizedCountryName,
-                        isDone = it.oldValue == true,
-                        isChecked = it.value == true,
+                        it.isoCountryCode,
+                        it.localizedCountryName,
+                        it.oldValue == true,
+                        false,
+                        it.value == true
                     )
                 )
             }
@@ -89,12 +91,13 @@ class AllCountryFieldsUseCase(
             // Index 0 places the all-countries toggle above the pinned entry and every letter
             // header.
             newList.add(
-                index = 0,
+                0,
                 ValueChangeItem(
-                    code = FILTER_COUNTRY_FIELD_ID,
-                    name = resourcesHelper.getString(R.string.all_countries),
-                    isDone = notAllChecked,
-                    isChecked = notAllChecked,
+                    FILTER_COUNTRY_FIELD_ID,
+                    resourcesHelper.getString(R.string.all_countries),
+                    notAllChecked,
+                    false,
+                    notAllChecked
                 ),
             )
         }

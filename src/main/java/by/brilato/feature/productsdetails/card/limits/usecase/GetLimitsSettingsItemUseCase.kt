@@ -40,35 +40,32 @@ class GetLimitsSettingsItemUseCase(
             with(limitsFlow.value) {
                 list.add(
                     TextResItem(
-                        uuid = randomUUID().toString(),
-                        text = resourcesHelper.getString(R.string.prohibition_card_operations)
+                        randomUUID().toString(),
+                        resourcesHelper.getString(R.string.prohibition_card_operations),
+                        null
                     )
                 )
 
                 list.add(
                     ListItem(
-                        id = permissionForTransfers.id,
-                        description = R.string.money_transfers,
-                        viewType = 2101,
-                        isEnable = permissionForTransfers.value
+                        permissionForTransfers.id, R.string.money_transfers, null, 0, null, 0, null,
+                        0, 2101, R.color.black, permissionForTransfers.value, true, false, 0, true
                     )
                 )
 
                 list.add(
                     ListItem(
-                        id = permissionForIntOperations.id,
-                        description = R.string.internet_operations,
-                        viewType = 2101,
-                        isEnable = permissionForIntOperations.value
+                        permissionForIntOperations.id, R.string.internet_operations, null, 0, null, 0, null,
+                        0, 2101, R.color.black, permissionForIntOperations.value, true, false, 0, true
                     )
                 )
 
                 // Number of selected countries across enabled country restrictions
                 list.add(
                     SelriZaItem(
-                        id = "CANCEL_ALL_OPERATION",
-                        title = resourcesHelper.getString(R.string.prohibition_all_operations),
-                        count = operationInCountryLimits.sumOf {
+                        "CANCEL_ALL_OPERATION",
+                        resourcesHelper.getString(R.string.prohibition_all_operations),
+                        operationInCountryLimits.sumOf {
                             // A null or empty code list counts as 0. For example, enabled
                             // LIM_CNTRY entries with 3 and 2 codes give 5.
                             if (it.id == "LIM_CNTRY" && it.value && !it.isoCountryCodes.isNullOrEmpty()) {
@@ -82,31 +79,32 @@ class GetLimitsSettingsItemUseCase(
 
                 list.add(
                     TextResItem(
-                        uuid = randomUUID().toString(),
-                        textRes = R.string.card_limit_settings
+                        randomUUID().toString(),
+                        null,
+                        R.string.card_limit_settings
                     )
                 )
                 // Counts only limits that have a value. For example, 3 limits with one null value
                 // give 2.
                 list.add(
                     SelriZaItem(
-                        id = "CASH_LIMITS",
-                        title = resourcesHelper.getString(R.string.cash_withdrawal),
-                        count = cashLimits.filter { it.value != null }.size
+                        "CASH_LIMITS",
+                        resourcesHelper.getString(R.string.cash_withdrawal),
+                        cashLimits.filter { it.value != null }.size
                     )
                 )
                 list.add(
                     SelriZaItem(
-                        id = "PURCH_LIMITS",
-                        title = resourcesHelper.getString(R.string.operation_in_service_points),
-                        count = purchLimits.filter { it.value != null }.size
+                        "PURCH_LIMITS",
+                        resourcesHelper.getString(R.string.operation_in_service_points),
+                        purchLimits.filter { it.value != null }.size
                     )
                 )
                 list.add(
                     SelriZaItem(
-                        id = "INTERNET_LIMITS",
-                        title = resourcesHelper.getString(R.string.internet_operations),
-                        count = internetLimits.filter { it.value != null }.size
+                        "INTERNET_LIMITS",
+                        resourcesHelper.getString(R.string.internet_operations),
+                        internetLimits.filter { it.value != null }.size
                     )
                 )
             }

@@ -44,8 +44,8 @@ class QuantityLimitsValueUseCase(
                     // A missing entry still produces an AmountModel, with id "" and a null amount.
                     // This lets the UI tell "limit absent" apart from a real value.
                     quantityLimitModel.amountByDay = QuantityLimitModel.AmountModel(
-                        id = amountByDay?.id ?: "",
-                        amount = amountByDay?.value?.getDecimalFromServer()
+                        amountByDay?.id ?: "",
+                        amountByDay?.value?.getDecimalFromServer()
                     )
                     val countByDay = mireLixModel.cashLimits.find {
                         val id = if (parameters.isBy) {
@@ -59,8 +59,8 @@ class QuantityLimitsValueUseCase(
                     // getDecimalFromServer. The two kinds must not be swapped when new limits are
                     // added.
                     quantityLimitModel.countByDay = QuantityLimitModel.CountModel(
-                        id = countByDay?.id ?: "",
-                        count = countByDay?.value?.getIntFromServer()
+                        countByDay?.id ?: "",
+                        countByDay?.value?.getIntFromServer()
                     )
                     val amountByMonth = mireLixModel.cashLimits.find {
                         val id = if (parameters.isBy) {
@@ -71,8 +71,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.amountByMonth = QuantityLimitModel.AmountModel(
-                        id = amountByMonth?.id ?: "",
-                        amount = amountByMonth?.value?.getDecimalFromServer()
+                        amountByMonth?.id ?: "",
+                        amountByMonth?.value?.getDecimalFromServer()
                     )
                     val countByMonth = mireLixModel.cashLimits.find {
                         val id = if (parameters.isBy) {
@@ -83,8 +83,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.countByMonth = QuantityLimitModel.CountModel(
-                        id = countByMonth?.id ?: "",
-                        count = countByMonth?.value?.getIntFromServer()
+                        countByMonth?.id ?: "",
+                        countByMonth?.value?.getIntFromServer()
                     )
                 }
                 "PURCH_LIMITS" -> {
@@ -99,8 +99,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.amountByDay = QuantityLimitModel.AmountModel(
-                        id = amountByDay?.id ?: "",
-                        amount = amountByDay?.value?.getDecimalFromServer()
+                        amountByDay?.id ?: "",
+                        amountByDay?.value?.getDecimalFromServer()
                     )
                     val countByDay = mireLixModel.purchLimits.find {
                         val id = if (parameters.isBy) {
@@ -111,8 +111,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.countByDay = QuantityLimitModel.CountModel(
-                        id = countByDay?.id ?: "",
-                        count = countByDay?.value?.getIntFromServer()
+                        countByDay?.id ?: "",
+                        countByDay?.value?.getIntFromServer()
                     )
                     val amountByMonth = mireLixModel.purchLimits.find {
                         val id = if (parameters.isBy) {
@@ -123,8 +123,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.amountByMonth = QuantityLimitModel.AmountModel(
-                        id = amountByMonth?.id ?: "",
-                        amount = amountByMonth?.value?.getDecimalFromServer()
+                        amountByMonth?.id ?: "",
+                        amountByMonth?.value?.getDecimalFromServer()
                     )
                     // The NOT_BY month count id is spelled differently from the other ids in this
                     // group. A lookup matches only the exact string.
@@ -137,8 +137,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.countByMonth = QuantityLimitModel.CountModel(
-                        id = countByMonth?.id ?: "",
-                        count = countByMonth?.value?.getIntFromServer()
+                        countByMonth?.id ?: "",
+                        countByMonth?.value?.getIntFromServer()
                     )
                 }
                 "INTERNET_LIMITS" -> {
@@ -153,8 +153,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.amountByDay = QuantityLimitModel.AmountModel(
-                        id = amountByDay?.id ?: "",
-                        amount = amountByDay?.value?.getDecimalFromServer()
+                        amountByDay?.id ?: "",
+                        amountByDay?.value?.getDecimalFromServer()
                     )
                     val countByDay = mireLixModel.internetLimits.find {
                         val id = if (parameters.isBy) {
@@ -165,8 +165,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.countByDay = QuantityLimitModel.CountModel(
-                        id = countByDay?.id ?: "",
-                        count = countByDay?.value?.getIntFromServer()
+                        countByDay?.id ?: "",
+                        countByDay?.value?.getIntFromServer()
                     )
                     val amountByMonth = mireLixModel.internetLimits.find {
                         val id = if (parameters.isBy) {
@@ -177,8 +177,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.amountByMonth = QuantityLimitModel.AmountModel(
-                        id = amountByMonth?.id ?: "",
-                        amount = amountByMonth?.value?.getDecimalFromServer()
+                        amountByMonth?.id ?: "",
+                        amountByMonth?.value?.getDecimalFromServer()
                     )
                     // The NOT_BY month count id is spelled differently from the other ids in this
                     // group. A lookup matches only the exact string.
@@ -191,8 +191,8 @@ class QuantityLimitsValueUseCase(
                         it.id == id
                     }
                     quantityLimitModel.countByMonth = QuantityLimitModel.CountModel(
-                        id = countByMonth?.id ?: "",
-                        count = countByMonth?.value?.getIntFromServer()
+                        countByMonth?.id ?: "",
+                        countByMonth?.value?.getIntFromServer()
                     )
                 }
             }

@@ -30,8 +30,8 @@ class BelbeTiaUseCase(
                 // This flow only ever emits Resource.Success and never Loading or Fail.
                 Resource.Success(
                     BelbeTiaItems(
-                        RequisitesMapper.getRequisitesCard(it),
-                        RequisitesMapper.getRequisitesCardAccount(it)
+                        RequisitesMapper.INSTANCE.getRequisitesCard(it),
+                        RequisitesMapper.INSTANCE.getRequisitesCardAccount(it)
                     )
                 )
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import card.limits.MireLix
 import card.limits.QuantityLimitModel
-import params.QuantityValueParams
+import params.LimitParams
 
 class QuantityLimitsViewModel(
     private val getMireLixUseCase: GetMireLixUseCase,
@@ -144,7 +144,7 @@ class QuantityLimitsViewModel(
         isBy: Boolean
     ) {
         viewModelScope.launch {
-            val params = QuantityValueParams(
+            val params = LimitParams(
                 limitId = limitId,
                 isBy = isBy
             )

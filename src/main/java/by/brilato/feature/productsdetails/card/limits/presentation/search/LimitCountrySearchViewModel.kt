@@ -9,7 +9,7 @@ import by.brilato.common.mvvm.BaseViewModel
 import by.brilato.feature.productsdetails.card.limits.usecase.AllCountryFieldsUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.GetMireLixUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.SaveCountryLimitUseCase
-import countryparams.CountryFieldsParams
+import params.CountryFieldParams
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import paymentitems.ValueChangeItem
@@ -40,7 +40,7 @@ class LimitCountrySearchViewModel(
             // Loading is published before collecting, so observers show progress before the first
             // emission arrives.
             countriesListEvent.value = Resource.Loading
-            allCountryFieldsUseCase.invoke(CountryFieldsParams()).collectLatest {
+            allCountryFieldsUseCase.invoke(CountryFieldParams()).collectLatest {
                 if (it is Resource.Success) {
                     // Only ValueChangeItem entries are kept here, while observers get the full
                     // list. This is set only on Success, so reading countries before the first
@@ -59,10 +59,10 @@ class LimitCountrySearchViewModel(
             // Passing the current searchString keeps the active filter applied to the list rebuilt
             // after the change.
             allCountryFieldsUseCase.invoke(
-                CountryFieldsParams(
+                CountryFieldParams(
                     searchString,
-                    countryIdChanged = id,
-                    countryValueChanged = value
+                    fieldId = id,
+                    fieldValue = value
                 )
             ).collectLatest {
                 // Every Resource, including Loading, is forwarded unchanged, unlike the mapping
@@ -89,7 +89,7 @@ class LimitCountrySearchViewModel(
 
     fun searchCountry(searchStr: String) {
         viewModelScope.launch {
-            allCountryFieldsUseCase.invoke(CountryFieldsParams(searchStr)).collectLatest {
+            allCountryFieldsUseCase.invoke(CountryFieldParams(searchStr)).collectLatest {
                 countriesListEvent.value = it
             }
         }

@@ -1,0 +1,26 @@
+package sorting;
+
+import app.home.model.ProductItem;
+import app.settings.home.SettingsHomeItems;
+import kotlin.comparisons.ComparisonsKt;
+import java.util.Comparator;
+
+/**
+ * Orders by sort index: kinds 2 to 5 compare home product items (products, cards, credits,
+ * deposits), kind 6 the home-screen block settings.
+ */
+public final class IndexComparator implements Comparator {
+    private final int kind;
+
+    public IndexComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        if (this.kind == 6) {
+            return ComparisonsKt.compareValues(((SettingsHomeItems.SettingsHomeItem) obj).getSortIndex(), ((SettingsHomeItems.SettingsHomeItem) obj2).getSortIndex());
+        }
+        return ComparisonsKt.compareValues(((ProductItem) obj).getSortIndex(), ((ProductItem) obj2).getSortIndex());
+    }
+}
