@@ -856,8 +856,13 @@ public final class BankServer {
         route("POST", "core/services/v3/card/get-balance", r -> obj("balance", money(bank.requireCard(r.s("cardHash")).balance())));
 
         route("POST", "core/services/v3/card/get-card-number", r -> {
-            bank.requireCard(r.s("cardHash"));
-            return obj("cardNumber", str(details(r.s("cardHash")), "cardNumber"));
+            Bank.Product p = bank.requireCard(r.s("cardHash"));
+            // The digits hidden behind the mask's stars, Base64-encoded: the app decodes them and puts
+            // them in place of the stars (GetCardNumberUseCase, Card.cardNumber).
+            String number = str(details(r.s("cardHash")), "cardNumber");
+            String masked = str(p.card, "cardNumberMasked").replace(" ", "");
+            String piece = number.substring(masked.indexOf('*'), masked.lastIndexOf('*') + 1);
+            return obj("cardNumber", java.util.Base64.getEncoder().encodeToString(piece.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         });
 
         // The CVV goes to the client's phone by SMS (read it with lastSmsCode).
