@@ -17,7 +17,7 @@ class OpeningCurrentAccountRemoteDataSource : BaseRemoteDataSource<Unit, List<Pr
      * A cold flow that calls the API on each collection and emits one mapped Resource. An
      * exception from the call reaches the collector.
      */
-    override suspend fun request(request: Unit?): Flow<Resource<List<ProductCondition>>> = flow {
+    override suspend fun request(params: Unit?): Flow<Resource<List<ProductCondition>>> = flow {
         val response = api.getOpeningCurrentAccountProduct()
         emit(response.mapToResource(OpeningProductMapper.instance))
     }
