@@ -47,6 +47,12 @@ public final class CreditPaymentData {
 
     public List<Object> validationAttributes;
 
+    public String creditContractNumberHash;
+
+    public EripProductTypeEnum paymentType;
+
+    public String productHash;
+
     public final Integer backId;
 
     public CreditPaymentData() {
@@ -108,11 +114,12 @@ public final class CreditPaymentData {
         this.contractNumber = contractNumber;
     }
 
-    /**
-     * Callers can pass this value, but no field or getter reflects it afterwards.
-     */
+    public final String getCreditContractNumberHash() {
+        return creditContractNumberHash;
+    }
+
     public final void setCreditContractNumberHash(String creditContractNumberHash) {
-        // The value is not kept.
+        this.creditContractNumberHash = creditContractNumberHash;
     }
 
     public final void setCreditPaymentType(CreditPaymentTypeEnum creditPaymentType) {
@@ -148,12 +155,20 @@ public final class CreditPaymentData {
         this.paymentDetails = paymentDetails;
     }
 
+    public final EripProductTypeEnum getPaymentType() {
+        return paymentType;
+    }
+
     public final void setPaymentType(EripProductTypeEnum paymentType) {
-        // The value is not kept.
+        this.paymentType = paymentType;
+    }
+
+    public final String getProductHash() {
+        return productHash;
     }
 
     public final void setProductHash(String productHash) {
-        // The value is not kept.
+        this.productHash = productHash;
     }
 
     public final void setRatesModal(CurrencyRate ratesModal) {
@@ -169,8 +184,7 @@ public final class CreditPaymentData {
     }
 
     /**
-     * current_payment_amount, creditContractNumberHash, paymentType and productHash are accepted
-     * but never assigned. Only the remaining arguments end up in fields.
+     * current_payment_amount is accepted but never assigned.
      */
     public CreditPaymentData(
             String contractNumber, String fullName,
@@ -195,8 +209,9 @@ public final class CreditPaymentData {
 
 
         this.creditPaymentType = creditPaymentType;
-
-
+        this.creditContractNumberHash = creditContractNumberHash;
+        this.paymentType = paymentType;
+        this.productHash = productHash;
         this.sourceProduct = sourceProduct;
         this.amount = amount;
         this.ratesModal = ratesModal;

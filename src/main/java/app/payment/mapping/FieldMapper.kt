@@ -5,7 +5,7 @@ import app.common.date.DateFormatter
 import app.common.date.DateParser
 import app.callevo.dto.AttrRecordItemDto
 import app.callevo.dto.PaySummaItemDto
-import app.callevo.dto.PayServicesResponse
+import app.callevo.dto.PaymentResponse
 import app.payfield.PayField
 import app.payfield.PayFieldAmountData
 import app.payfield.PayFieldBool
@@ -15,8 +15,8 @@ import app.payfield.PayFieldNumber
 import app.payfield.PayFieldPhone
 import app.payfield.PayFieldText
 import app.payfield.PayFieldText2
-import app.payfield.getPayFieldAmountData
-import app.payfield.getPayFieldData
+import app.payfield.PayFieldAmountKt.getPayFieldAmountData
+import app.payfield.PayFieldKt.getPayFieldData
 import by.brilato.common.base.data.model.Currency
 import by.brilato.common.utils.getBoolFromServer
 import by.brilato.common.utils.getDecimalFromServer
@@ -40,7 +40,7 @@ object FieldMapper {
      * Значение поля для отправки на сервер.
      */
     fun getValue(field: PayField<*>): String? = when (field) {
-        is PayFieldPhone -> field.value.getDigits().orEmpty().let { digits ->
+        is PayFieldPhone -> getDigits(field.value).orEmpty().let { digits ->
             field.maxLength?.let { digits.takeLast(it) } ?: digits
         }
         is PayFieldNumber -> field.value?.getFormatDigits()
@@ -59,7 +59,7 @@ object FieldMapper {
     /**
      * Дополнительные записи атрибутов; всегда пустой список.
      */
-    fun mapAdditionalRecords(payment: CallevoPayment): List<AttrRecordItemDto> {
+    fun mapAdditionalRecords(payment: CallevoPayment?): List<AttrRecordItemDto> {
         return listOf<AttrRecordItemDto>()
     }
 
@@ -73,7 +73,7 @@ object FieldMapper {
         noSurcharge: Boolean = true
     ): PaySummaItemDto? {
         if (amountField == null) return null
-        val summaData = amountField.getPayFieldAmountData()
+        val summaData = getPayFieldAmountData(amountField)
         // Sends the larger of the full sum and the entered amount. For example, allSumma 10.00 and
         // value 7.50 send 10.00, while value 12.00 sends 12.00.
         val value = if ((summaData?.allSumma ?: BigDecimal.ZERO) >= (amountField.value
@@ -85,8 +85,8 @@ object FieldMapper {
         }
 
         return PaySummaItemDto(
-            summaItem = value.toString(),
-            currency = currency?.code.toString(),
+            value.toString(),
+            currency?.code.toString(),
         )
     }
 
@@ -94,7 +94,7 @@ object FieldMapper {
      * Разбор сумм, валюты и комиссий из ответа сервера.
      */
     fun mapAmountResponse(
-        dto: PayServicesResponse.PayRecordItem,
+        dto: PaymentResponse.PayRecordItem,
         allSumma: String?
     ): Triple<PayFieldNumber, Currency, PayCommission> {
         val summa = dto.summa?.getDecimalFromServer()
@@ -108,13 +108,8 @@ object FieldMapper {
         val amountData = PayFieldAmountData(summaAll)
 
         val numberField = PayFieldNumber(
-            id = "FINAL_AMOUNT",
-            value = summa,
-            max = max,
-            min = min,
-            editable = isEditable,
-            visible = isVisible,
-            data = amountData
+            "FINAL_AMOUNT", summa, max, min, null, null, null, null, null, null,
+            isEditable, true, isVisible, amountData
         )
 
         val currency = dto.currency?.let { CurrencyMapper.getCurrencyFromServer(it) }
@@ -130,11 +125,8 @@ object FieldMapper {
             dto.currency?.let { CurrencyMapper.getCurrencyFromServer(it) }
 
         val commissions = PayCommission(
-            payCommission = payCommission,
-            commission = commission,
-            fine = fine,
-            summaWithoutSurcharge = summaWithoutSurcharge,
-            payCommissionInCurrency = CurrencyMapper.orDefault(payCommissionInCurrency)
+            payCommission, commission, fine, null, summaWithoutSurcharge,
+            CurrencyMapper.orDefault(payCommissionInCurrency), null, true
         )
         return Triple(numberField, validCurrency, commissions)
     }
@@ -147,15 +139,10 @@ object FieldMapper {
         // Null or empty input produces no attribute.
         if (eripServiceIdValue.isNullOrEmpty()) return null
 
-        return AttrRecordItemDto(
-            code = "746",
-            changeFlag = "0",
-            value = eripServiceIdValue
-
-        )
+        return attrRecord("746", null, "0", eripServiceIdValue)
     }
 
-    fun mapPayField(dto: PayServicesResponse.AttrRecordItem, payRecord: PayServicesResponse.PayRecordItem?): PayField<*> {
+    fun mapPayField(dto: PaymentResponse.AttrRecordItem, payRecord: PaymentResponse.PayRecordItem?): PayField<*> {
         // Upper-case D and Y in the server format are lowered to d and y. Without a format,
         // DateParser.PATTERN_FULL_DATE is used.
         val preProcessedPattern = dto.format
@@ -177,25 +164,19 @@ object FieldMapper {
                 val value = dto.value?.getDecimalFromServer()
                 val max = dto.max?.getDecimalFromServer()
                 val min = dto.min?.getDecimalFromServer()
-                PayFieldNumber(id = id, min = min, max = max, value = value)
+                PayFieldNumber(id, value, max, min, null, null, null, null, null, null, true, true, true, null)
             }
             
             dto.type == "D" -> {
                 val value = dto.value?.let { DateFormatter.getDate(it, preProcessedPattern) }
                 val max = dto.max?.let { DateFormatter.getDate(it, preProcessedPattern) }
                 val min = dto.min?.let { DateFormatter.getDate(it, preProcessedPattern) }
-                PayFieldDate(
-                    id = id,
-                    value = value,
-                    max = max,
-                    min = min,
-                    pattern = preProcessedPattern
-                )
+                PayFieldDate(id, value, max, min, preProcessedPattern, null, null, true, true, true, null)
             }
 
             dto.type == "L" -> {
                 val value = dto.value?.getBoolFromServer()
-                PayFieldBool(id = id, value = value)
+                PayFieldBool(id, value, null, null, true, true, true, null)
             }
 
             // Codes 100–103 of other types become a plain PayFieldText without length, mask or
@@ -204,10 +185,8 @@ object FieldMapper {
                 // поле телефона определяется по названию
                 if ((itemName.contains("телефон") || itemName.contains("phone")) && dto.type == "I") {
                     PayFieldPhone(
-                        id = id,
-                        value = dto.value?.trim(),
-                        maxLength = dto.maxLength?.getIntFromServer(),
-                        minLength = dto.minLength?.getIntFromServer()
+                        id, dto.value?.trim(), dto.maxLength?.getIntFromServer(),
+                        dto.minLength?.getIntFromServer(), null, null, true, true, true, null
                     )
                 } else {
                     // If no lookup list matches dto.lookup, lookups stays null.
@@ -223,27 +202,24 @@ object FieldMapper {
                                 val x = proxy.name.toNullIfEmpty()
                                 val y = proxy.item.toNullIfEmpty()
                                 PayFieldText2.LookupItem(
-                                    text = requireNotNull(x.toNullIfEmpty()),
-                                    value = requireNotNull(y.toNullIfEmpty()),
-                                    description = x.orEmpty()
+                                    requireNotNull(x.toNullIfEmpty()),
+                                    requireNotNull(y.toNullIfEmpty()),
+                                    x.orEmpty()
                                 )
                             }.getOrNull()
                         }
 
                     PayFieldText2(
-                        id = id,
-                        value = dto.value?.trim(),
-                        maxLength = dto.maxLength?.getIntFromServer(),
-                        minLength = dto.minLength?.getIntFromServer(),
-                        mask = dto.mask,
-                        filter = if (dto.type == "I") {
+                        id, dto.value?.trim(), dto.maxLength?.getIntFromServer(),
+                        dto.minLength?.getIntFromServer(), dto.mask,
+                        if (dto.type == "I") {
                             CharSetBuilder().apply {
                                 addDigits()
                             }.build()
                         } else {
                             null
                         },
-                        lookups = null
+                        null, null, null, true, true, true, null
                     ).apply {
                         this.lookups = lookups
                     }
@@ -251,23 +227,20 @@ object FieldMapper {
             }
 
             else -> {
-                PayFieldText(
-                    id = id,
-                    value = dto.value?.trim()
-                )
+                PayFieldText(id, dto.value?.trim(), null, null, true, true, true, null)
             }
         }
 
         // These properties are set the same way for every field type.
         field.apply {
-            hint = dto.hint.orEmpty().trim().getFromHtml()
-            title = dto.name.orEmpty().trim().getFromHtml()
-            editable = dto.edit?.getBoolFromServer() ?: false
-            visible = dto.view?.getBoolFromServer() ?: true
+            setHint(dto.hint.orEmpty().trim().getFromHtml())
+            setTitle(dto.name.orEmpty().trim().getFromHtml())
+            setEditable(dto.edit?.getBoolFromServer() ?: false)
+            setVisible(dto.view?.getBoolFromServer() ?: true)
             // A field is optional unless mandatory is true or minLength is above zero. For
             // example, mandatory "0" with minLength "3" is not optional.
-            optional = dto.mandatory?.getBoolFromServer() != true && (dto.minLength?.getIntFromServer() ?: 0) <= 0
-            data = PayFieldData(code = dto.code, codeOut = dto.codeOut)
+            setOptional(dto.mandatory?.getBoolFromServer() != true && (dto.minLength?.getIntFromServer() ?: 0) <= 0)
+            setData(PayFieldData(dto.code, dto.codeOut))
         }
         return field
     }
@@ -279,11 +252,11 @@ object FieldMapper {
         // Fields with an empty value are left out of the request.
         val value = getValue(field).toNullIfEmpty() ?: return null
 
-        return AttrRecordItemDto(
-            code = getPayFieldData(field)?.code,
-            codeOut = getPayFieldData(field)?.codeOut,
-            changeFlag = if (field.hasChanges) "1" else "0",
-            value = value
+        return attrRecord(
+            getPayFieldData(field)?.code,
+            getPayFieldData(field)?.codeOut,
+            if (field.hasChanges) "1" else "0",
+            value
         )
     }
 
@@ -292,15 +265,20 @@ object FieldMapper {
      * a PayFieldBool gives "true" rather than "1".
      */
     fun mapPayFieldRequisitesDto(field: PayField<*>): AttrRecordItemDto {
-        return AttrRecordItemDto(
-            code = getPayFieldData(field)?.code,
-            codeOut = getPayFieldData(field)?.codeOut,
-            changeFlag = if (field.hasChanges) "1" else "0",
-            value = field.value?.toString()
+        return attrRecord(
+            getPayFieldData(field)?.code,
+            getPayFieldData(field)?.codeOut,
+            if (field.hasChanges) "1" else "0",
+            field.value?.toString()
         )
     }
 
     fun mapAdditionalRecords(holder: EripPayNodeHolder): List<AttrRecordItemDto> {
         return listOf<AttrRecordItemDto>()
     }
+
+    private fun attrRecord(code: String?, codeOut: String?, changeFlag: String, value: String?) = AttrRecordItemDto(
+        codeOut, code, null, null, null, changeFlag, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, value, null, null
+    )
 }

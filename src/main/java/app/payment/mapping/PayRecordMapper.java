@@ -21,10 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.SetsKt__SetsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,10 +37,10 @@ public final class PayRecordMapper implements Mapper<PaymentResponse, List<BaseI
         List<PaymentResponse.PayRecordItem> payRecord = paymentResponse.getPayRecord();
         // A response without records maps to an empty list, not an error.
         if (payRecord == null) {
-            payRecord = CollectionsKt__CollectionsKt.emptyList();
+            payRecord = CollectionsKt.emptyList();
         }
         List<PaymentResponse.PayRecordItem> iterable2 = payRecord;
-        Collection arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable2, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (PaymentResponse.PayRecordItem payRecordItem : iterable2) {
             String nullIfEmpty = FormatUtilsKt.toNullIfEmpty(payRecordItem.getNextCode());
             String str = "";
@@ -62,10 +60,10 @@ public final class PayRecordMapper implements Mapper<PaymentResponse, List<BaseI
             // A missing attribute list leaves payFields null, while an empty attribute list gives
             // an empty list.
             if (attrRecord != null) {
-                List arrayList2 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(attrRecord, 10));
+                List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(attrRecord, 10));
                 Iterator<PaymentResponse.AttrRecordItem> it = attrRecord.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(FieldMapper.instance.mapPayField(it.next(), payRecordItem));
+                    arrayList2.add(FieldMapper.INSTANCE.mapPayField(it.next(), payRecordItem));
                 }
                 payFields = arrayList2;
             } else {
@@ -81,20 +79,20 @@ public final class PayRecordMapper implements Mapper<PaymentResponse, List<BaseI
             if (payRecordType == payRecordType2) {
                 // Amount, currency and commission come from the record together with the
                 // response-wide total.
-                Triple<PayFieldNumber, Currency, PayCommission> tripleMapAmountResponse = FieldMapper.instance.mapAmountResponse(payRecordItem, paymentResponse.getAllSumma());
+                Triple<PayFieldNumber, Currency, PayCommission> tripleMapAmountResponse = FieldMapper.INSTANCE.mapAmountResponse(payRecordItem, paymentResponse.getAllSumma());
                 PayFieldNumber payFieldNumberComponent1 = tripleMapAmountResponse.component1();
                 Currency currencyComponent2 = tripleMapAmountResponse.component2();
                 PayCommission payCommissionComponent3 = tripleMapAmountResponse.component3();
-                List listEmptyList2 = CollectionsKt__CollectionsKt.emptyList();
+                List listEmptyList2 = CollectionsKt.emptyList();
                 // The payment refers to its node, and the node then receives the payment, so the
                 // node must exist first.
-                bankPayment = new BankPayment(str2, str, listEmptyList2, payFieldNumberComponent1, SetsKt__SetsJVMKt.setOf(currencyComponent2), currencyComponent2, payCommissionComponent3, bankPayNode);
+                bankPayment = new BankPayment(str2, str, listEmptyList2, payFieldNumberComponent1, SetsKt.setOf(currencyComponent2), currencyComponent2, payCommissionComponent3, bankPayNode);
             }
             // Always called, so non-step nodes hold null explicitly.
             bankPayNode.setPayment(bankPayment);
             arrayList.add(bankPayNode);
         }
         // Returns a mutable copy that callers may change.
-        return CollectionsKt___CollectionsKt.toMutableList(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 }

@@ -18,10 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.SetsKt__SetsJVMKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentStepMapper {
@@ -39,13 +37,13 @@ public final class PaymentStepMapper {
         Intrinsics.checkNotNullParameter(bankPayment, "payment");
         List<PaymentResponse.PayRecordItem> payRecord = paymentResponse.getPayRecord();
         if (payRecord == null) {
-            emptyList = CollectionsKt__CollectionsKt.emptyList();
+            emptyList = CollectionsKt.emptyList();
         } else {
             emptyList = payRecord;
         }
         // Needs at least one record: last() throws NoSuchElementException on an empty list, and a
         // null payRecord also becomes an empty list.
-        PaymentResponse.PayRecordItem payRecordItem2 = CollectionsKt___CollectionsKt.last(emptyList);
+        PaymentResponse.PayRecordItem payRecordItem2 = CollectionsKt.last(emptyList);
         String nullIfEmpty = FormatUtilsKt.toNullIfEmpty(payRecordItem2.getNextCode());
         // Same code choice as the node mapping: the non-empty next code, else code, which must not
         // be null.
@@ -53,7 +51,7 @@ public final class PaymentStepMapper {
             nullIfEmpty = payRecordItem2.getCode();
             Intrinsics.checkNotNull(nullIfEmpty);
         }
-        Triple<PayFieldNumber, Currency, PayCommission> tripleMapAmountResponse = FieldMapper.instance.mapAmountResponse(payRecordItem2, paymentResponse.getAllSumma());
+        Triple<PayFieldNumber, Currency, PayCommission> tripleMapAmountResponse = FieldMapper.INSTANCE.mapAmountResponse(payRecordItem2, paymentResponse.getAllSumma());
         PayFieldNumber payFieldNumberComponent1 = tripleMapAmountResponse.component1();
         Currency currencyComponent2 = tripleMapAmountResponse.component2();
         PayCommission payCommissionComponent3 = tripleMapAmountResponse.component3();
@@ -63,10 +61,10 @@ public final class PaymentStepMapper {
         }
         List<PaymentResponse.AttrRecordItem> attrRecord = payRecordItem2.getAttrRecord();
         if (attrRecord != null) {
-            List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(attrRecord, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attrRecord, 10));
             Iterator<PaymentResponse.AttrRecordItem> it = attrRecord.iterator();
             while (it.hasNext()) {
-                arrayList.add(FieldMapper.instance.mapPayField(it.next(), payRecordItem2));
+                arrayList.add(FieldMapper.INSTANCE.mapPayField(it.next(), payRecordItem2));
             }
             payRecordItem = payRecordItem2;
             mutableList = arrayList;
@@ -77,7 +75,7 @@ public final class PaymentStepMapper {
         // Unlike the node mapping, a missing attribute list becomes empty here, so the step always
         // has a list.
         if (mutableList == null) {
-            mutableList = CollectionsKt__CollectionsKt.emptyList();
+            mutableList = CollectionsKt.emptyList();
         }
         // The last two flags say whether the record is RUN_OPERATION or PAYMENT_STEP; at most one
         // of them can be true.
@@ -85,11 +83,11 @@ public final class PaymentStepMapper {
         // Amount, currencies, currency and commission are replaced on every call, so the latest
         // step's values win.
         bankPayment.setAmount(payFieldNumberComponent1);
-        bankPayment.setCurrencies(SetsKt__SetsJVMKt.setOf(currencyComponent2));
+        bankPayment.setCurrencies(SetsKt.setOf(currencyComponent2));
         bankPayment.setCurrency(currencyComponent2);
         bankPayment.setCommission(payCommissionComponent3);
         // plus builds a new list with the step appended, keeping earlier steps in order.
-        bankPayment.setSteps(CollectionsKt___CollectionsKt.plus(bankPayment.getSteps(), bankPayStep));
+        bankPayment.setSteps(CollectionsKt.plus(bankPayment.getSteps(), bankPayStep));
         return bankPayment;
     }
 }

@@ -13,15 +13,15 @@ import feature.payment.PaymentDetailsMapper
  * RemoteDataSource GetCreditInfoRemoteDataSource
  **/
 class GetCreditInfoRemoteDataSource :
-    BaseRemoteDataSource<CreditPaymentData, PaymentRequestDto>() {
+    BaseRemoteDataSource<PaymentRequestDto, CreditPaymentData>() {
     /**
      * One Resource is emitted per collection. The call sits inside the cold flow builder, so each
      * new collection repeats getCreditInfo.
      */
-    override suspend fun request(request: PaymentRequestDto): Flow<Resource<CreditPaymentData>> =
+    override suspend fun request(request: PaymentRequestDto?): Flow<Resource<CreditPaymentData>> =
         flow {
-            val resource = getApi().getCreditInfo(request)
-                .mapToResource(PaymentDetailsMapper)
+            val resource = api.getCreditInfo(request)
+                .mapToResource(PaymentDetailsMapper.INSTANCE)
             emit(resource)
         }
 }

@@ -21,14 +21,17 @@ class GetCreditInfoUseCase(
   ): Flow<Resource<CreditPaymentData>> {
     // The plain contract number is only sent when no hash is available
     val paymentRequest = PaymentRequestDto(
-        payCode = parameters.creditPaymentType?.name,
-        creditContractNumberHash = parameters.creditContractNumberHash,
-        creditContractNumber = if (parameters.creditContractNumberHash == null) {
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null,
+        parameters.creditPaymentType?.name,
+        parameters.creditContractNumberHash,
+        if (parameters.creditContractNumberHash == null) {
           parameters.creditContractNumber
         } else null,
-        paymentSource = PaymentRequestDto.PaymentSource(
+        PaymentRequestDto.PaymentSource(
           parameters.paymentType?.name,
-          parameters.productHash)
+          parameters.productHash),
+        null
       )
     return paymentByCreditInteractor.getCreditInfo(paymentRequest)
       .map {

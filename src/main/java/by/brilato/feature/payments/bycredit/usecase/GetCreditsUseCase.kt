@@ -24,7 +24,7 @@ class GetCreditsUseCase(
             is Resource.Success -> {
               // An empty product list skips the provider and yields an empty list directly.
               if (it.value.isNotEmpty())
-                Resource.Success(PaymentItemsProvider.getListInfoCredits(it.value))
+                Resource.Success(PaymentItemsProvider.INSTANCE.getListInfoCredits(it.value))
               else
                 Resource.Success(arrayListOf())
             }

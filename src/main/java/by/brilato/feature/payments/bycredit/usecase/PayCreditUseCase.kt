@@ -1,7 +1,8 @@
 package by.brilato.feature.payments.bycredit.usecase
 
-import products.Card
+import app.card2.Card
 import app.contract.ContractNumberHash
+import app.callevo.dto.PayCodeDto
 import app.callevo.dto.PaymentRequestDto
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.Currency
@@ -60,13 +61,14 @@ class PayCreditUseCase(
             if (sourceProduct is Card) sourceProduct.cardHash else sourceProduct?.contractNumberHash
 
         val request = PaymentRequestDto(
-            payCode = exchangeRate,
-            exchangeRate = exchRate,
-            paymentSource = PaymentRequestDto.PaymentSource(
-                paymentType = source,
-                productHash = cardHash,
-            ),
-            writeOffAmount = amount,
+            null, null, null, null, null, null, null, null, null, null, null, null,
+            amount, null, exchRate, null, null, null,
+            exchangeRate?.let { PayCodeDto(null, it, null) }, null, null, null,
+            parameters.creditPaymentType?.name,
+            parameters.creditContractNumberHash,
+            if (parameters.creditContractNumberHash == null) parameters.contractNumber else null,
+            PaymentRequestDto.PaymentSource(source, cardHash),
+            null
         )
 
         // flatMapLatest cancels the balance request of an earlier payment emission as soon as a

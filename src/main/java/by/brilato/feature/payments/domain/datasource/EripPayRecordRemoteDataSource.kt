@@ -24,7 +24,7 @@ class EripPayRecordRemoteDataSource :
                 // null, but only on a successful response; a failed call emits Resource.Fail
                 // without reading it.
                 true -> Resource.Success(
-                    PaymentStepMapper.map(
+                    PaymentStepMapper.instance.map(
                         result.asSuccess().value,
                         callevo?.payment!!
                     )

@@ -19,7 +19,7 @@ class EripRemoteDataSource : BaseRemoteDataSource<PaymentRequestDto, List<BaseIt
         return flow {
             emit(
                 api.getPayList(paymentRequest)
-                    .mapToResource(PayRecordMapper)
+                    .mapToResource(PayRecordMapper.instance)
             )
         }
     }

@@ -24,7 +24,7 @@ class PaymentByRequisitesRemoteDataSource :
             // request.
             api.getByRequisitesTransferGpl(requestDto).also {
                 // Exactly one mapped result is emitted per collection.
-                emit(mapToResource(it, PayRecordMapper))
+                emit(mapToResource(it, PayRecordMapper.instance))
             }
         }
 }

@@ -6,7 +6,7 @@ import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckM
 import app.callevo.dto.PaymentRequestDto
 import kotlinx.coroutines.flow.Flow
 import app.payment.mapping.FieldMapper
-import paynode.getPayNodeData
+import erip.pay.PayNodeDataKt.getPayNodeData
 import app.payments.requisites.PaymentRequisitesInteractor
 import payments.erip2.EripPaymentDetails
 import payments.erip2.EripPaymentRequest
@@ -23,26 +23,30 @@ class PaymentByRequisitesRunOperationUseCase(
     ): Flow<Resource<PaymentCheckModal>> {
         // A missing pay node gives an empty field list. Additional records are still appended
         // after the mapped fields, and fields the mapper returns null for are dropped.
-        val payNodeData = parameters.payNodeRequest?.payNode?.getPayNodeData()
+        val payNodeData = parameters.payNodeRequest?.payNode?.let { getPayNodeData(it) }
         val additionalRecordItems =
             FieldMapper.mapAdditionalRecords(parameters.payNodeRequest)
 
         // Commission and exchange rate are sent as engineering-notation strings, enums are sent by
         // name, and nulls stay null.
         val requestParams = PaymentRequestDto(
-            sourceProduct = parameters.sourceProduct,
-            accountType = parameters.accountType?.name,
-            writeOffAmount = parameters.writeOffAmount,
-            exchangeRate = parameters.exchangeRate?.toEngineeringString(),
-            records = PaymentRequestDto.PayRecordItem(
-                payCode = parameters.payCode?.name,
-                commission = parameters.commission?.toEngineeringString(),
-                paySumma = parameters.paySumma,
-                fields = (payNodeData?.fields ?: emptyList()).asSequence()
+            null, parameters.sourceProduct, null, parameters.accountType?.name,
+            null, null, null, null, null, null, null, null,
+            parameters.writeOffAmount, null,
+            parameters.exchangeRate?.toEngineeringString(),
+            null, null, null, null, null,
+            PaymentRequestDto.PayRecordItem(
+                parameters.payCode?.name, null, null, null, null, null, null, null,
+                parameters.paySumma, null, null, null,
+                parameters.commission?.toEngineeringString(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null,
+                (payNodeData?.fields ?: emptyList()).asSequence()
                     .mapNotNull { field ->
                         FieldMapper.mapPayFieldRequisitesDto(field)
-                    }.plus(additionalRecordItems).toList()
-            )
+                    }.plus(additionalRecordItems).toList(),
+                null, null, null, null
+            ),
+            null, null, null, null, null, null
         )
 
         // The header travels next to the request body, not inside it.

@@ -8,7 +8,7 @@ import app.callevo.dto.PaySummaItemDto
 import app.callevo.dto.PaymentRequestDto
 import kotlinx.coroutines.flow.Flow
 import app.payment.mapping.FieldMapper
-import paynode.getPayNodeData
+import erip.pay.PayNodeDataKt.getPayNodeData
 import app.payments.requisites.PaymentRequisitesInteractor
 import payments.erip2.EripPaymentDetails
 
@@ -22,23 +22,24 @@ class PaymentByRequisitesUseCase(
 
         // A null sum sends a null list. Otherwise the sum is sent as a single-item list.
         val tempSum = parameters.paySumma?.let { sum ->
-            arrayListOf(PaySummaItemDto(sum))
+            arrayListOf(PaySummaItemDto(sum, null))
         }
-        val payNodeData = parameters.payNodeRequest?.payNode?.getPayNodeData()
+        val payNodeData = parameters.payNodeRequest?.payNode?.let { getPayNodeData(it) }
         val additionalRecordItems = FieldMapper.mapAdditionalRecords(parameters.payNodeRequest)
 
         // Fields the mapper returns null for are dropped. Additional records follow the mapped
         // fields in order.
         val requestParams = PaymentRequestDto(
-            sourceProduct = parameters.sourceProduct,
-            fields = (payNodeData?.fields ?: emptyList())
+            null, parameters.sourceProduct, null, parameters.accountType?.name,
+            null, null, null, null, null, null, null, null, null,
+            (payNodeData?.fields ?: emptyList())
                 .asSequence()
                 .mapNotNull { field ->
                     FieldMapper.mapPayFieldRequisitesDto(field)
                 }.plus(additionalRecordItems).toList(),
-            paySumma = tempSum,
-            payCode = PayCodeDto(parameters.payCode?.name),
-            accountType = parameters.accountType?.name
+            null, tempSum, null, null,
+            PayCodeDto(parameters.payCode?.name, null, null),
+            null, null, null, null, null, null, null, null
         )
 
         // Details are stored only for a non-empty sum, and before the fields are requested.

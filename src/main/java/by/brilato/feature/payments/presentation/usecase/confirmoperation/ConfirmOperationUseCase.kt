@@ -12,14 +12,14 @@ import app.callevo.dto.EripConfirmOperationRequestDto
 import erip.pay.EripConfirmationRequestModel
 import erip.pay.CallevoPayment
 import erip.pay.PayRequestHolder
-import erip.getPayNodeData
-import erip.getPayStepData
+import erip.pay.PayNodeDataKt.getPayNodeData
+import erip.pay.PayStepDataKt.getPayStepData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import app.payment.mapping.FieldMapper
-import payfield.payFieldData
+import app.payfield.PayFieldKt.getPayFieldData
 import payments.erip.EripPaymentInteractor
 import app.card2.Card
 
@@ -35,7 +35,7 @@ class ConfirmOperationUseCase(
 
         val payment = paymentsInteractor.getPayment(parameters.tempPaymentId)
 
-        val pay = payment?.let { CallevoPayment(payment = it) }
+        val pay = payment?.let { CallevoPayment(null, null, it, null, null, null) }
 
         // Use the last step's data if there is one, otherwise the node's data. The !! throws if
         // the payment is null or has neither.
@@ -52,7 +52,7 @@ class ConfirmOperationUseCase(
         // records already present among the additional records are replaced by them
         val finalAttr = fields.orEmpty()
             .asSequence()
-            .filterNot { it.payFieldData?.code == "746" }
+            .filterNot { getPayFieldData(it)?.code == "746" }
             .filterNot { it.id == "746" }
             .filterNot { it.id == "FINAL_AMOUNT" }
             .mapNotNull(FieldMapper::mapPayFieldDto)
@@ -82,16 +82,16 @@ class ConfirmOperationUseCase(
         }
 
         val dto = EripConfirmOperationRequestDto(
-            contractNumber = contractNumberHash,
-            fromCur = accountType,
-            toAmount = currencyTo,
-            courseRate = showRate?.toString(),
-            diType = stepData.diType,
-            payRecords = EripConfirmOperationRequestDto.PayRecord(
-                amount = parameters.amount.toString(),
-                currency = Currency.BYN.code.toString(),
-                payCode = stepData.payCode,
-                attribute = finalAttr,
+            contractNumberHash, null, accountType, currencyTo, showRate?.toString(),
+            stepData.diType, null, null, null, null, null, null, null, null, null, null, null,
+            EripConfirmOperationRequestDto.PayRecord(
+                stepData.payCode, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null,
+                parameters.amount.toString(),
+                null, null, null, null, null,
+                Currency.BYN.code.toString(),
+                null, null, null, null, null, null, null,
+                finalAttr,
             ),
         )
 

@@ -1,15 +1,15 @@
 package by.brilato.feature.payments.presentation.usecase.execution
 
-import app.callevo.dto.PayCodeDto
+import app.callevo.dto.FilterDto
 import app.callevo.dto.PaymentRequestDto
-import payfield.getPayFieldData
+import app.payfield.PayFieldKt.getPayFieldData
 import app.payment.mapping.FieldMapper
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.common.domain.BaseFlowUseCase
 import erip.pay.BankPayNode
 import erip.pay.EripPayNodeHolder
-import erip.getPayNodeData
+import erip.pay.PayNodeDataKt.getPayNodeData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlin.sequences.filterNot
@@ -28,13 +28,13 @@ class PaymentExecutionUseCase(
             Flow<Resource<out List<BaseItem>>> {
 
         val payNode = parameters.payNode
-        val payNodeData = payNode.getPayNodeData()
+        val payNodeData = getPayNodeData(payNode)
         val additionalPayFields = FieldMapper.mapAdditionalRecords(parameters)
         // Fields whose code or id is "746", and FINAL_AMOUNT, are never sent. Mapped fields,
         // including the eripId attribute, are dropped when an additional record has the same code,
         // so the additional record takes their place. Nulls are removed only at the end.
         val payFields = payNodeData?.fields.orEmpty().asSequence()
-            .filterNot { it.getPayFieldData()?.code == "746" }
+            .filterNot { getPayFieldData(it)?.code == "746" }
             .filterNot { it.id == "746" }
             .filterNot { it.id == "FINAL_AMOUNT" }
             .mapNotNull(FieldMapper::mapPayFieldDto)
@@ -46,14 +46,14 @@ class PaymentExecutionUseCase(
 
 
         // Falls back to "9120" when node data or its diType is null.
-        val diType = payNode.getPayNodeData()?.diType ?: "9120"
-        val diTypeCode = PayCodeDto(id = payNode.id)
+        val diType = getPayNodeData(payNode)?.diType ?: "9120"
+        val diTypeCode = payNode.id
 
         return paymentsInteractor.getExecutionPaymentFields(
             PaymentRequestDto(
-                diType = diType,
-                filter = payFields,
-                diTypeCode = diTypeCode
+                null, null, null, null, null, diTypeCode, null, null, diType, null, null,
+                FilterDto(payFields), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null
             )
         ).map { result ->
             if (result is Resource.Success) {

@@ -2,6 +2,7 @@ package by.brilato.feature.payments.presentation.usecase.mainerip
 
 import app.callevo.dto.AttrRecordItemDto
 import app.callevo.dto.FilterDto
+import app.callevo.dto.PayCodeDto
 import app.callevo.dto.PaymentRequestDto
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.BaseItem
@@ -27,14 +28,15 @@ class MainEripUseCase(private val paymentsInteractor: EripPaymentInteractor) : B
     suspend fun searchEripData(data: String): Flow<Resource<List<BaseItem>>> =
         listOf(
             AttrRecordItemDto(
-                codeOut = "315",
-                search = data
+                "315", null, null, null, null, null, null, null, null, null, null, data,
+                null, null, null, null, null, null, null, null, null, null
             )
         ).let { list ->
-            FilterDto(attrRecord = list).let { filterDto ->
+            FilterDto(list).let { filterDto ->
                 PaymentRequestDto(
-                    payCode = "9191",
-                    filter = filterDto
+                    null, null, null, null, null, null, null, null, null, null, null, filterDto,
+                    null, null, null, null, null, null, PayCodeDto(null, "9191", null),
+                    null, null, null, null, null, null, null, null
                 )
             }
         }.let { request ->
