@@ -1083,7 +1083,9 @@ public final class BankServer {
         // PaymentRequestDto(creditContractNumberHash or creditContractNumber) -> CreditInfoPaymentResponseDto.
         route("POST", "payment/services/v3/payment/credit/get-credit-info", r -> {
             Bank.Product p = credit(r.s("creditContractNumberHash") != null ? r.s("creditContractNumberHash") : r.s("creditContractNumber"));
-            return obj("contractNumber", str(p.account, "contractNumber"), "currencyCode", p.currency(),
+            // currencyCode is the numeric ISO code (933 for BYN), as PaymentDetailsMapper reads it.
+            String numeric = String.valueOf(java.util.Currency.getInstance(p.currency()).getNumericCode());
+            return obj("contractNumber", str(p.account, "contractNumber"), "currencyCode", numeric,
                     "currentPaymentAmount", str(p.account, "currentPayment"), "mainDebtAmount", money(p.balance()),
                     "minSummaValue", "0.01", "maxSummaValue", money(p.balance()),
                     "fullName", str(bank.client, "lastName") + " " + str(bank.client, "firstName") + " " + str(bank.client, "middleName"),
@@ -1262,8 +1264,15 @@ public final class BankServer {
 
         // PaymentRequestDto(sourceProduct, clientInfo {name, unp, bic, account}, paySumma) -> PaymentResponse: the
         // commission and a claimId that the roc call below executes.
+        // Without an amount: the form of a payment by requisites (its fields), from the seed.
         route("POST", "payment/services/v3/payment/by-requisites/transfer/gpl", r -> {
             Bank.Product src = source(r);
+            if (amountOf(r.body) == null) {
+                JsonArray recs = new JsonArray();
+                recs.add(obj("code", "REQUISITES", "name", "Transfer by requisites", "currency", src.currency(), "getPayListType", "1",
+                        "attrRecord", bank.seed.getAsJsonArray("requisitesFields").deepCopy()));
+                return obj("payRecord", recs, "errorCode", "0");
+            }
             BigDecimal amount = requireAmount(amountOf(r.body));
             String cur = currencyOf(r.body, src.currency());
             BigDecimal fee = commission(amount, "requisitesPercent", "requisitesMin");
@@ -1272,7 +1281,7 @@ public final class BankServer {
             p.addProperty("_commission", money(fee));
             prepared.put(claimId, p);
             JsonObject rec = obj("code", "REQUISITES", "name", "Transfer by requisites", "summa", money(amount), "currency", cur,
-                    "commission", money(fee), "payCommission", money(fee), "claimId", claimId);
+                    "commission", money(fee), "payCommission", money(fee), "claimId", claimId, "getPayListType", "1");
             JsonArray recs = new JsonArray();
             recs.add(rec);
             return obj("payRecord", recs, "allSumma", money(amount.add(fee)), "errorCode", "0");
@@ -1280,10 +1289,19 @@ public final class BankServer {
 
         route("POST", "payment/services/v3/payment/by-requisites/transfer/roc", r -> {
             Bank.Product src = source(r);
-            BigDecimal amount = requireAmount(amountOf(r.body));
+            JsonObject rec = r.body.has("payRecord") && r.body.get("payRecord").isJsonObject() ? r.body.getAsJsonObject("payRecord") : new JsonObject();
+            BigDecimal amount = requireAmount(amountOf(r.body) != null ? amountOf(r.body) : dec(str(rec, "summa")));
             String cur = currencyOf(r.body, src.currency());
             confirm(r, amount, cur);
             JsonObject info = r.body.has("clientInfo") && r.body.get("clientInfo").isJsonObject() ? r.body.getAsJsonObject("clientInfo") : new JsonObject();
+            // The payee's account: clientInfo.account, or the account field (code ACCOUNT) of payRecord.attrRecord.
+            if (str(info, "account") == null && rec.has("attrRecord")) {
+                for (JsonElement f : rec.getAsJsonArray("attrRecord")) {
+                    if ("ACCOUNT".equals(str(f.getAsJsonObject(), "code"))) {
+                        info.addProperty("account", str(f.getAsJsonObject(), "value"));
+                    }
+                }
+            }
             Bank.Product dst = str(info, "account") != null ? ownAccountByIban(str(info, "account")) : null;
             BigDecimal fee = commission(amount, "requisitesPercent", "requisitesMin");
             return bank.check(bank.move("REQUISITES_TRANSFER", src, dst, amount, cur, fee, "To " + str(info, "name") + " " + str(info, "account")));

@@ -3,7 +3,7 @@ package app.payment.execution;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

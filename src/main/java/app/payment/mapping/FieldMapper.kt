@@ -53,7 +53,7 @@ object FieldMapper {
             false -> "0"
             null -> null
         }
-        else -> field.value?.toString()
+        else -> field.getValue()?.toString()
     }.toNullIfEmpty()
 
     /**
@@ -269,11 +269,11 @@ object FieldMapper {
             getPayFieldData(field)?.code,
             getPayFieldData(field)?.codeOut,
             if (field.hasChanges) "1" else "0",
-            field.value?.toString()
+            field.getValue()?.toString()
         )
     }
 
-    fun mapAdditionalRecords(holder: EripPayNodeHolder): List<AttrRecordItemDto> {
+    fun mapAdditionalRecords(holder: EripPayNodeHolder?): List<AttrRecordItemDto> {
         return listOf<AttrRecordItemDto>()
     }
 

@@ -38,16 +38,16 @@ class PaymentsViewModel(
 
         val autoPaying = resourcesHelper.getString(R.string.templates_and_autopayments)
         val templateItem = TemplateItem(
-            dataType = "",
-            label = autoPaying,
-            list = arrayListOf<BaseItem>().apply { add(SimpleItem("")) }
+            "",
+            autoPaying,
+            arrayListOf<BaseItem>().apply { add(SimpleItem("")) }
         )
 
         paymentsAndTransfersList.add(templateItem)
 
         val label = resourcesHelper.getString(R.string.payments_and_transfers)
 
-        val headerItem = TextResItem(dataType = "", text = label)
+        val headerItem = TextResItem("", label, null)
 
         paymentsAndTransfersList.add(headerItem)
 
@@ -61,9 +61,9 @@ class PaymentsViewModel(
         ).forEach { payment ->
 
             val iconTitleItem = IconTitleItem(
-                dataType = payment.name,
-                icon = payment.iconRes,
-                title = resourcesHelper.getString(payment.titleRes)
+                payment.name,
+                payment.iconRes,
+                resourcesHelper.getString(payment.titleRes)
             )
 
             // A subtitle is set only for entries whose subTitleRes is non-null.
@@ -114,7 +114,7 @@ class PaymentsViewModel(
 
             mainEripUseCase
                 .searchEripData(
-                    query = query.toString()
+                    data = query.toString()
                 )
                 .collectLatest { eripResource ->
                     eripEvent.value = eripResource

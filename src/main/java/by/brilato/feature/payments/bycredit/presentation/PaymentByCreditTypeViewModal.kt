@@ -42,7 +42,7 @@ class PaymentByCreditTypeViewModal(
         get() = _infoCredit
 
     fun getItems() {
-        viewModelScope.launch { _items.value = PaymentItemsProvider.getItemsScreen() }
+        viewModelScope.launch { _items.value = PaymentItemsProvider.INSTANCE.getItemsScreen() }
     }
 
     fun checkPaymentProducts(type: CreditPaymentTypeEnum) {
@@ -102,11 +102,12 @@ class PaymentByCreditTypeViewModal(
                             }
                             creditInfoUseCase(
                                 CreditContractInfo(
-                                    contractTypeIP = typePayment,
-                                    IDType = docType,
-                                    IDValue = docNumber,
-                                    productType = typeProduct,
-                                    productHash = product.contractNumberHash
+                                    typePayment,
+                                    docType,
+                                    docNumber,
+                                    typeProduct,
+                                    product.contractNumberHash,
+                                    null
                                 )
                             )
                         }

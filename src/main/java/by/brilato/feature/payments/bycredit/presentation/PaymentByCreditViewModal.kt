@@ -13,7 +13,7 @@ import by.brilato.feature.productsdetails.deposit.usecase.DepositGetRatesUseCase
 import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase
 import app.card2.Product
 import app.device.DeviceInfo
-import credit.datasource.PaymentByCreditInteractor
+import credit.PaymentByCreditInteractor
 import deposit.DepositPairRatesRequestDto
 import finance.rate.CurrencyRate
 import kotlinx.coroutines.flow.collectLatest
@@ -48,7 +48,7 @@ class PaymentByCreditViewModal(
             // A null interactor payment still yields Success with an empty CreditPaymentData, so
             // observers never receive an error here.
             creditInfoEvent.value =
-                Resource.Success(data = paymentByCreditInteractor.payment ?: CreditPaymentData())
+                Resource.Success(paymentByCreditInteractor.payment ?: CreditPaymentData())
         }
     }
 
@@ -74,11 +74,12 @@ class PaymentByCreditViewModal(
             // every call.
             depositRatesUseCase(
                 DepositPairRatesRequestDto(
-                    clientType = deviceInfo.getClientKind(),
-                    filterCurrency = currency?.name,
-                    feeStratagy = "WRITE_OFF",
-                    ratesType = "SDBO",
-                    baseCurrency = "BYN"
+                    deviceInfo.clientKind,
+                    currency?.name,
+                    "WRITE_OFF",
+                    "SDBO",
+                    null,
+                    "BYN"
                 )
             )
                 .collectLatest {

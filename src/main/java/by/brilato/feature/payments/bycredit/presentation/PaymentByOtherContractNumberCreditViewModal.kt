@@ -50,7 +50,7 @@ class PaymentByOtherContractNumberCreditViewModal(
                          val mainProduct = if (getMainProduct.isNullOrEmpty()) result.value.first() else getMainProduct.first()
                          // Cards are sent as MS and every other product type as ACCOUNT.
                          val type = if (mainProduct is Card) EripProductTypeEnum.MS else EripProductTypeEnum.ACCOUNT
-                         getCreditInfoUseCase(CreditContractInfo(typePayment, contractNumber, null, type, mainProduct.contractNumberHash))
+                         getCreditInfoUseCase(CreditContractInfo(typePayment, contractNumber, null, type, mainProduct.contractNumberHash, null))
                      }
                      else -> flow { emit(Loading) }
                  }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import ui.binding.FragmentPaymentExecutionBinding
@@ -15,6 +17,7 @@ import app.payment.execution.PaymentExecutionHiltFragment
 import app.accounts.items.ListItem
 import app.adapter.ItemEventListener
 import erip.pay.BankPayNode
+import by.brilato.smp.R
 
 class PaymentExecutionFragment : PaymentExecutionHiltFragment<PaymentExecutionViewModel>(),
     ItemEventListener {
@@ -50,9 +53,9 @@ class PaymentExecutionFragment : PaymentExecutionHiltFragment<PaymentExecutionVi
             adapter?.setItems(items)
         })
 
-        // Fires once a leaf node is reached, carrying the payment id.
-        viewModel.priviTixTransition.observe(viewLifecycleOwner, observer { _: String ->
-            showInDevelopingDialog()
+        // Fires once a leaf node is reached, carrying the payment id: the payment's fields come next.
+        viewModel.priviTixTransition.observe(viewLifecycleOwner, observer { paymentId: String ->
+            findNavController().navigate(R.id.fillingPayment, bundleOf("paymentId" to paymentId))
         })
 
         // Start from the root node of the selected payment code

@@ -27,7 +27,7 @@ class PaymentExecutionViewModel(
                 paymentsInteractor.payment = node.payment
                 priviTixEvent.value = Resource.Success(node.payment?.id ?: "")
             } else {
-                val payNodeHolder = EripPayNodeHolder(payNode = node)
+                val payNodeHolder = EripPayNodeHolder(null, null, null, null, node)
                 // collectLatest drops unfinished handling of an older emission when a newer one
                 // arrives.
                 paymentExecutionUseCase(

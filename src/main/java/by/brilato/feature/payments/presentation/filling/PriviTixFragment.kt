@@ -127,10 +127,10 @@ class PriviTixFragment : PriviTixBaseFragment<PriviTixViewModel>(), ItemEventLis
      */
     private fun dlgItems() = listOf(
         DialogItem(
-            id = UUID.randomUUID().toString(),
-            title = R.string.not_ptoducts,
-            description = R.string.you_do_not_have_products_for_the_operation,
-            actionText = R.string.check_out_the_product,
+            UUID.randomUUID().toString(),
+            R.string.not_ptoducts,
+            R.string.you_do_not_have_products_for_the_operation,
+            R.string.check_out_the_product,
             2119
         )
     )

@@ -45,7 +45,7 @@ class PriviTixViewModel
             // When no payment is stored under paymentId, nothing is emitted, so observers of
             // payment receive no event for this call.
             if (paymentData != null) {
-                priviTixUseCase(CallevoPayment(callevoRequest = paymentData)).collectLatest {
+                priviTixUseCase(CallevoPayment(null, null, paymentData, null, null, null)).collectLatest {
                     paymentEvent.value = it
                 }
             }

@@ -102,11 +102,12 @@ class LastPaymentStepViewModel(
             // BYN.
             depositTopUpRatesUseCase.invoke(
                 DepositPairRatesRequestDto(
-                    clientKind = deviceInfo.getClientKind(),
-                    firstCurrency = currency?.name,
-                    process = "WRITE_OFF",
-                    channel = "SDBO",
-                    secondCurrency = "BYN"
+                    deviceInfo.clientKind,
+                    currency?.name,
+                    "WRITE_OFF",
+                    "SDBO",
+                    null,
+                    "BYN"
                 )
             ).collectLatest {
                 ratesModalEvent.value = it

@@ -56,7 +56,7 @@ class EripPageFragment : BaseFragment<PaymentsViewModel>(), ItemEventListener {
             val layoutManager = LinearLayoutManager(requireContext())
             viewBinding.eripRv.layoutManager = layoutManager
             viewBinding.eripRv.adapter = adapter
-            viewBinding.searchET.addTextChangedListener(object : TextWatcher {
+            viewBinding.searchEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // Runs a search on every edit, passing the whole current text, which may be
                     // null.

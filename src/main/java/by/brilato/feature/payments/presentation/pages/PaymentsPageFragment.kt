@@ -63,7 +63,7 @@ class PaymentsPageFragment : BaseInjectableFragment<PaymentsViewModel>(), ItemEv
         viewModel.paymentsAndTransfersItems.observe(viewLifecycleOwner, observer {
             adapter?.setItems(it)
         })
-        viewModel.paymentAndTransfersItems
+        viewModel.getPaymentAndTransfersItems()
     }
 
     override fun onClickItem(item: ListItem) {

@@ -33,12 +33,12 @@ import java.math.BigDecimal
 
 import erip.pay.BankPayNode
 import erip.pay.EripPayNodeHolder
-import callevo.payNodeData
+import erip.pay.PayNodeDataKt.getPayNodeData
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import newproducts.Card
+import app.card2.Card
 import app.card2.Product
 
 import payments.erip2.EripPaymentDetails
@@ -76,7 +76,7 @@ class PaymentByRequisitesConfirmViewModal(
                     _paymentFields.value = Resource.Success(
                         when (payRecord) {
                             is BankPayNode -> {
-                                (payRecord as BankPayNode).payNodeData?.fields
+                                getPayNodeData(payRecord as BankPayNode)?.fields
                             }
                             else -> null
                         }.orEmpty().toMutableList()
@@ -99,21 +99,21 @@ class PaymentByRequisitesConfirmViewModal(
         viewModelScope.launch {
             // Requires getPaymentFields to have stored a BankPayNode in payRecord first; while it
             // is null or another type, this cast throws.
-            val eripPayNodeHolder = EripPayNodeHolder(payRecord = payRecord as BankPayNode)
+            val eripPayNodeHolder = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
             val payment = EripPaymentDetails(
-                supplierBillNumber = product.value?.getValue()?.contractNumberHash,
-                eripProductType = EripProductTypeEnum.ACCOUNT,
-                paymentType = EnumRequisites.BY_REQUISITES_TO_PARITET,
-                requisitesNumber = fildsText?.replace(',', '.')?.filterNot { it.isWhitespace() },
-                rateModal = requisitesModal.value?.rateModal,
-                commission = requisitesModal.value?.commission,
-                payNodeHolder = eripPayNodeHolder,
-                amount = if (product.value?.getValue()?.currency != Currency.BYN)
+                product.value?.getValue()?.contractNumberHash,
+                EripProductTypeEnum.ACCOUNT,
+                EnumRequisites.BY_REQUISITES_TO_PARITET,
+                fildsText?.replace(',', '.')?.filterNot { it.isWhitespace() },
+                requisitesModal.value?.commission,
+                requisitesModal.value?.rateModal,
+                eripPayNodeHolder,
+                if (product.value?.getValue()?.currency != Currency.BYN)
                     writeOffAmount.getFormatAmountFull().replace(',', '.').filterNot { it.isWhitespace() }
                 else null,
-                commissionValueTo = if (product.value?.getValue()?.currency == Currency.BYN)
+                if (product.value?.getValue()?.currency == Currency.BYN)
                     null else commissionValueTo,
-                cardHash = cardHash
+                cardHash
             )
             paymentByRequisitesRunOperationUseCase.invoke(payment, true).collectLatest { data ->
                 if (data is Resource.Success) {

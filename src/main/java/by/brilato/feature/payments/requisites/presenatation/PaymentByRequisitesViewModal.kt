@@ -22,7 +22,7 @@ import app.payments.requisites.PaymentRequisitesInteractor
 import deposit.DepositPairRatesRequestDto
 import erip.pay.BankPayNode
 import erip.pay.EripPayNodeHolder
-import erip.getPayNodeData
+import erip.pay.PayNodeDataKt.getPayNodeData
 import finance.rate.CurrencyRate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class PaymentByRequisitesViewModal(
         viewModelScope.launch {
             // Only valid after getPaymentFields has stored a BankPayNode in payRecord; a null or
             // any other node makes this cast throw.
-            val findPayNode = EripPayNodeHolder(payNode = payRecord as BankPayNode)
+            val findPayNode = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
             val productHash: String? = product?.contractNumberHash
             // Matched by exact enum constant name; an unknown code gives null rather than failing.
             val paymentCode = EnumRequisites.entries.find { it.name == payCode }
@@ -67,9 +67,9 @@ class PaymentByRequisitesViewModal(
             val commission = commissionEvent.value
             val rates = ratesModalEvent.value?.getValue()
             val paymentDetails =
-                EripPaymentDetails(productHash, eripPmtProductType, paymentCode, sums, commission, rates, findPayNode)
+                EripPaymentDetails(productHash, eripPmtProductType, paymentCode, sums, commission, rates, findPayNode, null, null, null)
             // Each emission overwrites confirm, so observers see the latest state.
-            paymentExecutionUseCase(paymentDetails, forceUpdate = true).collectLatest {
+            paymentExecutionUseCase(paymentDetails, forceLoad = true).collectLatest {
                 confirmEvent.value = it
             }
         }
@@ -89,7 +89,7 @@ class PaymentByRequisitesViewModal(
             if (requisitesInteractor.payment != null) {
                 payRecord = requisitesInteractor.payment?.payNodeRequest?.payNode
                 if (payRecord is BankPayNode) {
-                    val payInputs = (payRecord as BankPayNode).payment?.node?.getPayNodeData()
+                    val payInputs = (payRecord as BankPayNode).payment?.node?.let { getPayNodeData(it) }
                         ?.fields ?: emptyList()
                     paymentFieldsEvent.value = Resource.Success(payInputs.toMutableList())
                     // commission
@@ -107,7 +107,7 @@ class PaymentByRequisitesViewModal(
                         payRecord = it.value.first()
                         if (payRecord is BankPayNode) {
                             val payInputs = (payRecord as BankPayNode).payment
-                                ?.node?.getPayNodeData()?.fields ?: emptyList()
+                                ?.node?.let { getPayNodeData(it) }?.fields ?: emptyList()
                             paymentFieldsEvent.value = Resource.Success(payInputs.toMutableList())
                             commissionEvent.value = getCommission(payRecord as BankPayNode) ?: BigDecimal.ZERO
                         } else {

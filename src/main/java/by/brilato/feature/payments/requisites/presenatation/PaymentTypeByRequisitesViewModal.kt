@@ -69,9 +69,8 @@ class PaymentTypeByRequisitesViewModal(
                         // value, so observers get the requisites type that was requested.
                         paymentByRequisitesUseCase.invoke(
                             EripPaymentDetails(
-                                contractHash = product?.contractNumberHash,
-                                productType = prodtype,
-                                payRequisities = payCode
+                                product?.contractNumberHash, prodtype, payCode,
+                                null, null, null, null, null, null, null
                             ), true
                         ).collectLatest { result ->
                             payCodeResult.value = when (result) {
