@@ -1355,6 +1355,9 @@ public final class BankServer {
         if (rec.has("children")) {
             rec.remove("children");
             rec.addProperty("nextCode", str(n, "code"));
+        } else {
+            // A service is a payment step (PayRecordType.PAYMENT_STEP): the app then attaches a payment to it.
+            rec.addProperty("getPayListType", "1");
         }
         return rec;
     }

@@ -181,8 +181,9 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                 transferButton.text = buttonText
             }
 
+            // The source product and the amount are read at the click.
             transferButton.setOnClickListener {
-                it.setOnClickListener(null)
+                viewModel.confirmOperation(fromPicker.getSelectedProduct(), transferAmount.amount)
             }
         }
     }

@@ -59,7 +59,7 @@ class PaymentExecutionFragment : PaymentExecutionHiltFragment<PaymentExecutionVi
         })
 
         // Start from the root node of the selected payment code
-        val node = BankPayNode(args.payCode, "", null)
+        val node = BankPayNode(args.payCode, "", null, null, null, null)
         viewModel.getPayNode(node)
     }
 

@@ -74,16 +74,16 @@ class PaymentByRequisitesConfirmFragment : HiltBaseFragment<PaymentByRequisitesC
             viewModel.paymentFields.observe(viewLifecycleOwner, observer {
                 adapter?.setPaymentFields(it)
             })
-            viewModel.product.observe(viewLifecycleOwner, observer {
+            viewModel.getProduct().observe(viewLifecycleOwner, observer {
                 binding.sourceProductPicker.selectedProduct = it
                 binding.sourceProductPicker.config = ProductPicker.Config.Default
             })
 
-            viewModel.confirm.observe(viewLifecycleOwner, observer {
+            viewModel.getConfirm().observe(viewLifecycleOwner, observer {
                 findNavController().navigate(DepositConfirmDirections.toDepositConfirmFragment(it))
             })
 
-            viewModel.requisitesModal.observe(viewLifecycleOwner) { paymentDetails ->
+            viewModel.getRequisitesModal().observe(viewLifecycleOwner) { paymentDetails ->
                 val currency = Currency.BYN
                 // A missing commission counts as zero here and in every total below.
                 binding.paymentAmountInput.commission =
