@@ -107,6 +107,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class CoreComponent implements
         CatalogFragmentInjector,
+        erip.EripInfoFragmentInjector,
         ChatFragmentInjector,
         HistoryComponent,
         HomeComponent,
