@@ -12,8 +12,8 @@ internal class PaymentAmountCallback(
     private val binding: PaymentByRequisitesBinding,
     private val details: EripPaymentDetails?,
     private val fragment: PaymentByRequisitesConfirmFragment
-) : (String) -> Unit {
-    override fun invoke(sourceProductId: String) {
+) : (String?) -> Unit {
+    override fun invoke(confirmation: String?) {
         // Passes the formatted amount and (amount + commission) × rate. Without rateModal the rate
         // is 1, so 100 + 2 gives 102.
         fragment.viewModel.getPayNode(
@@ -23,7 +23,7 @@ internal class PaymentAmountCallback(
                 details?.commission ?: BigDecimal.ZERO
             ).multiply(details?.rateModal?.calculateRate ?: BigDecimal.ONE),
             details?.rateModal?.showRate,
-            sourceProductId,
+            confirmation,
         )
     }
 }

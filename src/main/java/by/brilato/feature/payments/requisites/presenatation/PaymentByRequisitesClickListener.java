@@ -108,8 +108,9 @@ public final class PaymentByRequisitesClickListener implements View.OnClickListe
         fragment.checkConfirmation(ConfirmedServicesEnum.REQUISITES_PAYMENT,
                 total,
                 currency,
-                new PaymentByRequisitesConfirmFragment$onViewCreated$1$6$1$1(binding,
-                        extra,
-                        fragment));
+                confirmation -> {
+                    new PaymentAmountCallback(binding, extra, fragment).invoke(confirmation);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

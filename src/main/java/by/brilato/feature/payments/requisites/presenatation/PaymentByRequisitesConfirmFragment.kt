@@ -117,7 +117,7 @@ class PaymentByRequisitesConfirmFragment : HiltBaseFragment<PaymentByRequisitesC
                     }
                 }
                 // The button shows the BYN total: paySumma 100 and commission 2 give 102 BYN.
-                this.binding?.payButton?.text = getString(
+                this.binding?.continueButton?.text = getString(
                     R.string.pay_with_amount,
                     "${
                         paymentDetails.paySumma?.getDecimalFromServer()
@@ -125,13 +125,11 @@ class PaymentByRequisitesConfirmFragment : HiltBaseFragment<PaymentByRequisitesC
                             ?.getFormatAmountFull()
                     } $currency"
                 )
-                // Replaced on every emission so a click uses the latest details. Nothing happens
-                // until a product with an id is selected.
-                binding.payButton.setOnClickListener {
-                    binding.sourceProductPicker.selectedProduct?.id?.let {
-                        PaymentAmountCallback(binding, paymentDetails, this).invoke(it)
-                    }
-                }
+                // Replaced on every emission so a click uses the latest details. The payment goes
+                // out once the operation is confirmed.
+                binding.continueButton.setOnClickListener(
+                    PaymentByRequisitesClickListener(this, binding, paymentDetails, 0)
+                )
             }
             // Requests start only after all observers above are registered.
             viewModel.getPaymentFields()

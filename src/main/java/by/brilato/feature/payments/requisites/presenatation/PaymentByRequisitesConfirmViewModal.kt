@@ -94,7 +94,7 @@ class PaymentByRequisitesConfirmViewModal(
         context: Context,
         writeOffAmount: BigDecimal,
         commissionValueTo: BigDecimal?,
-        cardHash: String?
+        confirmation: String?
     ) {
         viewModelScope.launch {
             // Requires getPaymentFields to have stored a BankPayNode in payRecord first; while it
@@ -113,7 +113,7 @@ class PaymentByRequisitesConfirmViewModal(
                 else null,
                 if (product.value?.getValue()?.currency == Currency.BYN)
                     null else commissionValueTo,
-                cardHash
+                confirmation
             )
             paymentByRequisitesRunOperationUseCase.invoke(payment, true).collectLatest { data ->
                 if (data is Resource.Success) {
@@ -157,8 +157,7 @@ class PaymentByRequisitesConfirmViewModal(
                                 }
                             }
                         } else {
-                            // This local name hides the cardHash parameter. A source that is not a
-                            // Card is looked up with an empty hash.
+                            // A source that is not a Card is looked up with an empty hash.
                             val cardHash = (product.value?.getValue() as? Card)?.cardHash ?: ""
                             getCardBalanceUseCase.invoke(
                                 cardHash
