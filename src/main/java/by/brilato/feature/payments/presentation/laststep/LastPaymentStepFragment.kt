@@ -57,7 +57,7 @@ class LastPaymentStepFragment :
         viewModel.getProductsList()
         viewModel.getPayFields()
         binding?.run {
-            paymentFieldsList.apply {
+            paymentFieldsRv.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = paymentAdapter
             }
@@ -84,7 +84,7 @@ class LastPaymentStepFragment :
             viewModel.listProduct.observe(
                 viewLifecycleOwner,
                 observer(
-                    navigate = { listProducts ->
+                    onSuccess = { listProducts ->
                         paymentSource.selectedProduct =
                             listProducts.firstOrNull { it.isMainPayProduct == true } ?: listProducts.first()
                         paymentSource.setProducts(listProducts)
@@ -112,14 +112,14 @@ class LastPaymentStepFragment :
                     rateAmount = BigDecimal.ONE
                 }
                 // The button shows the typed amount only when there is text.
-                continueButton.text = if (it.isEmpty()) {
+                btnContinue.text = if (it.isEmpty()) {
                     getString(R.string.external_pay_confirm)
                 } else {
                     getString(R.string.pay_with_amount, it)
                 }
             }
 
-            continueButton.setOnClickListener {
+            btnContinue.setOnClickListener {
                 // Confirmation falls back to a zero amount, but confirmOperation receives the
                 // amount unchanged, which may be null.
                 checkConfirmation(
@@ -136,7 +136,7 @@ class LastPaymentStepFragment :
             }
             viewModel.payment.observe(
                 viewLifecycleOwner,
-                observer(navigate = {
+                observer(onSuccess = {
                     paymentAdapter?.paymentFields = it.steps.lastOrNull()?.fields ?: listOf()
                 }),
             )

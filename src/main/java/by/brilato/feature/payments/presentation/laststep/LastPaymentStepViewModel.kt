@@ -49,7 +49,7 @@ class LastPaymentStepViewModel(
      * The rate passed on is whatever ratesModal last held, so getRates should have delivered
      * before this runs. It is null when no rate has been emitted yet.
      */
-    fun confirmOperation(source: Product, amount: BigDecimal, value: String) {
+    fun confirmOperation(source: Product?, amount: BigDecimal?, value: String?) {
         viewModelScope.launch {
             confirmOperationUseCase(
                 EripConfirmationRequestModel(
