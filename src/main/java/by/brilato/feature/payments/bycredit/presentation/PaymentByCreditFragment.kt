@@ -60,11 +60,11 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                 transferAmount.setShowAmountQuickButtons(false)
             }
 
-            fromPicker.setOnSelectedProduct {
+            productFromPicker.setOnSelectedProduct {
                 // A non-BYN source needs a rate, which arrives through ratesModal; a BYN source
                 // clears the conversion at once.
-                if (fromPicker.getSelectedProduct()?.currency != Currency.BYN) {
-                    viewModel.getRates(fromPicker.getSelectedProduct()?.currency)
+                if (productFromPicker.getSelectedProduct()?.currency != Currency.BYN) {
+                    viewModel.getRates(productFromPicker.getSelectedProduct()?.currency)
                 } else {
                     transferAmount.payAmount = null
                     transferAmount.exchangeRate = null
@@ -74,12 +74,12 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
 
             viewModel.creditInfoModal.observe(viewLifecycleOwner, observer { data ->
                 backId = data.backId
-                contractNumberEditText.setText(data.contractNumber)
-                fullNameEditText.setText(data.fullName)
+                contractNumberTIET.setText(data.contractNumber)
+                fullNameTIET.setText(data.fullName)
                 transferAmount.payAmountTitle = R.string.write_off_amount
 
                 val mainDebtAmount = data.mainDebtAmount?.getFormatAmountFull()
-                principalAmountEditText.setText("${mainDebtAmount} ${data.currencyCode?.name}")
+                principalAmountTIET.setText("${mainDebtAmount} ${data.currencyCode?.name}")
 
                 transferAmount.minAmount = data.minSummaValue
                 transferAmount.maxAmount = data.maxSummaValue
@@ -95,12 +95,12 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
 
             viewModel.listProducts.observe(viewLifecycleOwner, observer {
 
-                fromPicker.setConfig(ProductPicker.Config.Default)
+                productFromPicker.setConfig(ProductPicker.Config.Default)
 
-                fromPicker.setProducts(it)
+                productFromPicker.setProducts(it)
                 // Prefers the main pay product, otherwise the first one; first() throws on an
                 // empty list.
-                fromPicker.setSelectedProduct(it.firstOrNull { it.isMainPayProduct == true } ?: it.first())
+                productFromPicker.setSelectedProduct(it.firstOrNull { it.isMainPayProduct == true } ?: it.first())
             })
 
             viewModel.paymentResult.observe(viewLifecycleOwner, observer {
@@ -122,7 +122,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
 
                 // Conversion is shown only when the source and credit currencies differ; otherwise
                 // it is cleared and the rate reset.
-                if (fromPicker.getSelectedProduct()?.currency != transferAmount.currency) {
+                if (productFromPicker.getSelectedProduct()?.currency != transferAmount.currency) {
                     val validateSum = !transferAmount.amount?.getFormatAmountFull().isNullOrEmpty()
 
                     if (validateSum) {
@@ -132,7 +132,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                         // For example, 100 entered at rate 2.5 gives 250 in the source currency.
                         val newPayAmount = newAmount * rate
 
-                        transferAmount.payAmount = PayedAmountData(newPayAmount, fromPicker.getSelectedProduct()?.currency ?: Currency.BYN)
+                        transferAmount.payAmount = PayedAmountData(newPayAmount, productFromPicker.getSelectedProduct()?.currency ?: Currency.BYN)
                     } else {
                         transferAmount.exchangeRate = null
                         transferAmount.payAmount = null
@@ -151,7 +151,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
             transferAmount.setOnTextChanged { sum ->
                 val payAmount = (sum.getDecimalFromServer() ?: BigDecimal.ONE) * rate
 
-                if (fromPicker.getSelectedProduct()?.currency != transferAmount.currency) {
+                if (productFromPicker.getSelectedProduct()?.currency != transferAmount.currency) {
 
                     val validateSum = !transferAmount.amount?.getFormatAmountFull().isNullOrEmpty()
 
@@ -161,7 +161,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                         val newAmount = sum.getDecimalFromServer() ?: BigDecimal.ONE
                         val newPayAmount = newAmount * rate
 
-                        transferAmount.payAmount = PayedAmountData(newPayAmount, fromPicker.getSelectedProduct()?.currency ?: Currency.BYN)
+                        transferAmount.payAmount = PayedAmountData(newPayAmount, productFromPicker.getSelectedProduct()?.currency ?: Currency.BYN)
                     } else {
                         transferAmount.exchangeRate = null
                         transferAmount.payAmount = null
@@ -178,12 +178,12 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                 else
                     getString(R.string.pay_with_amount, "${this.transferAmount.amount?.getFormatAmountFull()} ${this.transferAmount.currency.name}")
 
-                transferButton.text = buttonText
+                btnTransfer.text = buttonText
             }
 
             // The source product and the amount are read at the click.
-            transferButton.setOnClickListener {
-                viewModel.confirmOperation(fromPicker.getSelectedProduct(), transferAmount.amount)
+            btnTransfer.setOnClickListener {
+                viewModel.confirmOperation(productFromPicker.getSelectedProduct(), transferAmount.amount)
             }
         }
     }

@@ -20,7 +20,7 @@ import by.brilato.feature.payments.bycredit.data.modal.CreditPaymentTypeEnum
 import by.brilato.smp.R
 import java.util.UUID
 import payments.credit.CreditInfoBundle
-import payments.credit.CreditPaymentInfo
+import payments.credit.CreditPaymentData
 import ui.binding.PaymentByCreditTypeBinding
 
 class PaymentByCreditTypeFragment : HiltPaymentByCreditTypeFragment<PaymentByCreditTypeViewModal>(),
@@ -48,7 +48,7 @@ class PaymentByCreditTypeFragment : HiltPaymentByCreditTypeFragment<PaymentByCre
             it.layoutManager = LinearLayoutManager(requireContext())
             it.adapter = adapter
         }
-        viewModel.loadItems()
+        viewModel.getItems()
         viewModel.items.observe(viewLifecycleOwner, {
             adapter?.setItems(it)
         })
@@ -71,7 +71,7 @@ class PaymentByCreditTypeFragment : HiltPaymentByCreditTypeFragment<PaymentByCre
             }
         })
 
-        viewModel.infoCredit.observe(viewLifecycleOwner, observer { paymentInfo: CreditPaymentInfo ->
+        viewModel.infoCredit.observe(viewLifecycleOwner, observer { paymentInfo: CreditPaymentData ->
             findNavController().navigateSafely(
                 PaymentCreditDirections
                     .toPaymentByCreditFragment(paymentInfo.creditPaymentType?.ordinal ?: 0)
@@ -97,11 +97,11 @@ class PaymentByCreditTypeFragment : HiltPaymentByCreditTypeFragment<PaymentByCre
         // Each call builds a fresh item with a random sku, so no two sheets share an item id.
         list.add(
             DialogItem(
-                sku = UUID.randomUUID().toString(),
-                title = R.string.not_ptoducts,
-                descTitle = R.string.you_do_not_have_products_to_complete_the_transaction,
-                cta = R.string.check_out_the_product,
-                type = 2119
+                UUID.randomUUID().toString(),
+                R.string.not_ptoducts,
+                R.string.you_do_not_have_products_to_complete_the_transaction,
+                R.string.check_out_the_product,
+                2119
             )
         )
         showBottomSheetDialog(BottomSheetBuilder.builder()

@@ -52,12 +52,12 @@ class PaymentByOtherContractNumberCreditFragment :
         setTitle(getString(if (cpte == CreditPaymentTypeEnum.FULL_PAYMENT) R.string.full_loan_repayment else R.string.payment_by_credit))
 
         binding?.let { binding ->
-            binding.editText.apply {
+            binding.editTextTI.apply {
                 addTextChangedListener(ContractNumberTextWatcher(binding, this@PaymentByOtherContractNumberCreditFragment))
                 onFocusChangeListener = FocusChangeListener(3, binding, this@PaymentByOtherContractNumberCreditFragment)
             }
 
-            binding.layout.setEndIconOnClickListener(
+            binding.layuotTI.setEndIconOnClickListener(
                 DispatchingClickListener(
                     binding,
                     14
@@ -75,7 +75,7 @@ class PaymentByOtherContractNumberCreditFragment :
                 )
             })
 
-            binding.continueButton.setOnClickListener(
+            binding.btnContinue.setOnClickListener(
                 CreditClickHandler(
                     binding,
                     cpte,
@@ -99,15 +99,15 @@ class PaymentByOtherContractNumberCreditFragment :
             // The end icon is visible only while there is text. Its drawable is set again on every
             // non-empty edit.
             if (text.isNotEmpty()) {
-                binding.layout.apply {
+                binding.layuotTI.apply {
                     isEndIconVisible = true
                     endIconDrawable = AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_clear)
                 }
-            } else binding.layout.isEndIconVisible = false
+            } else binding.layuotTI.isEndIconVisible = false
 
             // Any edit, including clearing the field, removes a previously shown error, so stale
             // validation messages never outlive the input they refer to.
-            binding.layout.error = null
+            binding.layuotTI.error = null
         }
     }
 }
