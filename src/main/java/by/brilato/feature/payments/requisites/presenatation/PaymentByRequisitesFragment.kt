@@ -152,7 +152,7 @@ class PaymentByRequisitesFragment :
                 }
 
                 // Loading starts only after every observer is attached.
-                loadPaymentFields()
+                getPaymentFields()
                 getProductList()
 
             }

@@ -39,7 +39,7 @@ class PaymentTypeByRequisitesFragment : HiltPaymentTypeByRequisitesFragment<Paym
         // Safe calls leave both buttons without listeners if binding is null; it is set in
         // onCreateView before this runs.
         with(binding) {
-            this?.btnPaymentOwnBank?.setOnClickListener(
+            this?.btnPaymentParitetBanks?.setOnClickListener(
                 PaymentTypeClickListener(this@PaymentTypeByRequisitesFragment, ZERO)
             )
             this?.btnPaymentOtherBanks?.setOnClickListener(
@@ -47,14 +47,14 @@ class PaymentTypeByRequisitesFragment : HiltPaymentTypeByRequisitesFragment<Paym
             )
         }
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed.
-        viewModel.isProductsFound.observe(viewLifecycleOwner, observer {
+        viewModel.isProductsFound().observe(viewLifecycleOwner, observer {
             // Only a false value shows the sheet; true leaves the screen as is.
             if (!it) {
                 showNoProductsBottomSheet()
             }
         })
         // Every emitted payCode starts a navigation with that code.
-        viewModel.payCode.observe(viewLifecycleOwner, observer {
+        viewModel.getPayCode().observe(viewLifecycleOwner, observer {
             findNavController().navigate(
                 PaymentRequisitesDirections.toPaymentByRequisites(it)
             )
