@@ -1362,6 +1362,12 @@ public final class BankServer {
         return rec;
     }
 
+    private static void eripRange(JsonObject node, BigDecimal amount) {
+        if (amount.compareTo(dec(str(node, "min"))) < 0 || amount.compareTo(dec(str(node, "max"))) > 0) {
+            throw new BankError("AMOUNT_OUT_OF_RANGE", "The amount must be " + str(node, "min") + " - " + str(node, "max"));
+        }
+    }
+
     private static String codeOf(JsonElement e) {
         if (e == null || e.isJsonNull()) {
             return null;
@@ -1375,8 +1381,9 @@ public final class BankServer {
 
     private void eripRoutes() {
         // PaymentRequestDto -> PaymentResponse(payRecord, ...). payCode 9191 with filter.attrRecord[codeOut 315].search
-        // searches services; a group's code lists its children; a service's code with field values and paySumma
-        // prepares a payment (claimId) for pay-roc; a service's code alone gives its fields.
+        // searches services; a group's code lists its children; a service's code gives its fields, with all
+        // mandatory values filled it is ready to run (getPayListType 2), and with paySumma too it prepares a
+        // payment (claimId) for pay-roc.
         route("POST", "payment/services/v3/payment/erip/pay-gpl", r -> {
             JsonArray tree = bank.seed.getAsJsonArray("eripTree");
             String code = codeOf(r.body.get("payCode"));
@@ -1419,8 +1426,11 @@ public final class BankServer {
             if (values == null && filterAttrs != null) {
                 values = filterAttrs;
             }
-            if (amount != null && values != null) {
-                // Fill the service's fields from the values sent, check the mandatory ones and the range.
+            if (values != null) {
+                // Fill the service's fields from the values sent. While a mandatory one is empty the
+                // service comes back as it is (a payment step, its form); once all are filled the next
+                // step runs the operation (PayRecordType.RUN_OPERATION).
+                boolean filled = true;
                 for (JsonElement f : rec.getAsJsonArray("attrRecord")) {
                     JsonObject field = f.getAsJsonObject();
                     for (JsonElement v : values) {
@@ -1430,20 +1440,23 @@ public final class BankServer {
                         }
                     }
                     if ("1".equals(str(field, "mandatory")) && (str(field, "value") == null || str(field, "value").isEmpty())) {
-                        throw new BankError("ERIP_FIELD_REQUIRED", "Fill in: " + str(field, "name"));
+                        filled = false;
                     }
                 }
-                if (amount.compareTo(dec(str(node, "min"))) < 0 || amount.compareTo(dec(str(node, "max"))) > 0) {
-                    throw new BankError("AMOUNT_OUT_OF_RANGE", "The amount must be " + str(node, "min") + " - " + str(node, "max"));
+                if (filled) {
+                    rec.addProperty("getPayListType", "2");
                 }
-                String claimId = bank.nextId("E");
-                rec.addProperty("summa", money(amount));
-                rec.addProperty("payCommission", str(node, "commission"));
-                rec.addProperty("claimId", claimId);
-                prepared.put(claimId, rec.deepCopy());
-                JsonArray one = new JsonArray();
-                one.add(rec);
-                return obj("payRecord", one, "allSumma", money(amount.add(dec(str(node, "commission")))), "errorCode", "0");
+                if (filled && amount != null) {
+                    eripRange(node, amount);
+                    String claimId = bank.nextId("E");
+                    rec.addProperty("summa", money(amount));
+                    rec.addProperty("payCommission", str(node, "commission"));
+                    rec.addProperty("claimId", claimId);
+                    prepared.put(claimId, rec.deepCopy());
+                    JsonArray one = new JsonArray();
+                    one.add(rec);
+                    return obj("payRecord", one, "allSumma", money(amount.add(dec(str(node, "commission")))), "errorCode", "0");
+                }
             }
             JsonArray one = new JsonArray();
             one.add(rec);
@@ -1461,6 +1474,7 @@ public final class BankServer {
                 throw new BankError("ERIP_SERVICE_NOT_FOUND", "No ERIP service " + code);
             }
             BigDecimal amount = requireAmount(dec(prep != null ? str(prep, "summa") : str(rec, "summa")));
+            eripRange(node, amount);
             String cur = str(node, "currency");
             confirm(r, amount, cur);
             JsonObject op = bank.move("ERIP_PAYMENT", src, null, amount, cur, dec(str(node, "commission")), "ERIP " + code + " " + str(node, "name"));

@@ -85,7 +85,7 @@ object FieldMapper {
         }
 
         return PaySummaItemDto(
-            value.toString(),
+            value?.toString(),
             currency?.code.toString(),
         )
     }
