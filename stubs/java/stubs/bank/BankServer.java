@@ -1198,14 +1198,12 @@ public final class BankServer {
     }
 
     private void paymentRoutes() {
-        // BetweenTheirLimitsRequest (missing; built with payCodeDto = PayCodeDto(name = P2P|A2A|A2P|P2A)) -> min, max.
+        // BetweenTheirLimitsRequest {payCode: {payCodeEnum: P2P|A2A|A2P|P2A}} -> min, max.
         route("POST", "payment/services/v3/payment/account/between-accounts/limits", r -> {
             String name = null;
-            for (String k : new String[]{"payCode", "payCodeDto"}) {
-                JsonElement pc = r.body.get(k);
-                if (pc != null && pc.isJsonObject()) {
-                    name = str(pc.getAsJsonObject(), "name");
-                }
+            JsonElement pc = r.body.get("payCode");
+            if (pc != null && pc.isJsonObject()) {
+                name = str(pc.getAsJsonObject(), "payCodeEnum");
             }
             JsonObject limits = bank.seed.getAsJsonObject("transferLimits");
             JsonObject l = name != null && limits.has(name) ? limits.getAsJsonObject(name) : limits.getAsJsonObject("A2A");

@@ -41,7 +41,7 @@ class TransfersInteractor(
      */
     suspend fun transferBetween(
         request: BetweenTheirTransferRequest
-    ): Flow<Resource<PaymentCheckModal?>> {
+    ): Flow<Resource<PaymentCheckModal>> {
         return getData(betweenTheirTransferDataSource, request = request)
     }
 

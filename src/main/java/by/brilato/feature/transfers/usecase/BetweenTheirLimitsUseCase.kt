@@ -5,12 +5,12 @@ import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.transfers.data.betweentheir.model.BetweenTheirTypeEnum
 import kotlinx.coroutines.flow.Flow
 import app.callevo.dto.PayCodeDto
-import transferlimits.BetweenTheirLimits
-import transferrequest.BetweenTheirLimitsRequest
+import betweentheirlimits.BetweenTheirLimits
+import app.transfer.dto.BetweenTheirLimitsRequest
 import app.transfers.domain.TransfersInteractor
 
 class BetweenTheirLimitsUseCase(private val transfersInteractor: TransfersInteractor
-    ) :BaseFlowUseCase<BetweenTheirLimits, BetweenTheirTypeEnum>() {
+    ) :BaseFlowUseCase<BetweenTheirTypeEnum, BetweenTheirLimits>() {
 
 
     /**
@@ -21,7 +21,7 @@ class BetweenTheirLimitsUseCase(private val transfersInteractor: TransfersIntera
         // The enum constant's name is sent as the pay code, so renaming a constant changes the
         // request value.
         val request = BetweenTheirLimitsRequest(
-            payCodeDto = PayCodeDto(name = parameters.name))
+            payCodeDto = PayCodeDto(parameters.name, null, null))
         return transfersInteractor.getBetweenTheirLimits(request)
     }
 }

@@ -5,6 +5,7 @@ import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.common.getSucceeded
 import by.brilato.common.getValue
+import by.brilato.common.value
 import by.brilato.common.utils.getFormatAmountFull
 import by.brilato.common.utils.maskString
 import by.brilato.feature.products.balance.domain.BalanceAmountInteractor
@@ -17,12 +18,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
-import params.TransferParams
+import transfers.TransferParams
 import app.card2.Card
 import app.card2.CurrentAccountProduct
 import app.card2.Product
-import product.getProductHash
-import request.BetweenTheirTransferRequest
+import app.card2.ProductKt
+import app.transfer.dto.BetweenTheirTransferRequest
 import app.transfers.domain.TransfersInteractor
 import java.math.BigDecimal
 
@@ -35,14 +36,14 @@ class SelleRenUseCase(
     private val balanceAmountInteractor: BalanceAmountInteractor,
     private val productsInteractor: ProductsInteractor,
     private val ctx: Context
-) : BaseFlowUseCase<PaymentCheckModal, TransferParams>() {
+) : BaseFlowUseCase<TransferParams, PaymentCheckModal>() {
 
     override suspend fun execute(
         parameters: TransferParams,
         forceLoad: Boolean
     ): Flow<Resource<PaymentCheckModal>> {
         val request = BetweenTheirTransferRequest(
-            sourceAccount = parameters.productFrom?.getProductHash,
+            sourceAccount = parameters.productFrom?.let(ProductKt::getGetProductHash),
             amount = listOf(BetweenTheirTransferRequest.Amount(amount = parameters.amount.toString())),
             // P = card, A = current account
             txType = BetweenTheirTransferRequest.TransferType(
@@ -68,12 +69,12 @@ class SelleRenUseCase(
                     else -> null
                 }
             ),
-            targetAccount = parameters.productTo?.getProductHash,
+            targetAccount = parameters.productTo?.let(ProductKt::getGetProductHash),
             receiveAmount = if (parameters.productFrom?.currency != parameters.productTo?.currency)
-                parameters.calculatedAmount?.toString()
+                parameters.messageAmount?.toString()
             else null,
             rate = if (parameters.productFrom?.currency != parameters.productTo?.currency)
-                parameters.ratesModel?.showRate?.toString()
+                parameters.effectiveRate?.showRate?.toString()
             else null
         )
         request.confirmationData = parameters.confirmationData
@@ -130,8 +131,8 @@ class SelleRenUseCase(
             is Card -> {
                 product.productName.plus(" ").plus(
                     product.cardNumber?.let {
-                        maskString(
-                            it, 0, 4,
+                        it.maskString(
+                            0, 4,
                             ctx, R.drawable.dot_symbol_black_3x3
                         )
                     }
@@ -146,7 +147,7 @@ class SelleRenUseCase(
      * Cards are looked up by card hash, with an empty string when it is missing; other products
      * are looked up by contract number hash.
      */
-    private suspend fun getBalanceFlow(product: Product): Flow<Resource.Success<BigDecimal?>> {
+    private suspend fun getBalanceFlow(product: Product): Flow<Resource<BigDecimal?>> {
         return when (product) {
             is Card -> {
                 productsInteractor.getCardBalanceWithUpdate(CardHashInput(product.cardHash.orEmpty()))

@@ -5,9 +5,9 @@ import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import transferrequest.BetweenTheirTransferRequest
+import app.transfer.dto.BetweenTheirTransferRequest
 
-class TransferBetweenUseCase() : BaseFlowUseCase<PaymentCheckModal, BetweenTheirTransferRequest>() {
+class TransferBetweenUseCase() : BaseFlowUseCase<BetweenTheirTransferRequest, PaymentCheckModal>() {
 
 
     override suspend fun execute(

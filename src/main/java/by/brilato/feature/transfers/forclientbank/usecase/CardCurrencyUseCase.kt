@@ -3,12 +3,12 @@ package by.brilato.feature.transfers.forclientbank.usecase
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import card.details.CardExpiryPanRequestDto
-import currency.CardCurrency
+import app.transfers.domain.model.card.CardCurrency
 import kotlinx.coroutines.flow.Flow
 import app.transfers.domain.TransfersInteractor
 
 class CardCurrencyUseCase(private val transfersInteractor: TransfersInteractor
-    ) :BaseFlowUseCase<CardCurrency, CardExpiryPanRequestDto>() {
+    ) :BaseFlowUseCase<CardExpiryPanRequestDto, CardCurrency>() {
 
 
     /**

@@ -27,7 +27,7 @@ import deposit.DepositPairRatesRequestDto
 import finance.rate.CurrencyRate
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import transfer.ByCardTransferRequest
+import bycardtransfer.ByCardTransferParameters
 import java.math.BigDecimal
 
 class TransferByNumberCardConfirmViewModal(
@@ -71,19 +71,19 @@ class TransferByNumberCardConfirmViewModal(
             val id = if (productFrom is Card) productFrom.cardHash else productFrom?.contractNumberHash
             // Spaces are stripped from the destination card number, so "1234 5678" is sent as
             // "12345678".
-            ByCardTransferRequest(
-                productFromId = id,
-                productToCardNumber = productTo?.cardNumber?.filterNot { it.isWhitespace() },
-                productToCardDate = productTo?.expireDate?.getDateForSCMap,
-                productToCurrency = productTo?.currency,
-                productToCardName = productTo?.contractNumber,
-                productToCardCode = productTo?.productCode,
-                callId = callId,
-                operationType = if (card) "MS" else "ACCOUNT",
-                amount = amount?.toEngineeringString(),
-                commissionAmount = convertedAmount?.toEngineeringString(),
-                typeOperation = if (card) "P2P" else "A2P",
-                amountAll = commission.toString()
+            ByCardTransferParameters(
+                sourceProduct = id,
+                cardNumber = productTo?.cardNumber?.filterNot { it.isWhitespace() },
+                expireDate = productTo?.expireDate?.getDateForSCMap,
+                currency = productTo?.currency,
+                contractNumber = productTo?.contractNumber,
+                productCode = productTo?.productCode,
+                header = callId,
+                accountType = if (card) "MS" else "ACCOUNT",
+                writeOffAmount = amount?.toEngineeringString(),
+                exchangeRate = convertedAmount?.toEngineeringString(),
+                payCode = if (card) "P2P" else "A2P",
+                summa = commission.toString()
             ).run {
                 // collectLatest cancels the previous emission's block, including a balance lookup
                 // still running inside it, when the transfer flow emits again.

@@ -4,7 +4,7 @@ import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal
 import bycardtransfer.ByCardTransferParameters
-import bycardtransfer.ByCardTransferRequest
+import app.transfers.domain.model.card.ByCardTransferRequest
 import app.transfers.domain.TransfersInteractor
 import kotlinx.coroutines.flow.Flow
 import app.callevo.dto.PayCodeDto
@@ -13,16 +13,16 @@ import app.callevo.dto.PaymentRequestDto
 
 class ByCardTransferUseCase(
     private val transfersInteractor: TransfersInteractor
-) : BaseFlowUseCase<ByCardTransferParameters, PaymentCheckModal?>() {
+) : BaseFlowUseCase<ByCardTransferParameters, PaymentCheckModal>() {
     override suspend fun execute(
         parameters: ByCardTransferParameters,
         forceLoad: Boolean
-    ): Flow<Resource<PaymentCheckModal?>> {
+    ): Flow<Resource<PaymentCheckModal>> {
         // A null summa sends paySumma as null, not an empty list; otherwise the list holds exactly
         // one item.
         val summaList = parameters.summa?.let {
             arrayListOf(
-                PaySummaItemDto(it)
+                PaySummaItemDto(it, null)
             )
         }
 
@@ -31,20 +31,28 @@ class ByCardTransferUseCase(
         return transfersInteractor.buCardTransfer(
             ByCardTransferRequest(
                 PaymentRequestDto(
-                    sourceProduct = parameters.sourceProduct,
-                    accountType = parameters.accountType,
-                    writeOffAmount = parameters.writeOffAmount,
-                    exchangeRate = parameters.exchangeRate,
-                    paySumma = summaList,
-                    payCode = PayCodeDto(parameters.payCode),
-                    targetCard = PaymentRequestDto.TargetCard(
-                        cardNumber = parameters.cardNumber,
-                        expireDate = parameters.expireDate,
-                        currency = parameters.currency,
-                        contractNumber = parameters.contractNumber,
-                        productCode = parameters.productCode
-                    )
-                )
+                    null,
+                    /* sourceProduct = */ parameters.sourceProduct,
+                    null,
+                    /* accountType = */ parameters.accountType,
+                    null, null, null, null, null, null, null, null,
+                    /* writeOffAmount = */ parameters.writeOffAmount,
+                    null,
+                    /* exchangeRate = */ parameters.exchangeRate,
+                    /* paySumma = */ summaList,
+                    null, null,
+                    /* payCode = */ PayCodeDto(parameters.payCode, null, null),
+                    null, null,
+                    /* targetCard = */ PaymentRequestDto.TargetCard(
+                        parameters.cardNumber,
+                        parameters.expireDate,
+                        parameters.currency,
+                        parameters.contractNumber,
+                        parameters.productCode
+                    ),
+                    null, null, null, null, null
+                ),
+                parameters.header
             )
         )
     }
