@@ -82,13 +82,13 @@ public final class FragmentSuccessConnectBriveVanBinding implements ViewBinding 
         // absent. For example, if both amount and title are missing, only amount is reported.
         missingId:
         {
-            id = R.ViewIds.amount;
+            id = R.id.amount;
             TextView amount = ViewBindings.findChildViewById(rootView, id);
             if (amount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnContinue;
+            id = R.id.btnContinue;
             Button btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
@@ -97,74 +97,74 @@ public final class FragmentSuccessConnectBriveVanBinding implements ViewBinding 
             // container, containerPhone, containerSelectingProduct, imageView2, layoutTI, line,
             // startIcon, title and titleSuccess must all exist, yet each is dropped after its
             // check.
-            id = R.ViewIds.container;
+            id = R.id.container;
             ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerDots;
+            id = R.id.containerDots;
             LinearLayout containerDots = ViewBindings.findChildViewById(rootView, id);
             if (containerDots == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerPhone;
+            id = R.id.containerPhone;
             ConstraintLayout containerPhone = ViewBindings.findChildViewById(rootView, id);
             if (containerPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerSelectingProduct;
+            id = R.id.containerSelectingProduct;
             ConstraintLayout containerSelectingProduct = ViewBindings.findChildViewById(rootView, id);
             if (containerSelectingProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView2;
+            id = R.id.imageView2;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layoutTI;
+            id = R.id.layoutTI;
             TextInputLayout layoutTI = ViewBindings.findChildViewById(rootView, id);
             if (layoutTI == null) {
                 break missingId;
             }
 
             // Fetched as a plain View, so any view type with this ID passes the check.
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nameProduct;
+            id = R.id.nameProduct;
             TextView nameProduct = ViewBindings.findChildViewById(rootView, id);
             if (nameProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.phoneNumber;
+            id = R.id.phoneNumber;
             TextInputEditText phoneNumber = ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.startIcon;
+            id = R.id.startIcon;
             ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
             if (startIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleSuccess;
+            id = R.id.titleSuccess;
             TextView titleSuccess = ViewBindings.findChildViewById(rootView, id);
             if (titleSuccess == null) {
                 break missingId;

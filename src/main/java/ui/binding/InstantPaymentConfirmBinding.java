@@ -156,7 +156,7 @@ public final class InstantPaymentConfirmBinding implements ViewBinding {
     // code after the block names exactly that view. The return at the end of the block skips the
     // report.
     missingId: {
-      id = R.ViewIds.amountCommissionTIET;
+      id = R.id.amountCommissionTIET;
       TextInputEditText amountCommissionField = ViewBindings.findChildViewById(rootView, id);
       if (amountCommissionField == null) {
         break missingId;
@@ -164,85 +164,85 @@ public final class InstantPaymentConfirmBinding implements ViewBinding {
 
       // This wrapper is only checked for presence and is not stored. Removing it from the layout
       // makes bind throw even though no field refers to it.
-      id = R.ViewIds.amountCommissionTIL;
+      id = R.id.amountCommissionTIL;
       TextInputLayout amountCommissionLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountCommissionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountCreditedRecipientTIET;
+      id = R.id.amountCreditedRecipientTIET;
       TextInputEditText amountCreditedRecipientField = ViewBindings.findChildViewById(rootView, id);
       if (amountCreditedRecipientField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountCreditedRecipientTIL;
+      id = R.id.amountCreditedRecipientTIL;
       TextInputLayout amountCreditedRecipientLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountCreditedRecipientLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountWrittenFromPayerTIET;
+      id = R.id.amountWrittenFromPayerTIET;
       TextInputEditText amountWrittenFromPayerField = ViewBindings.findChildViewById(rootView, id);
       if (amountWrittenFromPayerField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountWrittenFromPayerTIL;
+      id = R.id.amountWrittenFromPayerTIL;
       TextInputLayout amountWrittenFromPayerLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountWrittenFromPayerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankTIET;
+      id = R.id.bankTIET;
       TextInputEditText bankField = ViewBindings.findChildViewById(rootView, id);
       if (bankField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankTIL;
+      id = R.id.bankTIL;
       TextInputLayout bankLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDetails;
+      id = R.id.containerDetails;
       ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (detailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerHeaderDetails;
+      id = R.id.containerHeaderDetails;
       ConstraintLayout headerDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (headerDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSourceProduct;
+      id = R.id.containerSourceProduct;
       ConstraintLayout sourceProductContainer = ViewBindings.findChildViewById(rootView, id);
       if (sourceProductContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryTIET;
+      id = R.id.countryTIET;
       TextInputEditText countryField = ViewBindings.findChildViewById(rootView, id);
       if (countryField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryTIL;
+      id = R.id.countryTIL;
       TextInputLayout countryLayout = ViewBindings.findChildViewById(rootView, id);
       if (countryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageArrow;
+      id = R.id.imageArrow;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
@@ -250,67 +250,67 @@ public final class InstantPaymentConfirmBinding implements ViewBinding {
 
       // The status image is required but not kept. Dropping it from the layout still fails
       // binding.
-      id = R.ViewIds.imageStatus;
+      id = R.id.imageStatus;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageToRecipientTIET;
+      id = R.id.messageToRecipientTIET;
       TextInputEditText messageToRecipientField = ViewBindings.findChildViewById(rootView, id);
       if (messageToRecipientField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageToRecipientTIL;
+      id = R.id.messageToRecipientTIL;
       TextInputLayout messageToRecipientLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageToRecipientLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneTIET;
+      id = R.id.numberPhoneTIET;
       TextInputEditText numberPhoneField = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneTIL;
+      id = R.id.numberPhoneTIL;
       TextInputLayout numberPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payerAccountNumberTIET;
+      id = R.id.payerAccountNumberTIET;
       TextInputEditText payerAccountNumberField = ViewBindings.findChildViewById(rootView, id);
       if (payerAccountNumberField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payerAccountNumberTIL;
+      id = R.id.payerAccountNumberTIL;
       TextInputLayout payerAccountNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (payerAccountNumberLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfPaymentTIET;
+      id = R.id.purposeOfPaymentTIET;
       TextInputEditText purposeOfPaymentField = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfPaymentField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfPaymentTIL;
+      id = R.id.purposeOfPaymentTIL;
       TextInputLayout purposeOfPaymentLayout = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfPaymentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipientTIET;
+      id = R.id.recipientTIET;
       TextInputEditText recipientField = ViewBindings.findChildViewById(rootView, id);
       if (recipientField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipientTIL;
+      id = R.id.recipientTIL;
       TextInputLayout recipientLayout = ViewBindings.findChildViewById(rootView, id);
       if (recipientLayout == null) {
         break missingId;
@@ -318,19 +318,19 @@ public final class InstantPaymentConfirmBinding implements ViewBinding {
 
       // Unlike the other pairs, the wrapper is looked up before its text field. If both are
       // missing, the wrapper's id is the one reported.
-      id = R.ViewIds.sourceProductTI;
+      id = R.id.sourceProductTI;
       TextInputLayout sourceProductLayout = ViewBindings.findChildViewById(rootView, id);
       if (sourceProductLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sourceProductTIET;
+      id = R.id.sourceProductTIET;
       TextInputEditText sourceProductField = ViewBindings.findChildViewById(rootView, id);
       if (sourceProductField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleAmount;
+      id = R.id.titleAmount;
       TextView amountTitle = ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
@@ -338,19 +338,19 @@ public final class InstantPaymentConfirmBinding implements ViewBinding {
 
       // These three titles are checked for presence only. None of them is reachable from the
       // binding.
-      id = R.ViewIds.titleDetails;
+      id = R.id.titleDetails;
       TextView titleDetails = ViewBindings.findChildViewById(rootView, id);
       if (titleDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleInstantPayment;
+      id = R.id.titleInstantPayment;
       TextView titleInstantPayment = ViewBindings.findChildViewById(rootView, id);
       if (titleInstantPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleSuccess;
+      id = R.id.titleSuccess;
       TextView titleSuccess = ViewBindings.findChildViewById(rootView, id);
       if (titleSuccess == null) {
         break missingId;

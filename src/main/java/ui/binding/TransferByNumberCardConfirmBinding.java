@@ -88,37 +88,37 @@ public final class TransferByNumberCardConfirmBinding implements ViewBinding {
     public static TransferByNumberCardConfirmBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.btnContinue;
+            id = R.id.btnContinue;
             Button continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardExpireTIET;
+            id = R.id.cardExpireTIET;
             TextInputEditText cardExpireField = ViewBindings.findChildViewById(rootView, id);
             if (cardExpireField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardExpireTIL;
+            id = R.id.cardExpireTIL;
             TextInputLayout cardExpireLayout = ViewBindings.findChildViewById(rootView, id);
             if (cardExpireLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardNumberField;
+            id = R.id.cardNumberField;
             CardNumberInputView cardNumberField = ViewBindings.findChildViewById(rootView, id);
             if (cardNumberField == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.source;
+            id = R.id.source;
             ProductPicker sourcePicker = ViewBindings.findChildViewById(rootView, id);
             if (sourcePicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.transferAmount;
+            id = R.id.transferAmount;
             AmountInputView transferAmountInput = ViewBindings.findChildViewById(rootView, id);
             if (transferAmountInput == null) {
                 break missingId;
@@ -126,7 +126,7 @@ public final class TransferByNumberCardConfirmBinding implements ViewBinding {
 
             // No field keeps viewContainer, but its absence still makes bind throw. Removing it
             // from the layout therefore breaks this screen.
-            id = R.ViewIds.viewContainer;
+            id = R.id.viewContainer;
             View viewContainer = ViewBindings.findChildViewById(rootView, id);
             if (viewContainer == null) {
                 break missingId;

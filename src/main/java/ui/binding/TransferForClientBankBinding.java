@@ -56,7 +56,7 @@ public final class TransferForClientBankBinding implements ViewBinding {
     public static TransferForClientBankBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.itemsRv;
+            id = R.id.itemsRv;
             RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
             if (itemsList == null) {
                 break missingId;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.c_2;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

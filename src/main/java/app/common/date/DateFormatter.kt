@@ -35,12 +35,12 @@ object DateFormatter {
     fun getFormatForSCMap(date: Date): String = formatDate(date, PATTERN_SC_MAP)
 
     /**
-     * A typed expiry, MM/yy, as the request form: the card is valid to the last day of that
-     * month. Null when the text is no such expiry.
+     * A typed expiry, MM/yy or its digits MMyy, as the request form: the card is valid to the last
+     * day of that month. Null when the text is no such expiry.
      */
     @JvmStatic
     fun getGetDateForSCMap(cardExpire: String): String? {
-        val date = DateParser.getDate(cardExpire, arrayOf("MM/yy"), Locale.ENGLISH) ?: return null
+        val date = DateParser.getDate(cardExpire, arrayOf("MM/yy", "MMyy"), Locale.ENGLISH) ?: return null
         val calendar = Calendar.getInstance().apply {
             time = date
             set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))

@@ -52,7 +52,7 @@ internal class ConnectBriveVanFragment :
         setupView()
 
         // Tapping the product row only loads the list. The sheet opens when products emits.
-        binding.containerSelectingProduct.setOnClickListener { viewModel.loadProducts() }
+        binding.containerSelectingProduct.setOnClickListener { viewModel.getCurrentAccounts() }
         viewModel.products.observe(viewLifecycleOwner, observer {
             showSelectProductBottomSheet(it)
         })

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.brivevan.data.modal.SuccessConnectBriveVanModel;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class ConnectBriveVanNavActions {
     return new SuccessConnectBriveVanAction(getSuccessModel);
   }
 
-  public static final class SuccessConnectBriveVanAction implements ActionDirections {
+  public static final class SuccessConnectBriveVanAction implements NavDirections {
     /**
      * This map is public and mutable. Entries written here directly skip the constructor's null
      * check, and getArguments still serializes them.

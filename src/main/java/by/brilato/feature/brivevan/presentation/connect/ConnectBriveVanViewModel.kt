@@ -71,19 +71,19 @@ class ConnectBriveVanViewModel(
     fun connect() {
         viewModelScope.launch {
             connectBriveVanUseCase.invoke(
-                param = ClaimDataDto(
-                    contractNumberHash = selectedProduct?.contractNumberHash ?: ""
+                parameters = ClaimDataDto(
+                    selectedProduct?.contractNumberHash ?: "", null, null
                 )
             ).collectLatest {
                 // Any state other than Success or Fail is shown as Loading.
                 when (it) {
                     is Resource.Success -> _connect.value = Resource.Success(
                         SuccessConnectBriveVanModel(
-                            productName = selectedProduct?.titleString,
-                            customerNumber = selectedProduct?.value,
+                            nameProduct = selectedProduct?.titleString,
+                            amount = selectedProduct?.value,
                             phoneNumber = _userInfo.value?.getValue()?.mobilePhone,
-                            hideBalance = selectedProduct?.isHideBalance == true,
-                            negativeBalance = selectedProduct?.isNegativeBalance == true
+                            isHideBalance = selectedProduct?.isHideBalance == true,
+                            isNegativeBalance = selectedProduct?.isNegativeBalance == true
                         )
                     )
 
@@ -99,10 +99,10 @@ class ConnectBriveVanViewModel(
             // The phone number and claim ID come from briveVanModel, so findProduct() must
             // run first or both are sent as null.
             disconnectBriveVanUseCase.invoke(
-                param = ClaimDataDto(
-                    contractNumberHash = selectedProduct?.contractNumberHash ?: "",
-                    customerNumber = briveVanModel?.phoneNumber,
-                    claimID = briveVanModel?.claimId
+                parameters = ClaimDataDto(
+                    selectedProduct?.contractNumberHash ?: "",
+                    briveVanModel?.phoneNumber,
+                    briveVanModel?.claimId
                 )
             ).collectLatest {
                 when (it) {
@@ -120,18 +120,18 @@ class ConnectBriveVanViewModel(
     fun edit() {
         viewModelScope.launch {
             editBriveVanUseCase.invoke(
-                param = ClaimDataDto(
-                    contractNumberHash = selectedProduct?.contractNumberHash ?: ""
+                parameters = ClaimDataDto(
+                    selectedProduct?.contractNumberHash ?: "", null, null
                 )
             ).collectLatest {
                 when (it) {
                     is Resource.Success -> _connect.value = Resource.Success(
                         SuccessConnectBriveVanModel(
-                            productName = selectedProduct?.titleString,
-                            customerNumber = selectedProduct?.value,
+                            nameProduct = selectedProduct?.titleString,
+                            amount = selectedProduct?.value,
                             phoneNumber = _userInfo.value?.getValue()?.mobilePhone,
-                            hideBalance = selectedProduct?.isHideBalance == true,
-                            negativeBalance = selectedProduct?.isNegativeBalance == true
+                            isHideBalance = selectedProduct?.isHideBalance == true,
+                            isNegativeBalance = selectedProduct?.isNegativeBalance == true
                         )
                     )
 
@@ -148,7 +148,7 @@ class ConnectBriveVanViewModel(
             // even if the lookup fails.
             this@ConnectBriveVanViewModel.briveVanModel = model
             findProductUseCase.invoke(
-                param = model.contractNumberHash ?: ""
+                parameters = model.contractNumberHash ?: ""
             ).collectLatest {
                 // This runs on every emission, not only on success, so selectedProduct follows
                 // whatever the latest emission holds.
@@ -161,7 +161,7 @@ class ConnectBriveVanViewModel(
     fun getCurrentAccounts() {
         viewModelScope.launch {
             getBYNAccountsUseCase.invoke(
-                param = selectedProduct?.id ?: ""
+                parameters = selectedProduct?.id ?: ""
             ).collectLatest {
                 // Only successful results reach products. Loading and failure states are never
                 // published here.
@@ -171,10 +171,11 @@ class ConnectBriveVanViewModel(
                         val listMoc = ArrayList<ListItem>().apply {
                             add(
                                 DialogItem(
-                                    itemId = UUID.randomUUID().toString(),
-                                    titleString = R.string.not_ptoducts,
-                                    subTitleString = R.string.you_do_not_have_products_to_complete_the_transaction,
-                                    helperTextString = R.string.check_out_the_product
+                                    UUID.randomUUID().toString(),
+                                    R.string.not_ptoducts,
+                                    R.string.you_do_not_have_products_to_complete_the_transaction,
+                                    R.string.check_out_the_product,
+                                    2119
                                 )
                             )
                         }
@@ -190,7 +191,7 @@ class ConnectBriveVanViewModel(
     fun getUserNumberPhone() {
         viewModelScope.launch {
             personalInfoUseCase.invoke(
-                param = Unit
+                parameters = Unit
             ).collectLatest {
                 // Every state is forwarded, but connect() and edit() read only a stored value from
                 // it.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.brivevan.data.modal.BriveVanClaimModel;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class InfoBriveVanNavActions {
   /**
    * Carries the claim model from the info screen to the connect screen.
    */
-  public static final class ConnectBriveVanAction implements ActionDirections {
+  public static final class ConnectBriveVanAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -53,14 +53,14 @@ class ConfirmationInstantPaymentViewModel(
             // A new local-attributes emission cancels the payment request still running and starts
             // another.
             getLocalAttributesUseCase(Unit).transformLatest { source ->
-                val actionAttributes = RequestWithHeader<PaymentAttributesRequestDto>()
-                val attributesDto = PaymentAttributesRequestDto()
+                val actionAttributes = RequestWithHeader()
+                val attributesDto = PaymentAttributesRequestDto(ArrayList(), null)
                 source.value?.actionAttributes?.forEach {
                     attributesDto.actionAttributes.add(it)
                 }
                 // The hash comes from the last successful initModelView result. If none arrived,
                 // an empty string is sent.
-                attributesDto.contractNumberHash = modalView.value?.accountNumberHash ?: ""
+                attributesDto.setContractNumberHash(modalView.value?.accountNumberHash ?: "")
 
                 actionAttributes.request = attributesDto
                 actionAttributes.header = header

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.brivevan.data.modal.ViewConfirmationModal;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class InstantPaymentNavActions {
     return new ConfirmationInstantPaymentAction(getPaymentAttributesModel);
   }
 
-  public static final class ConfirmationInstantPaymentAction implements ActionDirections {
+  public static final class ConfirmationInstantPaymentAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ConfirmationInstantPaymentAction(

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.brivevan.data.modal.ViewConfirmationModal;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ public final class PaymentInstantNavActions {
     return new ToInstantPaymentConfirmAction(getPaymentAttributesModel);
   }
 
-  public static final class ToInstantPaymentConfirmAction implements ActionDirections {
+  public static final class ToInstantPaymentConfirmAction implements NavDirections {
     /**
      * The field is final, but its content is not. Callers can add or remove entries, and equals
      * and getArguments read whatever is there.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.transfers.forclientbank.data.modal.LimitsModal;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class TransferByNumberCardDirections {
         return new ToTransferByNumberCardAction(limitsModal);
     }
 
-    public static final class ToTransferByNumberCardAction implements ActionDirections {
+    public static final class ToTransferByNumberCardAction implements NavDirections {
         public final HashMap values;
 
         /**
@@ -60,7 +60,7 @@ public final class TransferByNumberCardDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.toTransferByNumberCardFragment;
+            return R.id.toTransferByNumberCardFragment;
         }
 
         public LimitsModal getLimitsModal() {

@@ -12,7 +12,7 @@ import by.brilato.feature.transfers.usecase.BetweenTheirLimitsUseCase
 import app.accounts.items.ListItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import pagesource.ForClientBankTransferPageSource
+import screen.items.ItemsScreenSource
 
 class TransferForClientBankViewModal(
     private val getProductsUseCase: GetProductsUseCase,
@@ -29,7 +29,7 @@ class TransferForClientBankViewModal(
 
     fun getItems() {
         viewModelScope.launch {
-            _items.value = ForClientBankTransferPageSource.getItemsScreen()
+            _items.value = ItemsScreenSource.instance.getItemsScreen()
         }
     }
 

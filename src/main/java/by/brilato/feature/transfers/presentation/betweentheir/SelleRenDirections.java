@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import by.brilato.feature.productsdetails.deposit.topup.data.modal.PaymentCheckModal;
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public final class SelleRenDirections {
         return new ToSelleRenResultAction(depositCheckModal);
     }
 
-    public static final class ToSelleRenResultAction implements ActionDirections {
+    public static final class ToSelleRenResultAction implements NavDirections {
         public final HashMap values;
 
         /**
@@ -61,7 +61,7 @@ public final class SelleRenDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.toSelleRenResult;
+            return R.id.toSelleRenResult;
         }
 
         public PaymentCheckModal getDepositCheckModal() {

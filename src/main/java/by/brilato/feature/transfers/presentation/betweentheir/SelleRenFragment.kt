@@ -60,7 +60,7 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.between_their))
         binding?.apply {
-            fromPicker.apply {
+            productFromPicker.apply {
                 setConfig(ProductPicker.Config.Default)
                 onSelectedProduct = {
                     viewModel.productFrom = it
@@ -68,7 +68,7 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                 }
                 setHint(R.string.whence)
             }
-            toPicker.apply {
+            productToPicker.apply {
                 setConfig(ProductPicker.Config.Default)
                 // Picking a destination switches the amount field to that product's currency.
                 onSelectedProduct = {
@@ -87,18 +87,18 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                     if (validate()) {
                         val dcmLm = getDecimalFromServer(it) ?: BigDecimal.ZERO
                         val money = "${getFormatAmountFull(dcmLm)} ${this.currency.name}"
-                        transferButton.text = getString(R.string.transfer_and_amount, money)
-                    } else transferButton.setText(R.string.btn_transfer)
+                        transferBtn.text = getString(R.string.transfer_and_amount, money)
+                    } else transferBtn.setText(R.string.btn_transfer)
                 }
                 onTextChanged = {
                     if (viewModel.productFrom?.currency != viewModel.productTo?.currency) {
                         // Only for a cross-currency transfer: the rate is shown as 1 unit of the
                         // source currency per showRate units of the destination.
                         amountTransfer.exchangeRate = ExchangeRateData(
-                                sellerAmount = BigDecimal.ONE,
-                                sellerCurrency = viewModel.productFrom?.currency ?: Currency.BYN,
-                                customerAmount = viewModel.ratesModel?.showRate ?: BigDecimal.ONE,
-                                customerCurrency = viewModel.productTo?.currency ?: Currency.BYN
+                                amountSell = BigDecimal.ONE,
+                                currencySell = viewModel.productFrom?.currency ?: Currency.BYN,
+                                amountBuy = viewModel.ratesModel?.showRate ?: BigDecimal.ONE,
+                                currencyBuy = viewModel.productTo?.currency ?: Currency.BYN
 
                         )
                         // The debit in the source currency is amount × calculateRate, e.g. 100 ×
@@ -114,39 +114,39 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                         )
                     }
 
-                    if (amountTransfer.amount?.toString().isNullOrEmpty() || !amountTransfer.validate()) transferButton.setText(R.string.btn_transfer)
+                    if (amountTransfer.amount?.toString().isNullOrEmpty() || !amountTransfer.validate()) transferBtn.setText(R.string.btn_transfer)
                     else {
                         val dcmLm = getDecimalFromServer(it) ?: BigDecimal.ZERO
                         val money = "${getFormatAmountFull(dcmLm)} ${amountTransfer.currency.name}"
-                        transferButton.text = getString(R.string.transfer_and_amount, money)
+                        transferBtn.text = getString(R.string.transfer_and_amount, money)
                     }
                 }
             }
-            viewModel.productsModel.observe(viewLifecycleOwner, observer {
-                fromPicker.setProducts(it.productList)
-                toPicker.setProducts(it.productList)
-                fromPicker.setSelectedProduct(it.productFrom)
-                toPicker.setSelectedProduct(it.productTo)
+            viewModel.getProductsModel().observe(viewLifecycleOwner, observer {
+                productFromPicker.setProducts(it.productList)
+                productToPicker.setProducts(it.productList)
+                productFromPicker.setSelectedProduct(it.productFrom)
+                productToPicker.setSelectedProduct(it.productTo)
                 // Keeps the amount currency in step with the restored destination, BYN when there
                 // is none.
                 amountTransfer.currency = it.productTo?.currency ?: Currency.BYN
             })
-            viewModel.limitsModel.observe(viewLifecycleOwner, observer {
+            viewModel.getLimitsModel().observe(viewLifecycleOwner, observer {
                 amountTransfer.minAmount = it.min
                 amountTransfer.maxAmount = it.max
             })
 
             // Only a true value clears the selection; false is ignored.
-            viewModel.productToReset.observe(viewLifecycleOwner) {
-                if (it) toPicker.setSelectedProduct(null)
+            viewModel.getProductToReset().observe(viewLifecycleOwner) {
+                if (it) productToPicker.setSelectedProduct(null)
             }
-            viewModel.productFromReset.observe(viewLifecycleOwner) {
-                if (it) fromPicker.setSelectedProduct(null)
+            viewModel.getProductFromReset().observe(viewLifecycleOwner) {
+                if (it) productFromPicker.setSelectedProduct(null)
             }
             // If the rate fails, the source selection and every derived amount are dropped, so no
             // stale rate reaches the transfer.
-            viewModel.rateInfo.observe(viewLifecycleOwner, observer(onError = {
-                fromPicker.setSelectedProduct(null)
+            viewModel.getRateInfo().observe(viewLifecycleOwner, observer(onError = {
+                productFromPicker.setSelectedProduct(null)
                 amountTransfer.payAmount = null
                 amountTransfer.exchangeRate = null
                 viewModel.calculatedAmount = null
@@ -159,10 +159,10 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                     // Same formula as in onTextChanged, but it uses the rate just delivered rather
                     // than the one held in the view model.
                     amountTransfer.exchangeRate = ExchangeRateData(
-                            sellerAmount = BigDecimal.ONE,
-                            sellerCurrency = viewModel.productFrom?.currency ?: Currency.BYN,
-                            customerAmount = rateModel.rateModel.showRate ?: BigDecimal.ONE,
-                            customerCurrency = viewModel.productTo?.currency ?: Currency.BYN
+                            amountSell = BigDecimal.ONE,
+                            currencySell = viewModel.productFrom?.currency ?: Currency.BYN,
+                            amountBuy = rateModel.rateModel.showRate ?: BigDecimal.ONE,
+                            currencyBuy = viewModel.productTo?.currency ?: Currency.BYN
 
                     )
                     val calculatedAmount = (amountTransfer.amount ?: BigDecimal.ZERO) *
@@ -176,20 +176,20 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                 }
             })
 
-            viewModel.transferResult.observe(viewLifecycleOwner, observer { resultModel ->
+            viewModel.getTransferResult().observe(viewLifecycleOwner, observer { resultModel ->
                 if (resultModel.hasError) {
                     // Only one picker is marked; a missing destination takes precedence over a
                     // missing source.
-                    if (resultModel.toProductError) toPicker.setError(R.string.select_product)
-                    else if (resultModel.fromProductError) fromPicker.setError(R.string.select_product)
+                    if (resultModel.toProductError) productToPicker.setError(R.string.select_product)
+                    else if (resultModel.fromProductError) productFromPicker.setError(R.string.select_product)
                 }
             })
 
             // Inside apply, this is the binding.
-            transferButton.setOnClickListener { confirmTransfer(this, this@SelleRenFragment) }
+            transferBtn.setOnClickListener { confirmTransfer(this, this@SelleRenFragment) }
         }
 
-        viewModel.checkModal.observe(viewLifecycleOwner, observer {
+        viewModel.getCheckModal().observe(viewLifecycleOwner, observer {
             val action = SelleRenDirections.toSelleRenResult(it)
             findNavController().navigate(action)
         })

@@ -17,7 +17,7 @@ import by.brilato.feature.rates.usecase.RatesPairUseCase
 import by.brilato.feature.transfers.data.betweentheir.model.BetweenTheirTypeEnum
 import by.brilato.feature.transfers.usecase.BetweenTheirLimitsUseCase
 import by.brilato.feature.transfers.usecase.SelleRenUseCase
-import transfers.BetweenTheirLimits
+import betweentheirlimits.BetweenTheirLimits
 import transfers.TransferParams
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class SelleRenViewModel(
      */
     private val productFilterFrom = listOf<ProductFilter>(
             ProductFilter.CurrentAccountFilter(),
-            ProductFilter.CardFilter(availableCardActions = setOf(CardAction.PAY_AND_TRANSFER))
+            ProductFilter.CardFilter(null, null, null, setOf(CardAction.PAY_AND_TRANSFER), 7, null)
     )
 
     /**
@@ -55,7 +55,7 @@ class SelleRenViewModel(
      */
     private val productFilterTo = listOf<ProductFilter>(
             ProductFilter.CurrentAccountFilter(),
-            ProductFilter.CardFilter(availableCardActions = setOf(CardAction.TOP_UP_CARD_BALANCE))
+            ProductFilter.CardFilter(null, null, null, setOf(CardAction.TOP_UP_CARD_BALANCE), 7, null)
     )
 
     /**
@@ -300,13 +300,13 @@ class SelleRenViewModel(
                     ))
                 } else if (response is Resource.Fail) {
                     // A failure is shown as an empty product list rather than as an error.
-                    productsEvent.value = Resource.Success(BetweenTransferModel(emptyList()))
+                    productsEvent.value = Resource.Success(BetweenTransferModel(emptyList(), null, null))
                 }
             }
         }
     }
 
-    fun transfer(amountFrom: BigDecimal?, comment: String?) {
+    fun transfer(amountFrom: BigDecimal?, confirmationData: String?) {
         viewModelScope.launch {
             // Nothing is sent if a side is missing; the flags tell the UI which side (source or
             // target) to flag.
@@ -322,7 +322,7 @@ class SelleRenViewModel(
                     productTo = productTo,
                     amount = amountFrom ?: ZERO,
                     effectiveRate = ratesModel,
-                    comment = comment,
+                    confirmationData = confirmationData,
                     messageAmount = calculatedAmount
             )
             // Every emission, including loading and failure, goes to the check modal observer.

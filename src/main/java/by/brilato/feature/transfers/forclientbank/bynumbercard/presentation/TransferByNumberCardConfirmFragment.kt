@@ -14,10 +14,10 @@ import by.brilato.smp.R
 import ui.binding.TransferByNumberCardConfirmBinding
 import app.exchange.PayedAmountData
 import java.math.BigDecimal
-import app.transfer.bynumbercard.TransferByNumberCardConfirmBaseFragment
+import app.transfer.bynumbercard.Hilt_TransferByNumberCardConfirmFragment
 import app.transfer.bynumbercard.TransferByNumberCardConfirmFragmentArgs
 
-internal class TransferByNumberCardConfirmFragment : TransferByNumberCardConfirmBaseFragment<TransferByNumberCardConfirmViewModal>() {
+internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardConfirmFragment<TransferByNumberCardConfirmViewModal>() {
 
     override val viewModel: TransferByNumberCardConfirmViewModal by viewModels()
     private var binding: TransferByNumberCardConfirmBinding? = null
@@ -70,7 +70,7 @@ internal class TransferByNumberCardConfirmFragment : TransferByNumberCardConfirm
 
             // The product matching the transfer's source hash is preselected. Otherwise the first
             // product is used, and first() throws on an empty list.
-            viewModel.getListProduct().observe(viewLifecycleOwner, observer { listProduct ->
+            viewModel.listProduct.observe(viewLifecycleOwner, observer { listProduct ->
                 val product = listProduct.firstOrNull { it.contractNumberHash == transferByNumberCardModal.sourceProduct }
                     ?: listProduct.first()
 
@@ -173,7 +173,7 @@ internal class TransferByNumberCardConfirmFragment : TransferByNumberCardConfirm
             }
 
             // Each confirm result leads to the deposit confirmation screen with that result.
-            viewModel.getConfirm().observe(viewLifecycleOwner, observer { paymentCheckModal ->
+            viewModel.confirm.observe(viewLifecycleOwner, observer { paymentCheckModal ->
                 findNavController().navigate(
                     ToDepositConfirmFragmentDirections.toDepositConfirmFragment(
                         paymentCheckModal
@@ -182,6 +182,11 @@ internal class TransferByNumberCardConfirmFragment : TransferByNumberCardConfirm
             })
 
             binding.continueButton.setOnClickListener {
+                // As the screen's click dispatcher does: the rate shown, the amount typed, and the
+                // debit at the calculation rate (no input gives 0).
+                val amount = binding.transferAmountInput.getAmount()
+                viewModel.byCardTransfer(binding.sourcePicker.getSelectedProduct(), transferByNumberCardModal, showRate,
+                    amount, (amount ?: BigDecimal.ZERO).multiply(calculateRate), "", requireContext())
             }
         }
     }

@@ -3,10 +3,10 @@ package by.brilato.feature.transfers.forclientbank.bynumbercard.presentation
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import products.Card
+import app.card2.Card
 import app.card2.Product
 import app.contract.ContractNumberHash
-import dates.getDateForSCMap
+import app.common.date.DateFormatter
 import app.device.DeviceInfo
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
@@ -74,7 +74,7 @@ class TransferByNumberCardConfirmViewModal(
             ByCardTransferParameters(
                 sourceProduct = id,
                 cardNumber = productTo?.cardNumber?.filterNot { it.isWhitespace() },
-                expireDate = productTo?.expireDate?.getDateForSCMap,
+                expireDate = productTo?.expireDate?.let(DateFormatter::getGetDateForSCMap),
                 currency = productTo?.currency,
                 contractNumber = productTo?.contractNumber,
                 productCode = productTo?.productCode,
@@ -173,11 +173,12 @@ class TransferByNumberCardConfirmViewModal(
             // Currencies are sent by enum name; a null currency is sent as null.
             depositGetRatesUseCase(
                 DepositPairRatesRequestDto(
-                    deviceInfo.getClientKind(),
+                    deviceInfo.clientKind,
                     currencyFrom?.name,
                     "WRITE_OFF",
                     "SDBO",
-                    currencyTo = currencyTo?.name
+                    null,
+                    currencyTo?.name
                 )
             ).collectLatest {
                 // Errors are re-wrapped and any other state is reported as Loading, so observers

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import by.brilato.feature.transfers.forclientbank.data.modal.LimitsModal
 import by.brilato.smp.R
 
-import app.transfer.bynumbercard.TransferByNumberCardBaseFragment
+import app.transfer.bynumbercard.Hilt_TransferByNumberCardFragment
 import app.transfer.bynumbercard.TransferByNumberCardFragmentArgs
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -30,7 +30,7 @@ import app.format2.AccountNumberTextWatcher
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 
-class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferByNumberCardViewModal>() {
+class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferByNumberCardViewModal>() {
     override val viewModel by viewModels<TransferByNumberCardViewModal>()
     private val navArgs by navArgs<TransferByNumberCardFragmentArgs>()
     private var binding: FragmentTransferByNumberCardBinding? = null
@@ -57,17 +57,17 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
                             it.isDigit()
                         }?.take(16)
                     binding?.run {
-                        cardNumberEditText.setText(serverCreditCardNumber)
+                        cardNumberField.textEditText.setText(serverCreditCardNumber)
                         // A zero month or year means the scanner read no expiry, so the field is
                         // cleared rather than showing a partial value. The month is not
                         // zero-padded here.
                         if (scanResult.expiryMonth != 0 && scanResult.expiryYear != 0) {
-                            expireEditText.setText(
+                            cardExpireTIET.setText(
                                 "${scanResult.expiryMonth}" +
                                         "/" + "${scanResult.expiryYear}"
                             )
                         } else {
-                            expireEditText.text = null
+                            cardExpireTIET.text = null
                         }
                     }
                 }
@@ -118,11 +118,11 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
                     val defaultProduct = listProduct.find {
                         it.isMainPayProduct == true
                     } ?: listProduct.first()
-                    sourcePicker.setProducts(listProduct)
-                    sourcePicker.setSelectedProduct(defaultProduct)
+                    source.setProducts(listProduct)
+                    source.setSelectedProduct(defaultProduct)
                 }
             )
-            cardNumberInput.setOnSuffixIconClickListener {
+            cardNumberField.setOnSuffixIconClickListener {
                 // Opens the scanner at once when the camera is already allowed. Otherwise it asks
                 // first, and the scanner opens only if access is granted.
                 if (ContextCompat.checkSelfPermission(
@@ -134,21 +134,21 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
                     cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
             }
-            expireEditText.addTextChangedListener(AccountNumberTextWatcher(FormatText(separator = "/", limit1 = 2, limit2 = 5), expireLayout))
+            cardExpireTIET.addTextChangedListener(AccountNumberTextWatcher(FormatText(groupSeparator = "/", groupSize = 2, maximumLength = 5), cardExpireTIL))
             // Clears the expiry error when the field gains focus, so an old message does not stay
             // while the user edits.
-            expireEditText.setOnFocusChangeListener { _, hasFocus ->
+            cardExpireTIET.setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    expireLayout.error = null
+                    cardExpireTIL.error = null
                 }
             }
-            expireEditText.focusablePlaceholder(getString(R.string.card_expire_placeholder))
+            cardExpireTIET.focusablePlaceholder(getString(R.string.card_expire_placeholder))
 
             // NO_RESOURCE means the date is valid. Any other value is used as a string resource
             // id. A valid result does not clear the error; only gaining focus does.
             viewModel.validCardExpire.observe(viewLifecycleOwner) { expireError ->
                 if (expireError != NO_RESOURCE) {
-                    expireLayout.error = getString(expireError!!)
+                    cardExpireTIL.error = getString(expireError!!)
                 }
             }
 
@@ -160,21 +160,21 @@ class TransferByNumberCardFragment : TransferByNumberCardBaseFragment<TransferBy
                     )
                 )
             })
-            continueButton
+            btnContinue
                 .setOnClickListener {
-                    val sourceProduct = sourcePicker.getSelectedProductNumber()
+                    val sourceProduct = source.getSelectedProductNumber()
                         ?.filter { it.isDigit() }
                     // Same digits-only, 16-character rule as scanned numbers, so spaces typed or
                     // formatted in are dropped.
-                    val cardNumber = cardNumberEditText.text
+                    val cardNumber = cardNumberField.textEditText.text
                         ?.filter { it.isDigit() }
                         ?.take(16)
                         .toString()
                     // Drops the separator, so "12/25" is sent as "1225".
-                    val expireDate = expireEditText.text
+                    val expireDate = cardExpireTIET.text
                         ?.filter { it.isDigit() }
                         .toString()
-                    viewModel.buildTransferTypeFrom(sourceProduct, cardNumber, expireDate, navArgs.limitsModal)
+                    viewModel.getCardCurrency(sourceProduct, cardNumber, expireDate, navArgs.limitsModal)
                 }
         }
     }

@@ -10,6 +10,7 @@ import by.brilato.common.utils.getFormatCardExpire20XX
 import by.brilato.common.utils.getIntFromServer
 import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase
 import by.brilato.feature.transfers.forclientbank.bynumbercard.data.modal.TransferByNumberCardModal
+import by.brilato.feature.transfers.forclientbank.data.modal.LimitsModal
 import by.brilato.feature.transfers.forclientbank.usecase.CardCurrencyUseCase
 import by.brilato.smp.R
 import card.details.CardExpiryPanRequestDto
@@ -57,10 +58,10 @@ class TransferByNumberCardViewModal(
             // Without a slash there is no month part, so month stays null and the check fails even
             // if the date parses.
             if (list.size > 1) {
-                month = getIntFromServer(list[0])
+                month = list[0].getIntFromServer()
             }
             val monthValid = month != null && month.toInt() in 1..12
-            val formatDate = getFormatCardExpire20XX(cardExpire)
+            val formatDate = cardExpire.getFormatCardExpire20XX()
             val date =
                 DateParser.getDate(
                     formatDate,
@@ -81,7 +82,7 @@ class TransferByNumberCardViewModal(
         return false
     }
 
-    fun getCardCurrency(sourceProduct: String?, cardNumber: String, cardExpire: String) {
+    fun getCardCurrency(sourceProduct: String?, cardNumber: String, cardExpire: String, limitsModal: LimitsModal?) {
         viewModelScope.launch {
             // Spaces are stripped only for the request; the model below keeps the number as typed.
             val card = cardNumber.filter { !it.isWhitespace() }
@@ -94,10 +95,11 @@ class TransferByNumberCardViewModal(
                         val modal = TransferByNumberCardModal(
                             sourceProduct = sourceProduct,
                             cardNumber = cardNumber,
-                            cardExpire = cardExpire,
+                            expireDate = cardExpire,
                             currency = it.value.currency?.name,
-                            agreement = it.value.contractNumber,
-                            productCode = it.value.productCode
+                            contractNumber = it.value.contractNumber,
+                            productCode = it.value.productCode,
+                            limitModal = limitsModal
                         )
                         transferModal.value = Resource.Success(modal)
                     }

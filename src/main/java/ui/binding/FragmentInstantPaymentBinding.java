@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * returns a partial set. Each field is final and set once in the constructor, and the class holds
  * nothing beyond these view references.
  */
-public final class InstantPaymentBinding implements ViewBinding {
+public final class FragmentInstantPaymentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -111,7 +111,7 @@ public final class InstantPaymentBinding implements ViewBinding {
   @NonNull
   public final View viewTypeOfTransferAmountClick;
 
-  public InstantPaymentBinding(@NonNull NestedScrollView rootView, @NonNull TextView amount,
+  public FragmentInstantPaymentBinding(@NonNull NestedScrollView rootView, @NonNull TextView amount,
       @NonNull TextInputEditText bankTIET, @NonNull TextInputLayout bankTIL,
       @NonNull Button btnContinue, @NonNull LinearLayout containerDots,
       @NonNull ConstraintLayout containerInfoProduct,
@@ -167,7 +167,7 @@ public final class InstantPaymentBinding implements ViewBinding {
    * parent's layout params without attaching.
    */
   @NonNull
-  public static InstantPaymentBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInstantPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true here would make inflate return the parent instead of the layout root, but bind
     // needs the layout root itself.
@@ -184,7 +184,7 @@ public final class InstantPaymentBinding implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static InstantPaymentBinding bind(@NonNull View rootView) {
+  public static FragmentInstantPaymentBinding bind(@NonNull View rootView) {
     // Updated before each lookup, so after a break it still holds the ID of the view that was not
     // found.
     int id;
@@ -192,19 +192,19 @@ public final class InstantPaymentBinding implements ViewBinding {
     // normal exit. Checks run in this order, so when several views are missing only the first one
     // listed is reported.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankTIET;
+      id = R.id.bankTIET;
       TextInputEditText bankTIET = ViewBindings.findChildViewById(rootView, id);
       if (bankTIET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankTIL;
+      id = R.id.bankTIL;
       TextInputLayout bankTIL = ViewBindings.findChildViewById(rootView, id);
       if (bankTIL == null) {
         break missingId;
@@ -213,211 +213,211 @@ public final class InstantPaymentBinding implements ViewBinding {
       // barrier2 is checked but not kept in a field. The same goes for container, the other
       // container* views the constructor does not take, imageView, line and viewContainer.
       // Removing any of them from the layout still makes bind throw.
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Guideline barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       Button btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerBank;
+      id = R.id.containerBank;
       ConstraintLayout containerBank = ViewBindings.findChildViewById(rootView, id);
       if (containerBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCountry;
+      id = R.id.containerCountry;
       ConstraintLayout containerCountry = ViewBindings.findChildViewById(rootView, id);
       if (containerCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerDots;
+      id = R.id.containerDots;
       LinearLayout containerDots = ViewBindings.findChildViewById(rootView, id);
       if (containerDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerInfoProduct;
+      id = R.id.containerInfoProduct;
       ConstraintLayout containerInfoProduct = ViewBindings.findChildViewById(rootView, id);
       if (containerInfoProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerMessageToRecipient;
+      id = R.id.containerMessageToRecipient;
       ConstraintLayout containerMessageToRecipient = ViewBindings.findChildViewById(rootView, id);
       if (containerMessageToRecipient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNumberPhone;
+      id = R.id.containerNumberPhone;
       ConstraintLayout containerNumberPhone = ViewBindings.findChildViewById(rootView, id);
       if (containerNumberPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerPurposeOfPayment;
+      id = R.id.containerPurposeOfPayment;
       ConstraintLayout containerPurposeOfPayment = ViewBindings.findChildViewById(rootView, id);
       if (containerPurposeOfPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSelectingProduct;
+      id = R.id.containerSelectingProduct;
       ConstraintLayout containerSelectingProduct = ViewBindings.findChildViewById(rootView, id);
       if (containerSelectingProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTransferAmount;
+      id = R.id.containerTransferAmount;
       ConstraintLayout containerTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerTransferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerTypeOfTransferAmount;
+      id = R.id.containerTypeOfTransferAmount;
       ConstraintLayout containerTypeOfTransferAmount = ViewBindings.findChildViewById(rootView, id);
       if (containerTypeOfTransferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryTIET;
+      id = R.id.countryTIET;
       TextInputEditText countryTIET = ViewBindings.findChildViewById(rootView, id);
       if (countryTIET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countryTIL;
+      id = R.id.countryTIL;
       TextInputLayout countryTIL = ViewBindings.findChildViewById(rootView, id);
       if (countryTIL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iconStatus;
+      id = R.id.iconStatus;
       ImageView iconStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageToRecipientTIET;
+      id = R.id.messageToRecipientTIET;
       TextInputEditText messageToRecipientTIET = ViewBindings.findChildViewById(rootView, id);
       if (messageToRecipientTIET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageToRecipientTIL;
+      id = R.id.messageToRecipientTIL;
       TextInputLayout messageToRecipientTIL = ViewBindings.findChildViewById(rootView, id);
       if (messageToRecipientTIL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameProduct;
+      id = R.id.nameProduct;
       TextView nameProduct = ViewBindings.findChildViewById(rootView, id);
       if (nameProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numberPhoneView;
+      id = R.id.numberPhoneView;
       PhoneInputView numberPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (numberPhoneView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfPaymentTIET;
+      id = R.id.purposeOfPaymentTIET;
       TextInputEditText purposeOfPaymentTIET = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfPaymentTIET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purposeOfPaymentTIL;
+      id = R.id.purposeOfPaymentTIL;
       TextInputLayout purposeOfPaymentTIL = ViewBindings.findChildViewById(rootView, id);
       if (purposeOfPaymentTIL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startIcon;
+      id = R.id.startIcon;
       ImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleWhenEmpty;
+      id = R.id.titleWhenEmpty;
       TextView titleWhenEmpty = ViewBindings.findChildViewById(rootView, id);
       if (titleWhenEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transferAmount;
+      id = R.id.transferAmount;
       AmountInputView transferAmount = ViewBindings.findChildViewById(rootView, id);
       if (transferAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeOfTransferAmountTIET;
+      id = R.id.typeOfTransferAmountTIET;
       TextInputEditText typeOfTransferAmountTIET = ViewBindings.findChildViewById(rootView, id);
       if (typeOfTransferAmountTIET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeOfTransferAmountTIL;
+      id = R.id.typeOfTransferAmountTIL;
       TextInputLayout typeOfTransferAmountTIL = ViewBindings.findChildViewById(rootView, id);
       if (typeOfTransferAmountTIL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBankClick;
+      id = R.id.viewBankClick;
       View viewBankClick = ViewBindings.findChildViewById(rootView, id);
       if (viewBankClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewContainer;
+      id = R.id.viewContainer;
       View viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCountryClick;
+      id = R.id.viewCountryClick;
       View viewCountryClick = ViewBindings.findChildViewById(rootView, id);
       if (viewCountryClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPurposeOfPaymentClick;
+      id = R.id.viewPurposeOfPaymentClick;
       View viewPurposeOfPaymentClick = ViewBindings.findChildViewById(rootView, id);
       if (viewPurposeOfPaymentClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTypeOfTransferAmountClick;
+      id = R.id.viewTypeOfTransferAmountClick;
       View viewTypeOfTransferAmountClick = ViewBindings.findChildViewById(rootView, id);
       if (viewTypeOfTransferAmountClick == null) {
         break missingId;
@@ -425,7 +425,7 @@ public final class InstantPaymentBinding implements ViewBinding {
 
       // The order must match the constructor. Several neighbours share a type (the TIET/TIL pairs
       // and the plain click Views), so a swap would still compile and bind the wrong view.
-      return new InstantPaymentBinding((NestedScrollView) rootView, amount, bankTIET, bankTIL,
+      return new FragmentInstantPaymentBinding((NestedScrollView) rootView, amount, bankTIET, bankTIL,
           btnContinue, containerDots, containerInfoProduct, containerSelectingProduct, countryTIET,
           countryTIL, iconStatus, messageToRecipientTIET, messageToRecipientTIL, nameProduct,
           numberPhoneView, purposeOfPaymentTIET, purposeOfPaymentTIL, startIcon, title,
