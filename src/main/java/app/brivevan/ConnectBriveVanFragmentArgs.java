@@ -42,7 +42,7 @@ public final class ConnectBriveVanFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @Nullable
+    @NonNull
     public BriveVanClaimModel getGetModel() {
         return (BriveVanClaimModel)arguments.get("getModel");
     }

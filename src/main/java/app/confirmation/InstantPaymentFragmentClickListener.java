@@ -38,7 +38,7 @@ public final class InstantPaymentFragmentClickListener implements View.OnClickLi
                 // Every branch hides the keyboard before asking the view model for data.
                 fragment.hideKeyboard();
                 InstantPaymentViewModel viewModel = fragment.getViewModel();
-                viewModel.getCountryList_2();
+                viewModel.fetchCountryList();
                 return;
             }
             case 1: {

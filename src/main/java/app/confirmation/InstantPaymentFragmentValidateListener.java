@@ -164,7 +164,7 @@ public final class InstantPaymentFragmentValidateListener implements View.OnClic
                     String phoneNumber = binding.numberPhoneView.getText();
                     String bank = String.valueOf(binding.bankTIET.getText());
                     String country = String.valueOf(binding.countryTIET.getText());
-                    String account = String.valueOf(binding.accountTIET.getText());
+                    String account = String.valueOf(binding.messageToRecipientTIET.getText());
                     String purpose = String.valueOf(binding.purposeOfPaymentTIET.getText());
                     BigDecimal amount = binding.transferAmount.getAmount();
                     // A null amount is sent as BigDecimal.ZERO.

@@ -62,7 +62,7 @@ internal class ConnectBriveVanFragment :
 
         binding.btnContinue.setOnClickListener { handleConnectClick(args.getModel) }
 
-        viewModel.product.observe(viewLifecycleOwner, observer(isShowLoading = false) { account ->
+        viewModel.product.observe(viewLifecycleOwner, observer(showProgress = false) { account ->
             account?.let { initViewProductSelected(it) }
         })
 
@@ -174,7 +174,7 @@ internal class ConnectBriveVanFragment :
                             requireContext(),
                             account.value,
                             7,
-                            colorResId = if (account.isNegativeBalance) R.color.red_100 else R.color.gray_50
+                            textColor = if (account.isNegativeBalance) R.color.red_100 else R.color.gray_50
                         )
                     binding.amount.setTextColor(
                         getColor(
@@ -197,7 +197,7 @@ internal class ConnectBriveVanFragment :
         when (account.isErrorValue) {
             true -> {
                 binding.textError.visibility = View.VISIBLE
-                binding.textError.text = account.error
+                binding.textError.setText(account.error)
                 binding.line.setBackgroundColor(getColor(requireContext(), R.color.red_100))
             }
 

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.common.text.TextColorFormatter
+import app.common.date.AmountFormatter
 import app.confirmation.ConfirmationInstantPaymentFragmentArgs
 import app.confirmation.ConfirmationInstantPaymentHiltFragment
 import by.brilato.common.base.data.model.Currency
@@ -39,11 +39,11 @@ class ConfirmationInstantPaymentFragment :
             // A null payerAmount is checked as zero. A payerCurrency that matches no Currency name
             // falls back to BYN.
             fragment.checkConfirmation(
-                service = ConfirmedServicesEnum.INSTANT_PAYMENT,
+                confirmedServiceEnum = ConfirmedServicesEnum.INSTANT_PAYMENT,
                 amount = model.payerAmount?.getDecimalFromServer() ?: BigDecimal.ZERO,
                 currency = Currency.entries.firstOrNull { it.name == model.payerCurrency } ?: Currency.BYN,
-                action = { confirm ->
-                    fragment.viewModel.makeInstantPayment(modal = model, confirm = confirm)
+                catchConfirmation = { confirm ->
+                    fragment.viewModel.makeInstantPayment(modal = model, header = confirm)
                 }
             )
         }
@@ -55,14 +55,13 @@ class ConfirmationInstantPaymentFragment :
 
         // Called before the observers are registered, from the same navigation argument the click
         // handler uses.
-        viewModel.initModelView(getPaymentAttrs = args.getPaymentAttributesModel)
+        viewModel.initModelView(modalAttributes = args.getPaymentAttributesModel)
 
-        viewModel.modalView.observe(viewLifecycleOwner) { viewConfirmationModal ->
+        viewModel.getModalView().observe(viewLifecycleOwner) { viewConfirmationModal ->
             val accountNumber: String = viewConfirmationModal.ibanNumber
                 .toString()
-            val numberPhone: String = viewConfirmationModal.beneficiaryIdentifier
-                .toString()
-                .maskPhoneNumberForBY()
+            val numberPhone: String = maskPhoneNumberForBY(viewConfirmationModal.beneficiaryIdentifier
+                .toString())
             val country: String = viewConfirmationModal.country.orEmpty()
             val bankName: String = viewConfirmationModal.bankName.orEmpty()
             val purposeOfPayment: String = viewConfirmationModal.purposeOfPayment.orEmpty()
@@ -100,14 +99,14 @@ class ConfirmationInstantPaymentFragment :
                 // grows by the length of the fee amount, one space and the fee currency. For
                 // example, "1.25" and "BYN" give an end of 11 + 4 + 3 = 18, which covers the 8
                 // characters of "1.25 BYN". The included suffix stays uncoloured.
-                amountCreditedRecipientTil.helperText = TextColorFormatter.getFormatColorText(
+                amountCreditedRecipientTil.helperText = AmountFormatter.getFormatColorText(
                     requireContext(),
                     commissionAndAmount,
-                    startIndexDivider = 10,
-                    endIndexDivider = 11
+                    spanStart = 10,
+                    spanEnd = 11
                                 + viewConfirmationModal.payerFeeAmount.toString().length
                                 + viewConfirmationModal.payerFeeCurrency.toString().length,
-                    colorRes = R.color.blue_100
+                    textColor = R.color.blue_100
                 )
 
                 amountWrittenFromPayerTiet.setText(
@@ -127,7 +126,7 @@ class ConfirmationInstantPaymentFragment :
             confirmInstantPayment(this, args.getPaymentAttributesModel)
         }
 
-        viewModel.payment.observe(viewLifecycleOwner, observer { payment ->
+        viewModel.getPayment().observe(viewLifecycleOwner, observer { payment ->
             val action = PaymentInstantNavActions
                 .toInstantPaymentConfirm(payment)
             findNavController().navigate(action)

@@ -18,7 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import banks.BankItem
+import product.details.ProductDetails as BankItem
 import bottomsheet.BottomSheetBuilder
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.feature.brivevan.data.modal.ViewConfirmationModal
@@ -38,7 +38,8 @@ import app.common.date.IntentHelper
 
 class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewModel>() {
 
-	private var binding: FragmentInstantPaymentBinding? = null
+	@JvmField
+	var binding: FragmentInstantPaymentBinding? = null
 	private var phoneNumber: String? = null
 
 	override val viewModel: InstantPaymentViewModel by viewModels()
@@ -111,9 +112,9 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 						amountView.visibility = View.VISIBLE
 						amountView.text = AmountFormatter.getFormatAmountText(
 							context = requireContext(),
-							amount = accountItem.value,
-							sign = 7,
-							negativeColor = if (accountItem.isNegativeBalance) R.color.red_100 else R.color.gray_50
+							text = accountItem.value,
+							setItemTextSize = 7,
+							textColor = if (accountItem.isNegativeBalance) R.color.red_100 else R.color.gray_50
 						)
 						amountView.setTextColor(
 							ContextCompat.getColor(
@@ -171,7 +172,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		setTitle(getString(R.string.instant_payments))
-		viewModel.loadStartProduct()
+		viewModel.fetchStartProduct()
 		binding?.apply {
 			viewCountryClick.setOnClickListener(InstantPaymentFragmentClickListener(this@InstantPaymentFragment, 0))
 			viewBankClick.setOnClickListener(
@@ -285,7 +286,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 						.setListener { _, item, dialog ->
 							purposeOfPaymentTIET?.setText((item as? ListItem)?.value)
 							viewModel.setInstantPaymentCode(item.id)
-							viewModel.setSelectedPurposeCode((item as? ListItem)?.titleString)
+							viewModel.selectedPurposeCode = (item as? ListItem)?.titleString
 							purposeOfPaymentTIL.isErrorEnabled = false
 							dialog?.dismiss()
 						},
@@ -345,7 +346,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 
 			viewModel.startProduct.observe(viewLifecycleOwner, observer { product: ListItem ->
 				initViewProductSelected(product as AccountItem)
-				viewModel.setSelectedProduct(product)
+				viewModel.selectedProduct(product)
 			})
 
 			viewModel.defaultCountry.observe(viewLifecycleOwner, observer { country: BaseItem ->

@@ -42,7 +42,7 @@ class SuccessConnectBriveVanFragment : HiltInjectedFragment<SuccessConnectBriveV
         // Kept in a field so onBackPressed can reach the screenId after the view is set up.
         val model = navArgs.getSuccessModel.also { successModel = it }
 
-        binding.phoneNumber.text = model?.phoneNumber
+        binding.phoneNumber.setText(model?.phoneNumber)
 
         val nameProduct = model?.nameProduct
         binding.nameProduct.text = nameProduct
@@ -68,19 +68,16 @@ class SuccessConnectBriveVanFragment : HiltInjectedFragment<SuccessConnectBriveV
 
             tvAmount.text = AmountFormatter.getFormatAmountText(
                 context = requireContext(),
-                amountParam = model?.amount,
-                scale = 7,
-                colorCurrency = if (model?.isNegativeBalance == true) R.color.red_100 else R.color.gray_50
+                text = model?.amount,
+                setItemTextSize = 7,
+                textColor = if (model?.isNegativeBalance == true) R.color.red_100 else R.color.gray_50
             )
         }
 
         binding.btnContinue.setOnClickListener {
             // With no model the button does nothing, so the screen stays open.
             if (model != null) {
-                finish(
-                    data = Bundle(),
-                    destinationId = model?.screenId ?: NO_ARGUMENT_POP_IS_NOT_CLOSED
-                )
+                onBackPressed(model.screenId)
             }
         }
     }

@@ -83,20 +83,20 @@ class TransferForClientBankFragment : BaseViewModelFragment<TransferForClientBan
         val items = arrayListOf<BaseItem>().apply {
             add(
                 DialogItem(
-                    id = UUID.randomUUID().toString(),
-                    title = R.string.not_ptoducts,
-                    text = R.string.you_do_not_have_products_to_complete_the_transaction,
-                    button = R.string.check_out_the_product,
-                    type = 2119
+                    UUID.randomUUID().toString(),
+                    R.string.not_ptoducts,
+                    R.string.you_do_not_have_products_to_complete_the_transaction,
+                    R.string.check_out_the_product,
+                    2119
                 )
             )
         }
 
 
         showBottomSheetDialog(
-            builder = BottomSheetBuilder.builder()
+            dialogBuilder = BottomSheetBuilder.builder()
                 .setItems(items)
-                .setListener { _: View, item: BaseItem, dialog: Dialog? ->
+                .setListener { _: View?, item: BaseItem, dialog: Dialog? ->
                     // Button of the dialog item added above
                     if (item.type == 2119) {
                         showSnackBar(getString(R.string.check_out_the_product))

@@ -85,8 +85,8 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
                 // the amount is valid, otherwise the plain label.
                 amountTransfer.debounce(lifecycleScope) {
                     if (validate()) {
-                        val dcmLm = getDecimalFromServer(it) ?: BigDecimal.ZERO
-                        val money = "${getFormatAmountFull(dcmLm)} ${this.currency.name}"
+                        val dcmLm = it.getDecimalFromServer() ?: BigDecimal.ZERO
+                        val money = "${dcmLm.getFormatAmountFull()} ${this.currency.name}"
                         transferBtn.text = getString(R.string.transfer_and_amount, money)
                     } else transferBtn.setText(R.string.btn_transfer)
                 }
@@ -116,8 +116,8 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
 
                     if (amountTransfer.amount?.toString().isNullOrEmpty() || !amountTransfer.validate()) transferBtn.setText(R.string.btn_transfer)
                     else {
-                        val dcmLm = getDecimalFromServer(it) ?: BigDecimal.ZERO
-                        val money = "${getFormatAmountFull(dcmLm)} ${amountTransfer.currency.name}"
+                        val dcmLm = it.getDecimalFromServer() ?: BigDecimal.ZERO
+                        val money = "${dcmLm.getFormatAmountFull()} ${amountTransfer.currency.name}"
                         transferBtn.text = getString(R.string.transfer_and_amount, money)
                     }
                 }

@@ -31,7 +31,7 @@ class TransferP2PFragment : BaseFragment<TestViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).hideAppBar()
-        setTitle(getString(R.string.transfer_nav), display = true)
+        setTitle(getString(R.string.transfer_nav), showBackButton = true)
 
     }
 
