@@ -32,6 +32,7 @@ class ConfirmationInstantPaymentFragment :
     private var binding: ConfirmationInstantPaymentBinding? = null
 
     companion object {
+        @JvmStatic
         fun confirmInstantPayment(
             fragment: ConfirmationInstantPaymentFragment,
             model: ViewConfirmationModal

@@ -58,7 +58,7 @@ class InstantPaymentConfirmFragment :
             // whole container is hidden.
             if (model.sourceToAmount != null) {
                 sourceProductLayout.hint = model.productName
-                sourceProductField.text = formatStrikethroughAmountText
+                sourceProductField.setText(formatStrikethroughAmountText)
             } else sourceProductContainer.visibility = View.GONE
 
             amountTitle.text = AmountFormatter.getFormatAmountText(
@@ -68,23 +68,23 @@ class InstantPaymentConfirmFragment :
                 R.style.Headline28Bold,
                 R.color.gray_60
             )
-            payerAccountNumberField.text = "${model.ibanNumber}"
-            numberPhoneField.text = "${model.beneficiaryIdentifier}".maskPhoneNumberForBY()
-            countryField.text = model.country
-            bankField.text = model.bankName
-            purposeOfPaymentField.text = model.purposeOfPayment
+            payerAccountNumberField.setText("${model.ibanNumber}")
+            numberPhoneField.setText(maskPhoneNumberForBY("${model.beneficiaryIdentifier}"))
+            countryField.setText(model.country)
+            bankField.setText(model.bankName)
+            purposeOfPaymentField.setText(model.purposeOfPayment)
 
             // Both null and empty details hide the message row instead of showing a blank field.
             if (model.paymentDetails.isNullOrEmpty()) {
                 messageToRecipientLayout.visibility = View.GONE
             } else {
-                messageToRecipientField.text = model.paymentDetails
+                messageToRecipientField.setText(model.paymentDetails)
             }
 
-            recipientField.text = model.beneficiaryFullNameMask
-            amountCreditedRecipientField.text = "${model.beneficiaryAmount} ${model.beneficiaryCurrency}"
-            amountCommissionField.text = "${model.payerFeeAmount} ${model.payerFeeCurrency}"
-            amountWrittenFromPayerField.text = "${model.payerAmount} ${model.payerCurrency}"
+            recipientField.setText(model.beneficiaryFullNameMask)
+            amountCreditedRecipientField.setText("${model.beneficiaryAmount} ${model.beneficiaryCurrency}")
+            amountCommissionField.setText("${model.payerFeeAmount} ${model.payerFeeCurrency}")
+            amountWrittenFromPayerField.setText("${model.payerAmount} ${model.payerCurrency}")
 
             headerDetailsContainer.setOnClickListener {
                 onHeaderDetailsContainer()
@@ -102,14 +102,14 @@ class InstantPaymentConfirmFragment :
             // matching animation on both views.
             if (isConfirmed) {
                 isConfirmed = false
-                it.containerConfirmDetails.startAnimation(rotationItemArrowDown())
-                it.containerConfirmDetails.gone()
-                it.headerArrowImageView.startAnimation(rotationItemArrowDown())
+                it.detailsContainer.startAnimation(rotationItemArrowDown())
+                it.detailsContainer.gone()
+                it.arrowImage.startAnimation(rotationItemArrowDown())
             } else {
                 isConfirmed = true
-                it.containerConfirmDetails.startAnimation(rotationItemArrowUp())
-                it.containerConfirmDetails.visible()
-                it.headerArrowImageView.startAnimation(rotationItemArrowUp())
+                it.detailsContainer.startAnimation(rotationItemArrowUp())
+                it.detailsContainer.visible()
+                it.arrowImage.startAnimation(rotationItemArrowUp())
             }
         }
     }

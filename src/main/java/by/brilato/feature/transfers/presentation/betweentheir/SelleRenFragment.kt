@@ -27,6 +27,7 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
          * Companion helper that reads the amount and picker state from the passed fragment;
          * nothing happens unless the amount view validates.
          */
+        @JvmStatic
         fun confirmTransfer(binding: FragmentSelleRenBinding, fragment: SelleRenFragment) {
             val amountView = binding.amountTransfer
             if (amountView.validate()) {

@@ -181,7 +181,7 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
 
     companion object {
         // Error resource id that means the expire date has no error
-        private const val NO_RESOURCE = 0
+        const val NO_RESOURCE = 0
     }
 
 }
