@@ -30,3 +30,6 @@ fun getToYearAgo(date: Date): Date = date.minus(Calendar.YEAR, 1)
  * becomes that day's UTC midnight.
  */
 fun getToDefaultTimeZone(date: Date): Date = Date(date.time + TimeZone.getDefault().getOffset(date.time))
+
+/** The open date assumed while no product is chosen: none known, so the start of time. */
+fun getSystemOpenAccountDate(): Date = Date(0)

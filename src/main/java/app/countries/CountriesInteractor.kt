@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * @property remoteDataSource - [CountriesRemoteDataSource] ресурс данных с сервера
  * @property localDataSource - [CountriesLocalDataSource] ресурс данных из локальной БД или из памяти
  */
-internal class CountriesInteractor(
+class CountriesInteractor(
     private val remoteDataSource: CountriesRemoteDataSource,
     private val localDataSource: CountriesLocalDataSource
 ) : BaseInteractor() {

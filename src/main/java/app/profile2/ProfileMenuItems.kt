@@ -19,40 +19,20 @@ object ProfileMenuItems {
     fun getCommon(): List<ListItem> {
         val mainProfile = mutableListOf<ListItem>()
         mainProfile.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.my_data,
-                iconRes = R.drawable.ic_round_bg_profile,
-                action = 2201,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.my_data, null, 0, null, R.drawable.ic_round_bg_profile,
+                null, 2201, 2102, null, false, false, false, 0, false, 32348, null)
         )
         mainProfile.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.display_homepage,
-                iconRes = R.drawable.ic_round_bg_home,
-                action = 2202,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.display_homepage, null, 0, null, R.drawable.ic_round_bg_home,
+                null, 2202, 2102, null, false, false, false, 0, false, 32348, null)
         )
         mainProfile.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.language_app,
-                iconRes = R.drawable.ic_round_bg_planet,
-                action = 2203,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.language_app, null, 0, null, R.drawable.ic_round_bg_planet,
+                null, 2203, 2102, null, false, false, false, 0, false, 32348, null)
         )
         mainProfile.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.safety,
-                iconRes = R.drawable.ic_round_bg_safety,
-                action = 2204,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.safety, null, 0, null, R.drawable.ic_round_bg_safety,
+                null, 2204, 2102, null, false, false, false, 0, false, 32348, null)
         )
         return mainProfile
     }
@@ -63,31 +43,16 @@ object ProfileMenuItems {
     fun getPayments(): List<ListItem> {
         val listPayments = mutableListOf<ListItem>()
         listPayments.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.erip_payer_number,
-                iconRes = R.drawable.ic_round_bg_card,
-                action = 2205,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.erip_payer_number, null, 0, null, R.drawable.ic_round_bg_card,
+                null, 2205, 2102, null, false, false, false, 0, false, 32348, null)
         )
         listPayments.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.transfers_by_phone_number,
-                iconRes = R.drawable.ic_round_bg_mobile_phone,
-                action = 2206,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.transfers_by_phone_number, null, 0, null, R.drawable.ic_round_bg_mobile_phone,
+                null, 2206, 2102, null, false, false, false, 0, false, 32348, null)
         )
         listPayments.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.instant_payments,
-                iconRes = R.drawable.ic_round_bg_two_arrow,
-                action = 2207,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.instant_payments, null, 0, null, R.drawable.ic_round_bg_two_arrow,
+                null, 2207, 2102, null, false, false, false, 0, false, 32348, null)
         )
         return listPayments
     }
@@ -98,40 +63,20 @@ object ProfileMenuItems {
     fun getMore(): List<ListItem> {
         val listMore = mutableListOf<ListItem>()
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.сontact_with_the_bank,
-                iconRes = R.drawable.ic_round_bg_contact,
-                action = 2208,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.сontact_with_the_bank, null, 0, null, R.drawable.ic_round_bg_contact,
+                null, 2208, 2102, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.education,
-                iconRes = R.drawable.ic_round_bg_education,
-                action = 2209,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.education, null, 0, null, R.drawable.ic_round_bg_education,
+                null, 2209, 2102, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.statements,
-                iconRes = R.drawable.ic_round_bg_order,
-                action = 2210,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.statements, null, 0, null, R.drawable.ic_round_bg_order,
+                null, 2210, 2102, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.legal_information,
-                iconRes = R.drawable.ic_round_bg_doc,
-                action = 2211,
-                groupId = 2102
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.legal_information, null, 0, null, R.drawable.ic_round_bg_doc,
+                null, 2211, 2102, null, false, false, false, 0, false, 32348, null)
         )
         return listMore
     }
@@ -143,32 +88,17 @@ object ProfileMenuItems {
     fun getItemChangeAvatar(avatar: Boolean = true): List<BaseItem> {
         val listMore = mutableListOf<BaseItem>()
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.select_from_gallery,
-                iconRes = R.drawable.ic_round_bg_mountains,
-                action = 2300,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.select_from_gallery, null, 0, null, R.drawable.ic_round_bg_mountains,
+                null, 2300, 2108, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.make_photo,
-                iconRes = R.drawable.ic_round_bg_make_photo,
-                action = 2301,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.make_photo, null, 0, null, R.drawable.ic_round_bg_make_photo,
+                null, 2301, 2108, null, false, false, false, 0, false, 32348, null)
         )
         if (avatar) {
             listMore.add(
-                ListItem(
-                    key = UUID.randomUUID().toString(),
-                    resIdKey = R.string.del_photo,
-                    iconRes = R.drawable.ic_round_bg_basked_red,
-                    action = 2302,
-                    groupId = 2108
-                )
+                ListItem(UUID.randomUUID().toString(), R.string.del_photo, null, 0, null, R.drawable.ic_round_bg_basked_red,
+                    null, 2302, 2108, null, false, false, false, 0, false, 32348, null)
             )
         }
         return listMore
@@ -180,22 +110,12 @@ object ProfileMenuItems {
     fun getItemLogout(): List<BaseItem> {
         val list = mutableListOf<BaseItem>()
         list.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.change_user,
-                iconRes = R.drawable.ic_round_bg_profile,
-                action = 2306,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.change_user, null, 0, null, R.drawable.ic_round_bg_profile,
+                null, 2306, 2108, null, false, false, false, 0, false, 32348, null)
         )
         list.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.del_user,
-                iconRes = R.drawable.ic_round_bg_basked_red,
-                action = 2307,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.del_user, null, 0, null, R.drawable.ic_round_bg_basked_red,
+                null, 2307, 2108, null, false, false, false, 0, false, 32348, null)
         )
         return list
     }
@@ -206,32 +126,16 @@ object ProfileMenuItems {
     fun getItemSupport(): List<BaseItem> {
         val listMore = mutableListOf<BaseItem>()
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.support_short_phone_number,
-                iconRes = R.drawable.ic_round_bg_phone,
-                action = 2303,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.support_short_phone_number, null, 0, null, R.drawable.ic_round_bg_phone,
+                null, 2303, 2108, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.support_phone_number,
-                iconRes = R.drawable.ic_round_bg_mobile_phone,
-                action = 2304,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.support_phone_number, null, 0, null, R.drawable.ic_round_bg_mobile_phone,
+                null, 2304, 2108, null, false, false, false, 0, false, 32348, null)
         )
         listMore.add(
-            ListItem(
-                key = UUID.randomUUID().toString(),
-                resIdKey = R.string.support_send_email,
-                iconRes = R.drawable.ic_round_bg_mail,
-                value = "",
-                action = 2305,
-                groupId = 2108
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.support_send_email, null, 0, "", R.drawable.ic_round_bg_mail,
+                null, 2305, 2108, null, false, false, false, 0, false, 32332, null)
         )
         return listMore
     }

@@ -2,7 +2,7 @@ package profile.safety;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.m_2;
+import androidx.navigation.NavDirections;
 
 public final class SafetyFragmentDirections {
 
@@ -10,7 +10,7 @@ public final class SafetyFragmentDirections {
      * This is the action from the safety screen to the authentication methods screen, keyed by its
      * resource id.
      */
-    public static m_2 actionSafetyFragmentToAuthenticationMethodsFragment() {
+    public static NavDirections actionSafetyFragmentToAuthenticationMethodsFragment() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_safetyFragment_to_authenticationMethodsFragment);
     }
 }

@@ -57,3 +57,6 @@ object DateFormatter {
 }
 
 fun Date.formatDate(pattern: String): String = DateFormatter.formatDate(this, pattern)
+
+/** The date as the app shows it, dd.MM.yyyy. */
+fun Date.getFormatDate(): String = formatDate(DateFormatter.PATTERN_FULL_DATE)

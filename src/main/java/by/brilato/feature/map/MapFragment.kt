@@ -30,17 +30,17 @@ class MapFragment : HiltMapFragment<TestViewModel>() {
         (activity as MainActivity).hideAppBar()
 
         // Initialize bottom sheet
-        val bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheetContainer)
+        val bottomSheetBehavior = BottomSheetBehavior.from(binding.containerBottomSheet)
         // peekHeight is in pixels, so the 98dp collapsed height is converted before it is
         // assigned.
         bottomSheetBehavior.peekHeight = DensityUtils.dp2px(98f)
         // 90% of the container height
         bottomSheetBehavior.maxHeight = if (container != null) (container.height - container.height * 0.1f).toInt() else 0
 
-        binding.bottomSheetList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.bottomSheetRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.bottomSheetList.layoutManager = layoutManager
+        binding.bottomSheetRecycler.layoutManager = layoutManager
 
         return binding.root
     }

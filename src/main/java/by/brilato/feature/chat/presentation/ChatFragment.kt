@@ -59,9 +59,8 @@ class ChatFragment : HiltChatFragment<ParitetChatViewModel>() {
     /**
      * Hands the base class the same instance the viewModels delegate scopes to this fragment.
      */
-    override fun getViewModel(): ParitetChatViewModel {
-        return chatViewModel
-    }
+    override val viewModel: ParitetChatViewModel
+        get() = chatViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -38,8 +38,8 @@ class ParitetChatViewModel(
 
     val viewState = MutableLiveData(
         ChatStateHolder(
-            viewState = ChatViewState.NORMAL,
-            inputState = ChatInputState.DISABLED
+            ChatViewState.NORMAL,
+            ChatInputState.DISABLED
         )
     )
     val errorLiveData = MutableLiveData<String>()
@@ -48,8 +48,8 @@ class ParitetChatViewModel(
     // Posts the new state only when it differs from the current one
     private fun updateViewState(state: ChatViewState) {
         val newState = ChatStateHolder(
-            viewState = state,
-            inputState = if (!inputAvailable) ChatInputState.HIDDEN else ChatInputState.DISABLED
+            state,
+            if (!inputAvailable) ChatInputState.HIDDEN else ChatInputState.DISABLED
         )
         if (newState != viewState.value) {
             viewState.postValue(newState)

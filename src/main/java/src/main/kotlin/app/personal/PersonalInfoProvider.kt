@@ -17,14 +17,8 @@ object PersonalInfoProvider {
     fun getPersonalInfoItems(userProfile: UserProfile?): MutableList<BaseItem> {
         val personalInfoItems = mutableListOf<BaseItem>()
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.fio,
-                fText = userProfile?.fullUserName,
-                trailingIconRes = R.drawable.ic_copy,
-                pos = 2800,
-                itemClickType = 2103
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.fio, null, 0, userProfile?.fullUserName, R.drawable.ic_copy,
+                null, 2800, 2103, null, false, false, false, 0, false, 32332, null)
         )
         //Адрес регистрации
         var address = ""
@@ -49,87 +43,42 @@ object PersonalInfoProvider {
         }
         // address stays an empty string, not null, when there is no ADDR entry or no profile.
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.registration_address,
-                fText = address,
-                trailingIconRes = R.drawable.ic_copy,
-                pos = 2801,
-                itemClickType = 2103
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.registration_address, null, 0, address, R.drawable.ic_copy,
+                null, 2801, 2103, null, false, false, false, 0, false, 32332, null)
         )
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.phone,
-                fText = userProfile?.mobilePhone,
-                trailingIconRes = R.drawable.ic_copy,
-                pos = 2802,
-                itemClickType = 2103
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.phone, null, 0, userProfile?.mobilePhone, R.drawable.ic_copy,
+                null, 2802, 2103, null, false, false, false, 0, false, 32332, null)
         )
         //e-mail
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.email,
-                fText = userProfile?.email,
-                trailingIconRes = R.drawable.ic_edit,
-                pos = 2803,
-                itemClickType = 2111
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.email, null, 0, userProfile?.email, R.drawable.ic_edit,
+                null, 2803, 2111, null, false, false, false, 0, false, 32332, null)
         )
         //Паспортные данные
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.passport_data,
-                itemClickType = 2110
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.passport_data, null, 0, null, 0,
+                null, 0, 2110, null, false, false, false, 0, false, 32508, null)
         )
         //ДУЛ
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.number_passport,
-                fText = userProfile?.userDocument?.documentNumber,
-                trailingIconRes = R.drawable.ic_eye_closed,
-                itemClickType = 2104,
-                pos = 2804
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.number_passport, null, 0, userProfile?.userDocument?.documentNumber, R.drawable.ic_eye_closed,
+                null, 2804, 2104, null, false, false, false, 0, false, 32332, null)
         )
 
         //Паспорт
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.identification_number_detail,
-                fText = userProfile?.passportNumber,
-                trailingIconRes = R.drawable.ic_eye_closed,
-                itemClickType = 2104,
-                pos = 2805
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.identification_number_detail, null, 0, userProfile?.passportNumber, R.drawable.ic_eye_closed,
+                null, 2805, 2104, null, false, false, false, 0, false, 32332, null)
         )
         // A missing document or issue date leaves the text null instead of formatting it.
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.date_of_issue,
-                fText = userProfile?.userDocument?.issueDate?.getFormatDate(),
-                trailingIconRes = R.drawable.ic_copy,
-                pos = 2806,
-                itemClickType = 2103
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.date_of_issue, null, 0, userProfile?.userDocument?.issueDate?.getFormatDate(), R.drawable.ic_copy,
+                null, 2806, 2103, null, false, false, false, 0, false, 32332, null)
         )
         personalInfoItems.add(
-            ListItem(
-                id = UUID.randomUUID().toString(),
-                ftextRes = R.string.issued_by,
-                fText = userProfile?.userDocument?.issueDepartment,
-                trailingIconRes = R.drawable.ic_copy,
-                pos = 2807,
-                itemClickType = 2103
-            )
+            ListItem(UUID.randomUUID().toString(), R.string.issued_by, null, 0, userProfile?.userDocument?.issueDepartment, R.drawable.ic_copy,
+                null, 2807, 2103, null, false, false, false, 0, false, 32332, null)
         )
 
         // Each call returns a new list with fresh random ids, so rows never keep the same id

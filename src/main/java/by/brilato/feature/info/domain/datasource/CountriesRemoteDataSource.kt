@@ -14,9 +14,9 @@ class CountriesRemoteDataSource : BaseRemoteDataSource<Unit, List<CountryItem>>(
      * Cold flow: the API is called again on every collection and emits exactly one mapped
      * Resource.
      */
-    override suspend fun request(parameters: Unit): Flow<Resource<List<CountryItem>>> = flow {
+    override suspend fun request(parameters: Unit?): Flow<Resource<List<CountryItem>>> = flow {
         val result = api.getCountries()
-        val mapper = CountryMapper
+        val mapper = CountryMapper.INSTANCE
         emit(result.mapToResource(mapper))
     }
 }

@@ -19,7 +19,7 @@ class LegalInformationViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Setting value needs the main thread, which viewModelScope dispatches to. This runs
             // once per ViewModel, not once per view.
-            items.value = LegalInformationRepository.legalInformation
+            items.value = LegalInformationRepository.instance.legalInformation
         }
     }
 }

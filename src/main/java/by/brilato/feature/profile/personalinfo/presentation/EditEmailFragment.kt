@@ -86,8 +86,8 @@ internal class EditEmailFragment : EditEmailFragmentBase<EditEmailViewModel>() {
         }
         // A failure without a message opens the dialog with an empty message.
         viewModel.saveEmail.observe(viewLifecycleOwner, observer(
-            showLoading = false,
-            onFailure = { e ->
+            showProgress = false,
+            onError = { e ->
                 showErrorWithIconDialog(e?.message ?: "")
             },
             onSuccess = {

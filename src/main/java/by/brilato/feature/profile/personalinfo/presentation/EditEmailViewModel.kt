@@ -27,9 +27,7 @@ internal class EditEmailViewModel(
             // The request carries only the new email; every other UserInfo field keeps its
             // default.
             val result = changeEmailUseCase(
-                UserInfo(
-                    email = newEmail
-                )
+                UserInfo(null, null, null, newEmail)
             )
             // A newer emission cancels handling of the previous one.
             result.collectLatest {

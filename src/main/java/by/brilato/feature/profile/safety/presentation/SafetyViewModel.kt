@@ -17,7 +17,7 @@ class SafetyViewModel : BaseViewModel() {
         // Loaded once per ViewModel, so the list survives configuration changes; viewModelScope
         // runs on the main thread, where setting value is allowed.
         viewModelScope.launch {
-            safetyItemsLiveData.value = SecurityItems.getSafetyItems()
+            safetyItemsLiveData.value = SecurityItems.INSTANCE.getSafetyItems()
         }
     }
 }

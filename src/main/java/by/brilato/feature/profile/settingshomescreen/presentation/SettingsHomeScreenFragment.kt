@@ -82,11 +82,11 @@ class SettingsHomeScreenFragment : BaseFragment<SettingsHomeScreenViewModel>(), 
 
         // Scoped to viewLifecycleOwner so the adapter stops getting items once this view is
         // destroyed.
-        viewModel.getSettingsItemsHomeScreen().apply {
+        viewModel.settingsItemsHomeScreen.apply {
             observe(viewLifecycleOwner, observer { items -> fieldAdapter.setItems(items) })
         }
 
-        viewModel.getSaveBlocks().apply {
+        viewModel.saveBlocks.apply {
             // Every emission shows the saved message, whatever its value.
             observe(viewLifecycleOwner) { showSnackBar(getString(R.string.setting_save)) }
         }

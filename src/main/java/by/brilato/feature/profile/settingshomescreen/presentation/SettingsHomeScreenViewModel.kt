@@ -46,9 +46,9 @@ class SettingsHomeScreenViewModel(
                         totalAmountsItem =
                             result.value.listSettingsHomeItems.firstOrNull { it.blockCustomizeType == HomeItemsEnum.TOTAL_AMOUNTS }
                         settingsItems.value =
-                            Resource.Success(HomeItemsFactory.getItemSettingHomeScreen(result.value))
+                            Resource.Success(HomeItemsFactory.instance.getItemSettingHomeScreen(result.value))
                     }
-                    is Resource.Loading -> {
+                    is Resource.Loading, Resource.Empty -> {
                     }
                     is Resource.Fail -> settingsItems.postValue(Resource.Fail(result.error))
                 }
@@ -71,35 +71,35 @@ class SettingsHomeScreenViewModel(
                             list.add(
                                 SettingsHomeConfig.SettingsHomeItem(
                                     "CARDS",
-                                    index, item.isChecked
+                                    index, item.isChecked, null
                                 )
                             )
                         2404 ->
                             list.add(
                                 SettingsHomeConfig.SettingsHomeItem(
                                     "ACCOUNTS",
-                                    index, item.isChecked
+                                    index, item.isChecked, null
                                 )
                             )
                         2403 ->
                             list.add(
                                 SettingsHomeConfig.SettingsHomeItem(
                                     "DEPOSITS",
-                                    index, item.isChecked
+                                    index, item.isChecked, null
                                 )
                             )
                         2405 ->
                             list.add(
                                 SettingsHomeConfig.SettingsHomeItem(
                                     "CREDITS",
-                                    index, item.isChecked
+                                    index, item.isChecked, null
                                 )
                             )
                         2400 ->
                             list.add(
                                 SettingsHomeConfig.SettingsHomeItem(
                                     "EXCHANGE_RATES",
-                                    index, item.isChecked
+                                    index, item.isChecked, null
                                 )
                             )
                         // The cached showTotalAmounts is passed back unchanged. It is null if
@@ -129,7 +129,7 @@ class SettingsHomeScreenViewModel(
             // The config is rebuilt from the built-in default order and visibility, ignoring the
             // current list. If blockCustomizeUnits is null, the safe call adds nothing.
             val config = SettingsHomeConfig()
-            SettingsHomeItems.getDefaultSortHomeScreen().forEach { item ->
+            SettingsHomeItems.Companion.getDefaultSortHomeScreen().forEach { item ->
                 config.blockCustomizeUnits?.add(
                     SettingsHomeConfig.SettingsHomeItem(
                         item.blockCustomizeType?.name, item.sortIndex,
@@ -144,11 +144,11 @@ class SettingsHomeScreenViewModel(
                         // rather than from the config just sent.
                         settingsItems.value = Resource.Success(
                             HomeItemsFactory
-                                .getItemSettingHomeScreen(SettingsHomeItems())
+                                .instance.getItemSettingHomeScreen(SettingsHomeItems())
                         )
                         saveResult.value = result
                     }
-                    is Resource.Loading -> {
+                    is Resource.Loading, Resource.Empty -> {
                     }
                     is Resource.Fail -> settingsItems.postValue(Resource.Fail(result.error))
                 }

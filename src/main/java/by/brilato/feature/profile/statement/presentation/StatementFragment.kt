@@ -25,6 +25,7 @@ import ui.binding.StatementBinding
 import app.common.date.DateParser
 import dateutils.formatDate
 import dateutils.getDateOrDefault
+import dateutils.getSystemOpenAccountDate
 import dateutils.getTo3MonthAgo
 import dateutils.getTo6MonthAgo
 import dateutils.getToDefaultTimeZone
@@ -376,7 +377,7 @@ class StatementFragment :
         }
 
         binding.nameProductBackground.setOnClickListener {
-            viewModel.productList.value?.let { showSelectProductBottomSheet(it) }
+            viewModel.productList.value?.valueOrNull?.let { showSelectProductBottomSheet(it) }
         }
 
         binding.periodInput.addTextChangedListener(object : TextWatcher {

@@ -26,13 +26,9 @@ import app.common.date.navigateSafely
 class AuthenticationMethodsFragment :
     HiltAuthenticationMethodsFragment<AuthenticationMethodsViewModel>(), ItemEventListener {
 
-    private val viewModel by viewModels<AuthenticationMethodsViewModel>()
+    override val viewModel by viewModels<AuthenticationMethodsViewModel>()
     private lateinit var binding: FragmentAuthenticationMethodsBinding
     private lateinit var fieldAdapter: ItemAdapter
-
-    override fun getViewModel(): AuthenticationMethodsViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,12 +50,12 @@ class AuthenticationMethodsFragment :
         viewModel.getSafetyItems(requireContext())
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // adapter isn't touched after that.
-        viewModel.authenticationMethodsItems.observe(viewLifecycleOwner, observer {
+        viewModel.getAuthenticationMethodsItems().observe(viewLifecycleOwner, observer {
             fieldAdapter.setItems(it)
         })
 
         // Rebuilds the list after biometrics are enabled rather than patching the single item.
-        viewModel.setUseBiometric.observe(viewLifecycleOwner, observer {
+        viewModel.getSetUseBiometric().observe(viewLifecycleOwner, observer {
             viewModel.getSafetyItems(requireContext())
         })
     }
@@ -102,7 +98,7 @@ class AuthenticationMethodsFragment :
                         )
                     else {
                         biometricPromptForEncryption(
-                            viewModel.cipher,
+                            viewModel.getCipher(),
                             ::encryptAndStorePin
                         ) {
                             // Success triggers setUseBiometric, whose observer reloads the items
