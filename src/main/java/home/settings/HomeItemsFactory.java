@@ -60,7 +60,7 @@ public final class HomeItemsFactory {
                 }
                 // A type with no case adds no row. New enum constants need a case here.
                 switch (blockCustomizeType) {
-                    case CURRENT_ACCOUNTS:
+                    case ACCOUNTS:
                         String uuid7 = UUID.randomUUID().toString();
                         Intrinsics.checkNotNull(uuid7);
                         // Only an explicit TRUE makes the row visible. Null counts as hidden.
@@ -86,7 +86,7 @@ public final class HomeItemsFactory {
                         Intrinsics.checkNotNull(uuid11);
                         items.add(new ListItem(uuid11, R.string.exchange_rates, null, 0, null, 0, null, 2400, 2109, null, Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE), false, false, 0, false, 31356, null));
                         break;
-                    case TOTAL_FUNDS:
+                    case TOTAL_AMOUNTS:
                         String uuid12 = UUID.randomUUID().toString();
                         Intrinsics.checkNotNull(uuid12);
                         items.add(new ListItem(uuid12, R.string.total_funds, null, 0, null, 0, null, 2401, 2109, null, Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE), false, false, 0, false, 31356, null));
