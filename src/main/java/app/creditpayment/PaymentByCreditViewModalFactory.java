@@ -6,14 +6,14 @@ import by.brilato.feature.productsdetails.deposit.usecase.DepositGetRatesUseCase
 import by.brilato.feature.productsdetails.deposit.usecase.GetProductsUseCase;
 
 import app.device.DeviceInfo;
-import credit.datasource.CreditDataSource;
+import credit.PaymentByCreditInteractor;
 
 import javax.inject.Provider;
 
 public final class PaymentByCreditViewModalFactory implements javax.inject.Provider<PaymentByCreditViewModal> {
     private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-    private final Provider<CreditDataSource> creditDataSourceProvider;
+    private final Provider<PaymentByCreditInteractor> creditDataSourceProvider;
 
     private final Provider<DepositGetRatesUseCase> depositGetRatesUseCaseProvider;
 
@@ -21,7 +21,7 @@ public final class PaymentByCreditViewModalFactory implements javax.inject.Provi
 
     private final Provider<PayCreditUseCase> payCreditUseCaseProvider;
 
-    public PaymentByCreditViewModalFactory(Provider<GetProductsUseCase> getProductsUseCaseProvider, Provider<CreditDataSource> creditDataSourceProvider, Provider<DepositGetRatesUseCase> depositGetRatesUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<PayCreditUseCase> payCreditUseCaseProvider) {
+    public PaymentByCreditViewModalFactory(Provider<GetProductsUseCase> getProductsUseCaseProvider, Provider<PaymentByCreditInteractor> creditDataSourceProvider, Provider<DepositGetRatesUseCase> depositGetRatesUseCaseProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<PayCreditUseCase> payCreditUseCaseProvider) {
         this.getProductsUseCaseProvider = getProductsUseCaseProvider;
         this.creditDataSourceProvider = creditDataSourceProvider;
         this.depositGetRatesUseCaseProvider = depositGetRatesUseCaseProvider;
@@ -35,7 +35,7 @@ public final class PaymentByCreditViewModalFactory implements javax.inject.Provi
     }
 
     public static PaymentByCreditViewModal newInstance(GetProductsUseCase getProductsUseCase,
-            CreditDataSource creditDataSource, DepositGetRatesUseCase depositGetRatesUseCase,
+            PaymentByCreditInteractor creditDataSource, DepositGetRatesUseCase depositGetRatesUseCase,
             DeviceInfo deviceInfo, PayCreditUseCase payCreditUseCase) {
         // Passes the five dependencies straight through, in the order the constructor takes them.
         // None is null-checked here.

@@ -70,12 +70,9 @@ import profile.personalinfo.edit.ProfilePersonalInfoInjector;
 import profile.di.ProfileFragmentInjector;
 import app.authmethods.AuthenticationMethodsFragmentInjector;
 import profile.safety.SafetyFragmentComponent;
-import app.feedback.FeedbackFragmentInjector;
 import statement.presentation.StatementFragmentInjector;
 import app.receipt.ReceiptFragmentInjector;
 import registration.additionallogin.AdditionalLoginMethodFragmentComponent;
-import app.bonus.BonusFragmentInjector;
-import app.favorites.FavoritesFragmentInjector;
 import registration.passport.ui.RegistrationPassportComponent;
 import registration.RegistrationByProductFragmentInjector;
 import registration.sms.SmsRegistrationFragmentInjector;
@@ -86,10 +83,7 @@ import app.onboarding.StoriesFragmentInjector;
 import test.di.TestParamFragmentInjector;
 import app.transfer.bynumbercard.TransferByNumberCardConfirmFragmentInjector;
 import app.transfer.bynumbercard.TransferByNumberCardFragmentInjector;
-import app.transfer.injection.TransferFragmentInjector;
 import selleren.SelleRenComponent;
-import app.transfer.confirm.TransferConfirmFragmentInjector;
-import app.lifecycle.ComponentLifecycleInjector;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -178,12 +172,9 @@ public abstract class CoreComponent implements
         ProfileFragmentInjector,
         AuthenticationMethodsFragmentInjector,
         SafetyFragmentComponent,
-        FeedbackFragmentInjector,
         StatementFragmentInjector,
         ReceiptFragmentInjector,
         AdditionalLoginMethodFragmentComponent,
-        BonusFragmentInjector,
-        FavoritesFragmentInjector,
         RegistrationPassportComponent,
         RegistrationByProductFragmentInjector,
         SmsRegistrationFragmentInjector,
@@ -194,10 +185,7 @@ public abstract class CoreComponent implements
         TestParamFragmentInjector,
         TransferByNumberCardConfirmFragmentInjector,
         TransferByNumberCardFragmentInjector,
-        TransferFragmentInjector,
         SelleRenComponent,
-        TransferConfirmFragmentInjector,
-        ComponentLifecycleInjector,
         FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent

@@ -309,6 +309,7 @@ import by.brilato.feature.test.usecase.TestClientUseCase;
 import by.brilato.feature.transfers.usecase.SelleRenUseCase;
 import app.backpress.ViewModelInjector;
 import app.pin.check.PinStatusUseCase;
+import by.brilato.feature.pin.usecase.PinSetUseCase;
 import jalrotia.JalroTiaDataSourceFactory;
 import sms.JalroTiaInteractor;
 import changeemail.ChangeEmailDataSourceFactory;
@@ -1918,7 +1919,6 @@ public final class HiltComponents {
         public void injectBackPinFragment(BackPinFragment backPinFragment) {
         }
 
-        @Override
         public void injectBiometricInfoFragment(BiometricInfoFragment biometricInfoFragment) {
         }
 
@@ -2082,7 +2082,6 @@ public final class HiltComponents {
         public void injectEducationFragment(EducationFragment educationFragment) {
         }
 
-        @Override
         public void injectEripInfoFragment(EripInfoFragment eripInfoFragment) {
         }
 
@@ -2130,7 +2129,6 @@ public final class HiltComponents {
         public void injectMapFragment(MapFragment mapFragment) {
         }
 
-        @Override
         public void injectMsiWebViewFragment(MsiWebViewFragment msiWebViewFragment) {
         }
 
@@ -2265,7 +2263,6 @@ public final class HiltComponents {
     public void injectSafetyFragment(SafetyFragment fragment) {
     }
 
-    @Override
     public void injectSettingsHomeScreenFragment(SettingsHomeScreenFragment fragment) {
     }
 
@@ -2305,11 +2302,9 @@ public final class HiltComponents {
     public void injectTransferByNumberCardFragment(TransferByNumberCardFragment fragment) {
     }
 
-    @Override
     public void injectTransferForClientBankFragment(TransferForClientBankFragment fragment) {
     }
 
-    @Override
     public void injectTransferP2PFragment(TransferP2PFragment fragment) {
     }
 
@@ -4044,12 +4039,12 @@ public final class HiltComponents {
                             // HomeViewModel takes fourteen positional arguments, mixing activity
                             // helpers, app providers and new use cases. ChangeBelveNixUseCase
                             // over createBelveNixRepository is also built in case 78.
-                            HomeViewModel model = HomeViewModelFactory.newInstance(newGetTotalAmountUseCase(viewModelFactory),
+                            HomeViewModel model = HomeViewModelFactory.newInstance(newHomeItemsUseCase(viewModelFactory),
                                     provideRenameProductUseCase(viewModelFactory),
                                     new SetMainPaymentSourceUseCase(viewModelFactory.component.productsInteractorProvider.get()),
                                     newHomeUploadUseCase(viewModelFactory), provideProductDisplayUseCase(viewModelFactory),
                                     newHomeSortProductItemUseCase(viewModelFactory), component.allRatesUseCaseProvider.get(),
-                                    provideVisibleBalanceUseCase(viewModelFactory), newHomeItemsUseCase(viewModelFactory),
+                                    provideVisibleBalanceUseCase(viewModelFactory), newGetTotalAmountUseCase(viewModelFactory),
                                     providePersonalInfoUseCase(viewModelFactory),
                                     new ChangeBelveNixUseCase(AppComponentImpl.createBelveNixRepository(viewModelFactory.component)),
                                     viewModelFactory.cardBalanceUseCase(), component.sortBlockUseCaseProvider.get(),
@@ -4077,10 +4072,10 @@ public final class HiltComponents {
                         {
                             // Seven arguments. GetTypeOfTransferAmountUseCase is the only one
                             // built with no dependencies.
-                            InstantPaymentViewModel model = InstantPaymentViewModelFactory.newInstance(provideGetPaymentAttributesUseCase(viewModelFactory),
-                                    provideGetPaymentPurposeCodeDictionaryUseCase(viewModelFactory),
-                                    provideGetListProductItemsUseCase(viewModelFactory), new GetTypeOfTransferAmountUseCase(),
-                                    provideGetBYNAccountsUseCase(viewModelFactory), provideGetListBankUseCase(viewModelFactory),
+                            InstantPaymentViewModel model = InstantPaymentViewModelFactory.newInstance(provideGetListCountryUseCase(viewModelFactory),
+                                    provideGetListBankUseCase(viewModelFactory),
+                                    provideGetPaymentPurposeCodeDictionaryUseCase(viewModelFactory), new GetTypeOfTransferAmountUseCase(),
+                                    provideGetBYNAccountsUseCase(viewModelFactory), provideGetPaymentAttributesUseCase(viewModelFactory),
                                     providePersonalInfoUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectInstantPaymentViewModel(viewModelFactory, model);
                             return (T) model;
@@ -4131,10 +4126,7 @@ public final class HiltComponents {
                         }
                     case 51:
                         {
-                            // NotAuthFlowViewModel receives the PIN interactor itself rather than
-                            // a use case wrapping it, and the adapter comes from
-                            // provideInteractorAdapter, not provideInteractorFactory.
-                            NotAuthFlowViewModel model = NotAuthFlowViewModelProvider.newInstance(provideInteractorAdapter(viewModelFactory),
+                            NotAuthFlowViewModel model = NotAuthFlowViewModelProvider.newInstance(new PinSetUseCase(viewModelFactory.pinInteractor()),
                                     viewModelFactory.pinInteractor());
                             ActivityComponentImpl2.injectNotAuthFlowViewModel(viewModelFactory, model);
                             return (T) model;
@@ -4393,10 +4385,8 @@ public final class HiltComponents {
                         }
                     case 79:
                         {
-                            // The SMS encrypt use case is passed before the SMS confirmation use
-                            // case.
-                            JalroTiaViewModel model = JalroTiaViewModelFactory.newInstance(provideEncryptSmsConfirmUseCase(viewModelFactory),
-                                    provideJalroTiaUseCase(viewModelFactory));
+                            JalroTiaViewModel model = JalroTiaViewModelFactory.newInstance(provideJalroTiaUseCase(viewModelFactory),
+                                    provideEncryptSmsConfirmUseCase(viewModelFactory));
                             ActivityComponentImpl2.injectJalroTiaViewModel(viewModelFactory, model);
                             return (T) model;
                         }
@@ -4415,7 +4405,7 @@ public final class HiltComponents {
                         {
                             // The second argument is the app-level dataStoreHelper, passed as is
                             // rather than wrapped in a use case.
-                            SplashViewModel model = SplashViewModelFactory.newInstance(provideStartRegistrationUseCase(viewModelFactory),
+                            SplashViewModel model = SplashViewModelFactory.newInstance(provideInteractorAdapter(viewModelFactory),
                                     component.dataStoreHelperProvider.get());
                             ActivityComponentImpl2.injectSplashViewModel(viewModelFactory, model);
                             return (T) model;
