@@ -5,16 +5,12 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import androidx.appcompat.app.m_2;
-
 import java.util.List;
 
 import app.permissions.ColorResources;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 public final class VibrationHelper {
     public static final Companion Companion = new Companion(null);
@@ -44,13 +40,13 @@ public final class VibrationHelper {
             // For example, {0, 30} gives {0, 255}.
             for (long duration : pattern) {
                 int amplitude = toggle ? 0 : 255;
-                amplitudesList = CollectionsKt___CollectionsKt.plus(amplitudesList, Integer.valueOf(amplitude));
+                amplitudesList = CollectionsKt.plus(amplitudesList, Integer.valueOf(amplitude));
                 toggle = !toggle;
             }
             Vibrator vibratorRef = this.vibrator;
             if (vibratorRef != null) {
-                int[] amplitudesArray = CollectionsKt___CollectionsKt.toIntArray(amplitudesList);
-                VibrationEffect effect = m_2.g(pattern, amplitudesArray);
+                int[] amplitudesArray = CollectionsKt.toIntArray(amplitudesList);
+                VibrationEffect effect = VibrationEffect.createWaveform(pattern, amplitudesArray, -1);
                 vibratorRef.vibrate(effect);
             }
         } else {

@@ -15,7 +15,8 @@ public final class StoriesFragmentArgs implements androidx.navigation.NavArgs {
      */
     public static StoriesFragmentArgs fromBundle(Bundle bundle) {
         StoriesFragmentArgs __result = new StoriesFragmentArgs();
-        if (androidx.activity.result.c_2.z(StoriesFragmentArgs.class, bundle, "position")) {
+        bundle.setClassLoader(StoriesFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("position")) {
             int position;
             position = bundle.getInt("position");
             __result.arguments.put("position", position);

@@ -3,7 +3,6 @@ package app.zenvitix;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.result.c_2;
 import androidx.navigation.NavArgs;
 
 import by.brilato.feature.brivevan.data.modal.SuccessConnectBriveVanModel;
@@ -23,7 +22,8 @@ public final class SuccessConnectBriveVanFragmentArgs implements NavArgs {
      */
     public static SuccessConnectBriveVanFragmentArgs fromBundle(Bundle bundle) {
         SuccessConnectBriveVanFragmentArgs successConnectBriveVanFragmentArgs = new SuccessConnectBriveVanFragmentArgs();
-        if (c_2.z(SuccessConnectBriveVanFragmentArgs.class, bundle, "getSuccessModel")) {
+        bundle.setClassLoader(SuccessConnectBriveVanFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("getSuccessModel")) {
             // This tests the declared class, not the stored value, so it gives the same result for
             // every bundle.
             if (Parcelable.class.isAssignableFrom(SuccessConnectBriveVanModel.class) || Serializable.class.isAssignableFrom(SuccessConnectBriveVanModel.class)) {

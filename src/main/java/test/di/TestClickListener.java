@@ -5,8 +5,6 @@ import android.view.View;
 
 import by.brilato.feature.test.presentation.TestFragment;
 
-import com.google.android.material.textfield.j_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.FragmentTestBinding;
@@ -14,7 +12,7 @@ import ui.binding.FragmentTestBinding;
 public final class TestClickListener implements View.OnTouchListener {
 
     /**
-     * 0 selects the TestFragment behaviour. Any other value treats target as j_2.
+     * 0 selects the TestFragment behaviour; any other value leaves the touch unhandled.
      */
     public final int type;
     public final Object target;
@@ -43,19 +41,6 @@ public final class TestClickListener implements View.OnTouchListener {
                 return false;
             }
             default: {
-                j_2 delegate = (j_2) target;
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    long elapsed = System.currentTimeMillis() - delegate.o;
-                    // An up event more than 300 ms after o, or one before it, sets m false before
-                    // p() runs. m is then set true again and o restarts from now.
-                    boolean val = elapsed >= 0L && elapsed <= 300L;
-                    if (!val) {
-                        delegate.m = false;
-                    }
-                    delegate.p();
-                    delegate.m = true;
-                    delegate.o = System.currentTimeMillis();
-                }
                 return false;
             }
         }

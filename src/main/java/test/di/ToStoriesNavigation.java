@@ -2,8 +2,8 @@ package test.di;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionOnlyNavDirections;
-import app.ui.attrs.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ToStoriesNavigation {
 
