@@ -7,7 +7,7 @@ import app.format.FormatText
 import com.google.android.material.textfield.TextInputLayout
 
 open class AccountNumberTextWatcher(
-    format: FormatText = FormatText(null, null, 4, 16),
+    format: FormatText = FormatText(groupSize = 4, maximumLength = 16),
     private val textInputLayout: TextInputLayout
 ) : TextWatcher {
 

@@ -22,7 +22,7 @@ public final class PhoneMask implements TextMask {
         Intrinsics.checkNotNullParameter(str, "mask");
         this.mask = str;
         this.digitPositions = new ArrayList<>();
-        this.maskSymbol = FormatDefaults.Companion.getDefaultMaskSymbol();
+        this.maskSymbol = FormatDefaults.instance.getDefaultMaskSymbol();
         this.digitPositions.clear();
         ArrayList<Integer> arrayList = this.digitPositions;
         int i = 0;

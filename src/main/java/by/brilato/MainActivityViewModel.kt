@@ -7,6 +7,6 @@ class MainActivityViewModel : BaseViewModel() {
     /**
      * Stays null until a caller assigns it, so invoke it null-safely.
      */
-    var catchConfirmation: ((String) -> Unit)? = null
+    var catchConfirmation: ((String?) -> Unit)? = null
 
 }
