@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import by.brilato.common.mvvm.BaseFragment;
 import by.brilato.common.mvvm.BaseViewModel;
-import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardConfirmFragment;
+import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,10 +20,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that wires Hilt injection into the card transfer confirmation fragment; fields are
- * injected during onAttach.
+ * Base class that wires Hilt injection into the card number transfer fragment; fields are injected
+ * during onAttach.
  */
-public abstract class TransferByNumberCardConfirmBaseFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TransferByNumberCardFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   /**
    * Declared volatile so the double-checked creation in componentManager() publishes a fully built
    * manager.
@@ -115,7 +115,7 @@ public abstract class TransferByNumberCardConfirmBaseFragment<VM extends BaseVie
     if (!injected) {
       // The flag is set before injecting, so a reentrant call sees true and does not inject again.
       injected = true;
-      ((TransferByNumberCardConfirmFragmentInjector) generatedComponent()).injectTransferByNumberCardConfirmFragment(UnsafeCasts.<TransferByNumberCardConfirmFragment>unsafeCast(this));
+      ((TransferByNumberCardFragmentInjector) generatedComponent()).injectTransferByNumberCardFragment(UnsafeCasts.<TransferByNumberCardFragment>unsafeCast(this));
     }
   }
 
