@@ -31,7 +31,7 @@ public final class SettingsHomeItems {
          * with sortIndex 0 to 5, all visible. Only TOTAL_AMOUNTS sets showTotalAmounts to TRUE;
          * the rest leave it null through mask bit 8.
          */
-        public static List<SettingsHomeItem> getDefaultSortHomeScreen() {
+        public final List<SettingsHomeItem> getDefaultSortHomeScreen() {
             List<SettingsHomeItem> list = new ArrayList<>();
             Boolean visible = Boolean.TRUE;
             list.add(new SettingsHomeItem(HomeItemsEnum.EXCHANGE_RATES, Integer.valueOf(0), visible, null, 8, null));

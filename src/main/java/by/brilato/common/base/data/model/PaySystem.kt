@@ -9,7 +9,7 @@ fun getPaySystemFromCardNumber(cardNumber: String?): PaymentSystem? {
     // Null becomes empty. Each '*' becomes '0', so masked numbers keep their length and prefix
     // positions.
     val cardNumberDigits: String = AmountFormatter.getDigits(cardNumber.orEmpty().replace('*', '0'))
-    val init = PaymentSystem.Companion(null).values()
+    val init = PaymentSystem.Companion.values()
     // BINs are tried longest first, so a longer, more specific prefix wins over a shorter one of
     // another system.
     return init.asSequence().map { it.bins }.flatten()

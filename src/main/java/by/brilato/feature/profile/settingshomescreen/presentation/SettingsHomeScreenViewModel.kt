@@ -129,7 +129,7 @@ class SettingsHomeScreenViewModel(
             // The config is rebuilt from the built-in default order and visibility, ignoring the
             // current list. If blockCustomizeUnits is null, the safe call adds nothing.
             val config = SettingsHomeConfig()
-            SettingsHomeItems.Companion.getDefaultSortHomeScreen().forEach { item ->
+            SettingsHomeItems.Companion(null).defaultSortHomeScreen.forEach { item ->
                 config.blockCustomizeUnits?.add(
                     SettingsHomeConfig.SettingsHomeItem(
                         item.blockCustomizeType?.name, item.sortIndex,
