@@ -50,12 +50,12 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
 
     override fun onClick(v: View?) {
         when (id) {
-            0 -> (target as BaseItemViewHolder<*>).apply {
+            0 -> (target as BaseItemViewHolder<*, *>).apply {
                 // With no bound item or no listener, the click does nothing.
-                item?.run { listener?.onItemClick(this) }
+                getItem()?.run { getItemClickListener()?.onItemClick(this) }
             }
 
-            1 -> (target as BaseFragment).apply {
+            1 -> (target as BaseFragment<*>).apply {
                 findNavController().navigate(R.id.profileFragment)
             }
 
@@ -107,9 +107,9 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                     // The flag is flipped before the presenter call, and the second argument is
                     // true when hiding. Both branches need a bound item with a non-null
                     // typeHeaderProduct, or the !! throws.
-                    if (item?.showProducts == true) {
-                        item?.showProducts = false
-                        presenter?.hideProducts(item?.typeHeaderProduct!!, true)
+                    if (getItem()?.showProducts == true) {
+                        getItem()?.showProducts = false
+                        presenter?.hideProducts(getItem()?.typeHeaderProduct!!, true)
                         icon.setImageDrawable(
                             AppCompatResources.getDrawable(
                                 itemView.context,
@@ -117,8 +117,8 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                             )
                         )
                     } else {
-                        item?.showProducts = true
-                        presenter?.hideProducts(item?.typeHeaderProduct!!, false)
+                        getItem()?.showProducts = true
+                        presenter?.hideProducts(getItem()?.typeHeaderProduct!!, false)
                         icon.setImageDrawable(
                             AppCompatResources.getDrawable(
                                 itemView.context,
@@ -132,9 +132,9 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
             // Same toggle as the expandable section, with an eye icon at the start as well as the
             // arrow at the end.
             7 -> (target as ProductSectionViewHolder).apply {
-                if (item?.showProducts == true) {
-                    item?.showProducts = false
-                    presenter?.hideProducts(item?.typeHeaderProduct!!, true)
+                if (getItem()?.showProducts == true) {
+                    getItem()?.showProducts = false
+                    presenter?.hideProducts(getItem()?.typeHeaderProduct!!, true)
                     binding.apply {
                         iconStart.setImageDrawable(
                             AppCompatResources.getDrawable(
@@ -150,8 +150,8 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                         )
                     }
                 } else {
-                    item?.showProducts = true
-                    presenter?.hideProducts(item?.typeHeaderProduct!!, false)
+                    getItem()?.showProducts = true
+                    presenter?.hideProducts(getItem()?.typeHeaderProduct!!, false)
                     binding.apply {
                         iconStart.setImageDrawable(
                             AppCompatResources.getDrawable(
@@ -196,7 +196,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
             }
 
             14 -> (target as FragmentPaymentByContractNumberCreditBinding).apply {
-                editText.setText("")
+                editTextTI.setText("")
             }
 
             15 -> (target as OtherBanksFragment).apply {
@@ -214,12 +214,12 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
             }
 
             17 -> (target as AlreDexFragment).apply {
-                submitPin()
+                showBiometricPromptForDecryption()
             }
 
             18 -> (target as LimitCountrySearchFragment).apply {
-                // Reading navArgsLazy.value resolves the navigation args at click time.
-                val cardId = navArgsLazy.value.cardId
+                // Reading navArgs resolves the navigation args at click time.
+                val cardId = navArgs.cardId
                 viewModel.saveLimits(cardId)
             }
 
@@ -250,7 +250,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
             22 -> (target as SmsRegistrationFragment).apply {
                 // The timer restarts before the new code is requested. A null timer skips the
                 // restart, but the request is still sent.
-                resendTimer?.start()
+                timer?.start()
                 viewModel.getRegistrationSmsCode()
             }
 
@@ -262,7 +262,7 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
             }
 
             24 -> (target as JalroTiaFragment).apply {
-                resendTimer?.start()
+                timer?.start()
                 viewModel.getConfirmationSms()
             }
 
@@ -290,12 +290,8 @@ class DispatchingClickListener(private val target: Any, private val id: Int) :
                 )
             }
 
-            else -> (target as com.google.android.material.textfield.d_2).apply {
-                i?.apply {
-                    text?.clear()
-                    l()
-                }
-
+            else -> (target as com.google.android.material.textfield.TextInputLayout).apply {
+                editText?.text?.clear()
             }
         }
     }

@@ -24,7 +24,7 @@ import ui.binding.ItemHomeCardBinding
  * listeners.
  */
 class CardViewHolder(
-    private val binding: ItemHomeCardBinding,
+    val binding: ItemHomeCardBinding,
     private val itemListener: ProductsView?,
     private val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<CardItem, ProductsView>(binding, itemListener) {

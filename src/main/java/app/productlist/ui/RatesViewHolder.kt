@@ -11,7 +11,7 @@ import ui.binding.ItemHomeRatesBinding
 
 class RatesViewHolder(
     private val binding: ItemHomeRatesBinding,
-    private val itemListener: ProductsView?
+    val itemListener: ProductsView?
 ) : BaseItemViewHolder<DepositRatesItem, ProductsView>(binding, itemListener) {
 
     override fun bind(item: DepositRatesItem) {

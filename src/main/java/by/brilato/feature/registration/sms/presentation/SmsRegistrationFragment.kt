@@ -31,7 +31,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
 
     private var smsRetrieverManager: SmsRetrieverManager? = null
 
-    private var timer: RegistrationCountdownTimer? = null
+    var timer: RegistrationCountdownTimer? = null
 
     private var binding: SmsRegistrationBinding? = null
 

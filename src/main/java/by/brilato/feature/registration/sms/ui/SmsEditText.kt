@@ -86,7 +86,7 @@ class SmsEditText(
     /**
      * Listener stored instead of being registered with the view.
      */
-    private var onClickListener: View.OnClickListener? = null
+    internal var onClickListener: View.OnClickListener? = null
 
     /**
      * Copy of the text paint used only for underlines, so stroke and color changes here never

@@ -28,7 +28,7 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
     private val binding get() = _binding
 
     private var smsReceiverHelper: SmsRetrieverManager? = null
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = SmsRegistrationBinding.inflate(inflater, container, false)

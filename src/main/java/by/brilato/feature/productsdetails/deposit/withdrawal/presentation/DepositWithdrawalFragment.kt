@@ -27,12 +27,12 @@ internal class DepositWithdrawalFragment
     override val viewModel: DepositWithdrawalViewModal by viewModels()
     private val args: DepositWithdrawalFragmentArgs by navArgs()
 
-    private var binding: FragmentDepositWithdrawalBinding? = null
+    var binding: FragmentDepositWithdrawalBinding? = null
 
-    private var showRate = BigDecimal.ONE
+    var showRate = BigDecimal.ONE
     private var calculateRate = BigDecimal.ONE
     private var exchangeFormula: String? = null
-    private var convertedAmount: BigDecimal? = null
+    var convertedAmount: BigDecimal? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,7 +25,7 @@ import paymentitems.ValueChangeItem
 class LimitCountrySearchFragment : BaseFragment<LimitCountrySearchViewModel>(),
     ItemEventListener {
 
-    private val navArgs: LimitCountrySearchFragmentArgs by navArgs()
+    val navArgs: LimitCountrySearchFragmentArgs by navArgs()
     private val viewModel: LimitCountrySearchViewModel by viewModels()
     private var binding: LimitCountrySearchBinding? = null
     private var searchAdapter: FieldListAdapter? = null
