@@ -151,11 +151,12 @@ class PaymentByRequisitesViewModal(
     fun getRates(baseCurrency: Currency?, product: Currency?) {
         viewModelScope.launch {
             val deposit = DepositPairRatesRequestDto(
-                deviceInfo.getClientKind(),
+                deviceInfo.clientKind,
                 baseCurrency?.name,
                 "WRITE_OFF",
                 "SDBO",
-                toCurrency = product?.name
+                null,
+                product?.name
             )
             depositGetRatesUseCase.invoke(deposit).collectLatest {
                 if (it is Resource.Success) {
