@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import androidx.core.view.isVisible
 import app.adapter.ItemEventListener
 import app.list.BaseItemViewHolder
-import app.payfield.ErrorType
+import by.brilato.common.base.data.model.BaseItem.ErrorType
 import app.payfield.PayField
 import app.payfield.PayFieldNumber
 import by.brilato.common.utils.getDecimalFromServer
@@ -85,27 +85,27 @@ internal class EripNumberViewHolder(
     }
 
     /**
-     * NOT_REQUIRED clears the message. Error types not listed here show the generic
+     * NO_ERROR clears the message. Error types not listed here show the generic
      * incorrect-value text.
      */
     fun showError(payField: PayField<*>) {
         val payFieldText = payField as? PayFieldNumber
-        val error = when(payField.errorType) {
-            ErrorType.MIN_LENGTH -> String.format(
+        val error = when(payField.mapErrorType()) {
+            ErrorType.INVALID_MIN_LENGTH -> String.format(
                 resources.getString(R.string.error_min_length),
                 payFieldText?.minLength.toString()
             )
-            ErrorType.MAX_LENGTH -> String.format(
+            ErrorType.INVALID_MAX_LENGTH -> String.format(
                 resources.getString(R.string.error_max_length),
                 payFieldText?.maxLength.toString()
             )
-            ErrorType.REQUIRED -> resources.getString(R.string.required_field)
-            ErrorType.NOT_REQUIRED -> null
-            ErrorType.MIN_VALUE -> String.format(
+            ErrorType.EMPTY_VALUE -> resources.getString(R.string.required_field)
+            ErrorType.NO_ERROR -> null
+            ErrorType.INVALID_MIN_VALUE -> String.format(
                 resources.getString(R.string.error_min_amount_value),
                 getFormatDigits(payFieldText?.minValue)
             )
-            ErrorType.MAX_VALUE -> String.format(
+            ErrorType.INVALID_MAX_VALUE -> String.format(
                 resources.getString(R.string.error_max_amount_value),
                 getFormatDigits(payFieldText?.maxValue)
             )

@@ -8,7 +8,7 @@ import app.adapter.ItemEventListener
 import app.dialog2.FocusChangeListener
 import app.list.BaseItemViewHolder
 import app.lookup.LookupMapper
-import app.payfield.ErrorType
+import by.brilato.common.base.data.model.BaseItem.ErrorType
 import app.payfield.PayField
 import app.payfield.PayFieldText2
 import by.brilato.smp.R
@@ -28,30 +28,30 @@ internal class EripTextViewHolder(
 		// A null value is shown as an empty input.
 		val value = payField.value ?: ""
 
-		binding.editTextTI.setText("$value")
+		binding.editText.setText("$value")
 
 		// The length filter, watcher and focus listener are attached only to editable fields.
 		// Read-only fields are only disabled.
 		if (payField.editable) {
 			payField.maxLength?.let {
-				binding.editTextTI.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it))
+				binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(it))
 			}
 
-			binding.editTextTI.isEnabled = true
-			binding.editTextTI.addTextChangedListener(
+			binding.editText.isEnabled = true
+			binding.editText.addTextChangedListener(
 				TextValueWatcher(
 					payField,
 					binding
 				)
 			)
 
-			binding.editTextTI.onFocusChangeListener = FocusChangeListener(
+			binding.editText.onFocusChangeListener = FocusChangeListener(
 				6,
 				payField,
 				this
 			)
 		} else {
-			binding.editTextTI.isEnabled = false
+			binding.editText.isEnabled = false
 		}
 
 		// The lookup icon appears only when the field has at least one lookup entry.
@@ -73,19 +73,19 @@ internal class EripTextViewHolder(
 
     fun showError(payField: PayField<*>) {
         val payFieldText = payField as? PayFieldText2
-		// NOT_REQUIRED removes the error. Any type not listed falls back to the generic
+		// NO_ERROR removes the error. Any type not listed falls back to the generic
 		// incorrect-value text.
-		binding.inputLayout.error = when(payField.errorType) {
-            ErrorType.MIN_LENGTH -> String.format(
+		binding.inputLayout.error = when(payField.mapErrorType()) {
+            ErrorType.INVALID_MIN_LENGTH -> String.format(
                 resources.getString(R.string.error_min_length),
                 payFieldText?.minLength.toString()
             )
-            ErrorType.MAX_LENGTH -> String.format(
+            ErrorType.INVALID_MAX_LENGTH -> String.format(
                 resources.getString(R.string.error_max_length),
                 payFieldText?.maxLength.toString()
             )
-            ErrorType.REQUIRED -> resources.getString(R.string.required_field)
-            ErrorType.NOT_REQUIRED -> null
+            ErrorType.EMPTY_VALUE -> resources.getString(R.string.required_field)
+            ErrorType.NO_ERROR -> null
             else -> resources.getString(R.string.incorrect_value)
         }
     }
@@ -109,7 +109,7 @@ internal class EripTextViewHolder(
 			) {
 				// The chosen text goes through setText. On editable fields the attached watcher
 				// then copies it into the field value.
-				binding.editTextTI.setText(it)
+				binding.editText.setText(it)
             }
         }
     }
