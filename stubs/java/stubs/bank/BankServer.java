@@ -856,8 +856,13 @@ public final class BankServer {
         route("POST", "core/services/v3/card/get-balance", r -> obj("balance", money(bank.requireCard(r.s("cardHash")).balance())));
 
         route("POST", "core/services/v3/card/get-card-number", r -> {
-            bank.requireCard(r.s("cardHash"));
-            return obj("cardNumber", str(details(r.s("cardHash")), "cardNumber"));
+            Bank.Product p = bank.requireCard(r.s("cardHash"));
+            // The digits hidden behind the mask's stars, Base64-encoded: the app decodes them and puts
+            // them in place of the stars (GetCardNumberUseCase, Card.cardNumber).
+            String number = str(details(r.s("cardHash")), "cardNumber");
+            String masked = str(p.card, "cardNumberMasked").replace(" ", "");
+            String piece = number.substring(masked.indexOf('*'), masked.lastIndexOf('*') + 1);
+            return obj("cardNumber", java.util.Base64.getEncoder().encodeToString(piece.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         });
 
         // The CVV goes to the client's phone by SMS (read it with lastSmsCode).
@@ -1200,14 +1205,12 @@ public final class BankServer {
     }
 
     private void paymentRoutes() {
-        // BetweenTheirLimitsRequest (missing; built with payCodeDto = PayCodeDto(name = P2P|A2A|A2P|P2A)) -> min, max.
+        // BetweenTheirLimitsRequest {payCode: {payCodeEnum: P2P|A2A|A2P|P2A}} -> min, max.
         route("POST", "payment/services/v3/payment/account/between-accounts/limits", r -> {
             String name = null;
-            for (String k : new String[]{"payCode", "payCodeDto"}) {
-                JsonElement pc = r.body.get(k);
-                if (pc != null && pc.isJsonObject()) {
-                    name = str(pc.getAsJsonObject(), "name");
-                }
+            JsonElement pc = r.body.get("payCode");
+            if (pc != null && pc.isJsonObject()) {
+                name = str(pc.getAsJsonObject(), "payCodeEnum");
             }
             JsonObject limits = bank.seed.getAsJsonObject("transferLimits");
             JsonObject l = name != null && limits.has(name) ? limits.getAsJsonObject(name) : limits.getAsJsonObject("A2A");
