@@ -14,6 +14,14 @@ import by.brilato.feature.payments.bycredit.domain.PayCreditRemoteDataSource
 import by.brilato.feature.payments.bycredit.usecase.GetCreditInfoUseCase
 import by.brilato.feature.payments.bycredit.usecase.PayCreditUseCase
 import by.brilato.feature.payments.callevo.data.model.EripProductTypeEnum
+import by.brilato.feature.payments.domain.datasource.EripConfirmOperationLocalDataSource
+import by.brilato.feature.payments.domain.datasource.EripConfirmOperationRemoteDataSource
+import by.brilato.feature.payments.domain.datasource.EripPayRecordRemoteDataSource
+import by.brilato.feature.payments.domain.datasource.EripRemoteDataSource
+import by.brilato.feature.payments.presentation.usecase.confirmoperation.ConfirmOperationUseCase
+import by.brilato.feature.payments.presentation.usecase.execution.PaymentExecutionUseCase
+import by.brilato.feature.payments.presentation.usecase.filling.PriviTixUseCase
+import by.brilato.feature.payments.presentation.usecase.mainerip.MainEripUseCase
 import by.brilato.feature.payments.requisites.data.EnumRequisites
 import by.brilato.feature.payments.requisites.domain.PaymentByRequisitesLocalDataSource
 import by.brilato.feature.payments.requisites.domain.PaymentByRequisitesRemoteDataSource
@@ -40,6 +48,8 @@ import by.brilato.feature.productsdetails.credit.domain.CreditDetailedInformatio
 import by.brilato.feature.productsdetails.deposit.domian.DepositTopUpInfoRemoteDataSource
 import credit.PaymentByCreditInteractor
 import erip.pay.BankPayNode
+import erip.pay.CallevoPayment
+import erip.pay.EripConfirmationRequestModel
 import erip.pay.EripPayNodeHolder
 import erip.pay.PayNodeDataKt.getPayNodeData
 import kotlinx.coroutines.flow.first
@@ -51,6 +61,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payments.credit.CreditContractInfo
+import payments.erip.EripPaymentInteractor
 import payments.erip2.EripPaymentDetails
 import testing.BankSession
 import testing.result
@@ -127,5 +138,34 @@ class PaymentsTest {
         assertTrue(check.toString(), check is Resource.Success)
         assertEquals(from - BigDecimal("101.00"), bank.balance("h-acc-0001"))
         assertEquals(to + BigDecimal("100.00"), bank.balance("h-ca-0001"))
+    }
+
+    @Test
+    fun eripServiceFoundFilledAndPaidAfterConfirmation() = runBlocking {
+        val erip = EripPaymentInteractor(EripRemoteDataSource().on(), EripPayRecordRemoteDataSource().on(),
+            EripConfirmOperationRemoteDataSource().on(), EripConfirmOperationLocalDataSource())
+        val account = bank.balance("h-acc-0001")
+
+        // The search, then the service's page: a leaf node that holds the payment.
+        val found = MainEripUseCase(erip).searchEripData("operator A").result().getValue()!!
+        assertEquals(listOf("1001"), found.map { it.id })
+        val node = PaymentExecutionUseCase(erip)(EripPayNodeHolder(null, null, null, null, found.single() as BankPayNode))
+            .result().getValue()!!.single() as BankPayNode
+        assertTrue(node.isLast())
+        erip.payment = node.payment
+
+        // The fields screen: the service's form, filled in, then the step that runs the operation.
+        val form = PriviTixUseCase(erip)(CallevoPayment(null, null, erip.getPayment(node.payment!!.id)!!, null, null, null))
+            .result().getValue()!!
+        (form.steps.last().fields.single() as PayFieldText2).value = "291234567"
+        val ready = PriviTixUseCase(erip)(CallevoPayment(null, null, form, null, null, null)).result().getValue()!!
+        assertTrue(ready.steps.last().isLast())
+
+        suspend fun pay(confirmation: String?) = ConfirmOperationUseCase(erip, balance)(
+            EripConfirmationRequestModel(ready.id, product("h-acc-0001"), BigDecimal("20.00"), null, confirmation))
+        assertTrue(pay(null).result() is Resource.Fail)
+        val check = pay(bank.smsConfirmation()).result()
+        assertTrue(check.toString(), check is Resource.Success)
+        assertEquals(account - BigDecimal("20.00"), bank.balance("h-acc-0001"))
     }
 }
