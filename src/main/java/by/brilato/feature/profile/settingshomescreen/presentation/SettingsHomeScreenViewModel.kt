@@ -133,7 +133,7 @@ class SettingsHomeScreenViewModel(
                 config.blockCustomizeUnits?.add(
                     SettingsHomeConfig.SettingsHomeItem(
                         item.blockCustomizeType?.name, item.sortIndex,
-                        item.isVisible
+                        item.isVisible, null
                     )
                 )
             }
