@@ -15,8 +15,18 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import stories.StoryItem;
+
 public final class HomeItemsFactory {
     public static final HomeItemsFactory instance = new HomeItemsFactory();
+
+    /**
+     * The stories strip at the top of the home screen. The tree holds no story set of its own
+     * (no pictures or texts for stories), so the strip starts empty.
+     */
+    public static List<StoryItem> createHomeItems() {
+        return new ArrayList<>();
+    }
 
     /**
      * Builds the rows of the home-screen settings list, one per block, with a fresh random id on
