@@ -255,7 +255,7 @@ class HomeViewModel(
             // no earlier result carries over.
             val homeScreenData = HomeScreenData().apply {
                 homeStory =
-                    ItemsListItem(listItems = HomeItemsFactory.createHomeItems(), id = UUID.randomUUID().toString())
+                    ItemsListItem(UUID.randomUUID().toString(), HomeItemsFactory.createHomeItems())
             }
 
             // Only the rates request takes the force flag; the total request always passes false.
@@ -285,7 +285,7 @@ class HomeViewModel(
             val productItem = findProductItem(productItemId, items)
             val stream = getCardBalanceUseCase(productItem?.identifier ?: "")
             stream.collectLatest {
-                updateProductBalance(productItem, items, it)
+                updateProductBalance(productItem, items.orEmpty(), it)
             }
         }
     }

@@ -24,7 +24,7 @@ internal suspend fun HomeViewModel.runUpdateTotalFunds(
             if (item is ListItem) {
                 if (item.id == id.id) {
                     homeTotalFunds.amount =
-                        identifyCurrency?.amount?.let { getFormatAmountFull(it) }
+                        identifyCurrency?.amount?.let { it.getFormatAmountFull() }
                     homeTotalFunds.currency = identifyCurrency?.currency
                 }
                 // Every row is rewritten so only the selected id stays checked.
@@ -55,7 +55,7 @@ internal suspend fun HomeViewModel.runUpdateTotalFunds(
                     homeTotalFunds.amount = if (identifyCurrency?.amount == null) {
                         null
                     } else {
-                        getFormatAmountFull(identifyCurrency.amount)
+                        identifyCurrency.amount.getFormatAmountFull()
                     }
                     homeTotalFunds.currency =
                         identifyCurrency?.currency

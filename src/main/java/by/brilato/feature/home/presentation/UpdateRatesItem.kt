@@ -18,15 +18,17 @@ internal fun HomeScreenData.updateRatesItem(
     when (rates) {
         is Resource.Success -> {
             ratesItem = DepositRatesItem(
-                uuid = UUID.randomUUID().toString(),
-                rates = RateItemMapper.instance.map(rates.value)
+                UUID.randomUUID().toString(),
+                RateItemMapper.INSTANCE.map(rates.value),
+                false
             )
         }
 
         is Resource.Fail -> {
             ratesItem = DepositRatesItem(
-                uuid = UUID.randomUUID().toString(),
-                error = true
+                UUID.randomUUID().toString(),
+                arrayListOf(),
+                true
             )
         }
 

@@ -22,11 +22,15 @@ internal fun HomeScreenData.updateTotalAmount(
             // On failure a placeholder with an empty amount, BYN and the error flag replaces the
             // previous total.
             totalAmount = TotalAmountItem(
-                uuid = UUID.randomUUID().toString(),
-                amount = "",
-                currency = Currency.BYN,
-                accountStatuses = mutableListOf(),
-                error = true
+                UUID.randomUUID().toString(),
+                false,
+                "",
+                Currency.BYN,
+                mutableListOf(),
+                mutableListOf(),
+                true,
+                null,
+                false
             )
         }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class SortBlockUseCase @Inject constructor(
+class SortBlockUseCase @Inject constructor(
     private val belveNixInteractor: BelveNixInteractor,
 ) : BaseFlowUseCase<HomeScreenData, List<BaseItem>>() {
 

@@ -14,7 +14,7 @@ class TalneTroRemoteDataSource :
     override suspend fun request(parameters: Unit?): Flow<Resource<List<DepositProduct>>> =
         flow {
             // The flow is cold, so this API call runs again on every collection.
-            val getDeposits = getApi().getTalneTroProduct()
+            val getDeposits = api.getTalneTroProduct()
             // Exactly one Resource is emitted per collection, built with ResponseErrorMapper.
             emit(getDeposits.mapToResource(ResponseErrorMapper))
         }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.map
 
 class NewDepositIncomeRemoteDataSource() : BaseRemoteDataSource<DepositAgreementDto, BigDecimal>() {
 
-    override suspend fun request(parameters: DepositAgreementDto): Flow<Resource<BigDecimal>> {
+    override suspend fun request(parameters: DepositAgreementDto?): Flow<Resource<BigDecimal>> {
         // A cold flow, so each collection makes a new API call.
         return flow {
             emit(api.calculateDepositIncome(parameters))
         }
             .map { result ->
                 if (result.isSuccess()) Resource.Success(
-                    result.asSuccess().value.value?.getDecimalFromServer()
+                    result.asSuccess().value?.value?.getDecimalFromServer()
                         ?: BigDecimal.ZERO
                 ) else Resource.Fail(result.asFailure().error)
             }

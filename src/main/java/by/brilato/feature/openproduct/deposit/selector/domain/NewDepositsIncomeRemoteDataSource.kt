@@ -12,12 +12,12 @@ import product.terms.ProductIncome
 class NewDepositsIncomeRemoteDataSource() :
     BaseRemoteDataSource<DepositUnitsDto, List<ProductIncome>>() {
 
-    override suspend fun request(parameters: DepositUnitsDto): Flow<Resource<List<ProductIncome>>> {
+    override suspend fun request(parameters: DepositUnitsDto?): Flow<Resource<List<ProductIncome>>> {
         // A cold flow with one API call per collection. DepositIncomeMapper turns both success and
         // failure into a Resource.
         return flow {
             emit(
-                api.calculateDepositsIncome(parameters).mapToResource(DepositIncomeMapper)
+                api.calculateDepositsIncome(parameters).mapToResource(DepositIncomeMapper.INSTANCE)
             )
         }
     }

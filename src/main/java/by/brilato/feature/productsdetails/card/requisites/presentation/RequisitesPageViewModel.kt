@@ -33,7 +33,7 @@ class RequisitesPageViewModel @Inject constructor(
             // emissions change nothing.
             getCardNumberUseCase.invoke(cardId).collectLatest { res ->
                 when(res){
-                    is Resource.Loading -> {}
+                    is Resource.Loading, Resource.Empty -> {}
                     is Resource.Fail -> requisitesEvent.postValue(Resource.Fail(res.error))
                     is Resource.Success -> {
                         // Take the currently shown list, if any, before updating the matching item

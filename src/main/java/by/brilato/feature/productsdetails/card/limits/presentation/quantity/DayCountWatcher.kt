@@ -20,9 +20,9 @@ class DayCountWatcher(
         else null
 
         if (isBy) {
-            fragment.viewModel.countByDayBY = value
+            fragment.viewModel.setCountByDayBY(value)
         } else {
-            fragment.viewModel.countByDay = value
+            fragment.viewModel.setCountByDay(value)
         }
     }
 

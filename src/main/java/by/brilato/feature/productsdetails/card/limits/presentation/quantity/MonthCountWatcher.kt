@@ -20,9 +20,9 @@ class MonthCountWatcher(
         else null
 
         if (isBy) {
-            fragment.viewModel.countByMonthBy = value
+            fragment.viewModel.setCountByMonthBy(value)
         } else {
-            fragment.viewModel.countByMonth = value
+            fragment.viewModel.setCountByMonth(value)
         }
     }
 

@@ -92,9 +92,9 @@ class QuantityLimitPageFragment : LimitPageFragmentBase<QuantityLimitsViewModel>
                 else null
 
                 if (isBy) {
-                    viewModel.amountByDayBy = value
+                    viewModel.setAmountByDayBy(value)
                 } else {
-                    viewModel.amountByDay = value
+                    viewModel.setAmountByDay(value)
                 }
             }
 
@@ -104,9 +104,9 @@ class QuantityLimitPageFragment : LimitPageFragmentBase<QuantityLimitsViewModel>
                 else null
 
                 if (isBy) {
-                    viewModel.amountByMonthBy = value
+                    viewModel.setAmountByMonthBy(value)
                 } else {
-                    viewModel.amountByMonth = value
+                    viewModel.setAmountByMonth(value)
                 }
             }
 

@@ -34,7 +34,7 @@ class MireLixSettingsViewModel(
     fun getCountries() {
         viewModelScope.launch {
             // Always forces an update, so every call fetches countries again.
-            getCountriesUseCase(params = Unit, forceUpdate = true).collectLatest {
+            getCountriesUseCase(parameters = Unit, forceLoad = true).collectLatest {
                 countriesEvent.value = it
             }
         }
@@ -47,8 +47,8 @@ class MireLixSettingsViewModel(
     fun getSettingsItems(cardHash: String, refreshing: Boolean = false) {
         viewModelScope.launch {
             getLimitsSettingsItemUseCase(
-                params = cardHash,
-                forceUpdate = refreshing
+                parameters = cardHash,
+                forceLoad = refreshing
             ).collectLatest {
                 _limitStatusItems.value = it
             }
@@ -58,7 +58,7 @@ class MireLixSettingsViewModel(
     fun setLimit(limitId: String, cardHash: String, value: Boolean) {
         viewModelScope.launch {
             setLimitsUseCase(
-                params = SetLimitsRequestDto(
+                parameters = SetLimitsRequestDto(
                     cardHash = cardHash
                 ).apply {
                     // Each call sends exactly one limit rule with its new enabled flag.
