@@ -8,44 +8,48 @@ import by.brilato.common.utils.getDecimalFromServer
 import currency.CurrencyMapper
 
 /**
- * The deposits the bank offers (getTalneTroProduct): one DepositProduct per opening product, named
- * by its product code, with its parameters, conditions and attributes in source order.
+ * The bank's deposits on offer from the products report: one DepositProduct a product, keeping
+ * the source order at every level; amounts and rates are decoded from the server's strings.
  */
 object ResponseErrorMapper : Mapper<ProductActionReport?, List<DepositProduct>> {
-
-    private fun FrToAmt?.toModel() = DepositProduct.FrToAmt(
-        DepositProduct.FrToAmt.FrAmt(this?.frAmt?.bdryAmt?.getDecimalFromServer(), this?.frAmt?.incl),
-        DepositProduct.FrToAmt.ToAmt(this?.toAmt?.bdryAmt?.getDecimalFromServer(), this?.toAmt?.incl)
-    )
 
     override fun map(from: ProductActionReport?): List<DepositProduct> =
         from?.openingProductList.orEmpty().map { product ->
             val param = product.productParam
             DepositProduct(
-                param?.pdctCd.orEmpty(),
-                DepositProduct.ProductParam(param?.pdctTp, param?.pdctCd, param?.pdctNm, param?.pdctRateTp, param?.pdctModTp),
-                product.pdctConds.orEmpty().map { cond ->
+                id = param?.pdctCd.orEmpty(),
+                product = param?.let {
+                    DepositProduct.ProductParam(it.pdctTp, it.pdctCd, it.pdctNm, it.pdctRateTp, it.pdctModTp)
+                },
+                pdctConds = product.pdctConds.orEmpty().map { cond ->
                     DepositProduct.PdctConds(
-                        CurrencyMapper.getCurrencyFromServer(cond.ccy),
-                        cond.frToAmt.toModel(),
-                        DepositProduct.PdctConds.DtPrd(cond.dtPrd?.frDt, null, cond.dtPrd?.frToDt, cond.dtPrd?.dt),
-                        cond.rate?.getDecimalFromServer(),
-                        cond.pdctPctgRate.orEmpty().map { rate ->
+                        ccy = CurrencyMapper.getCurrencyFromServer(cond.ccy),
+                        frToAmt = cond.frToAmt?.let(::mapAmounts),
+                        dtPrd = cond.dtPrd?.let { DepositProduct.PdctConds.DtPrd(frDt = it.frDt, frToDt = it.frToDt, dt = it.dt) },
+                        rate = cond.rate?.getDecimalFromServer(),
+                        pdctPctgRate = cond.pdctPctgRate.orEmpty().map { rate ->
                             DepositProduct.PdctConds.PdctPctgRate(
                                 DepositProduct.PdctConds.PdctPctgRate.PctgTp(rate.pctgTp?.id),
                                 rate.fxdInd,
                                 rate.pdctPctgRateVal.orEmpty().map { value ->
                                     DepositProduct.PdctConds.PdctPctgRate.PdctPctgRateVal(
-                                        value.frToAmt.toModel(), value.clctnRate, value.rate?.getDecimalFromServer()
+                                        value.frToAmt?.let(::mapAmounts),
+                                        value.clctnRate,
+                                        value.rate?.getDecimalFromServer()
                                     )
                                 }
                             )
                         }
                     )
                 },
-                product.pdctAttrValsColltn.orEmpty().map {
+                pdctAttrValsColltn = product.pdctAttrValsColltn.orEmpty().map {
                     DepositProduct.PdctAttrValsColltn(it.attrNm, it.attrVal, it.attrTp)
                 }
             )
         }
+
+    private fun mapAmounts(amounts: FrToAmt) = DepositProduct.FrToAmt(
+        DepositProduct.FrToAmt.FrAmt(amounts.frAmt?.bdryAmt?.getDecimalFromServer(), amounts.frAmt?.incl),
+        DepositProduct.FrToAmt.ToAmt(amounts.toAmt?.bdryAmt?.getDecimalFromServer(), amounts.toAmt?.incl)
+    )
 }

@@ -4,8 +4,7 @@ import by.brilato.common.base.data.model.Currency
 import java.math.BigDecimal
 
 /**
- * A product the bank offers to open (OpeningProductMapper): its code and parameters, its
- * conditions (currency, amount range, term, rates) and its attributes.
+ * A product on offer for opening (a current account), as OpeningProductMapper flattens it.
  */
 data class ProductCondition(
     val pdctCd: String,
@@ -13,7 +12,9 @@ data class ProductCondition(
     val pdctConds: List<PdctConds>,
     val pdctAttrValsColltn: List<PdctAttrValsColltn>,
 ) {
-    /** The currency of the first condition. */
+    /**
+     * The currency of the first condition: the one an account opened on this product is held in.
+     */
     val accountCurrency: Currency?
         get() = pdctConds.firstOrNull()?.ccy
 
