@@ -7,7 +7,17 @@ import by.brilato.feature.productsdetails.card.data.model.StateSignature
 import by.brilato.feature.productsdetails.card.usecase.CardBlockUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardNumberUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardsUseCase
+import app.card.CardHashRef
+import by.brilato.feature.productsdetails.card.requisites.usecase.BelbeTiaUseCase
+import by.brilato.feature.productsdetails.card.usecase.GeneratePinUseCase
+import by.brilato.feature.productsdetails.card.usecase.GetCardPinGenerationCostUseCase
+import by.brilato.feature.user.domain.UserInteractor
+import by.brilato.feature.user.domain.UserLocalDataSource
+import by.brilato.feature.user.domain.UserRemoteDataSource
+import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource
+import by.brilato.smp.R
 import card.CardBlockRequest
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BankSession
 import testing.result
 
-/** Jobs 8 and 15: the card carousel with each card's status, and the full card number revealed. */
+/** Jobs 8, 13 and 15: the card carousel with each card's status, a new PIN for its fee, the requisites and the full number. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
     private val bank = BankSession()
@@ -29,7 +39,7 @@ class CardDetailsTest {
     fun stop() = bank.close()
 
     private fun cards(force: Boolean): List<CardItem> = runBlocking {
-        (GetCardsUseCase(products)("CARD-0001", force).result() as Resource.Success).value
+        (GetCardsUseCase(products)("h-card-0001", force).result() as Resource.Success).value
     }
 
     @Test
@@ -53,5 +63,25 @@ class CardDetailsTest {
         cards(false)
         val number = GetCardNumberUseCase(products)("h-card-0001").result()
         assertEquals(Resource.Success("4255 1900 0000 1234"), number)
+    }
+
+    @Test
+    fun newPinCostsItsFee() = runBlocking {
+        val cost = (GetCardPinGenerationCostUseCase(products)(CardHashRef("h-card-0001")).result() as Resource.Success).value
+        assertEquals(0, BigDecimal("3.00").compareTo(cost.convertedAmount))
+        val before = bank.balance("h-ca-0001")
+        assertTrue(GeneratePinUseCase(products)("h-card-0001").result().isSuccess)
+        assertEquals(0, before.subtract(BigDecimal("3.00")).compareTo(bank.balance("h-ca-0001")))
+    }
+
+    @Test
+    fun requisitesOfTheCardAccount() = runBlocking {
+        val user = UserInteractor(bank.wire(UserRemoteDataSource()), UserLocalDataSource(), bank.wire(UploadAvatarRemoteDataSource()))
+        user.getClient(true).result()
+        cards(false)
+        val requisites = (BelbeTiaUseCase(products, user)("h-card-0001").result() as Resource.Success).value
+        val account = requisites.listItemsCardAccountRequisites.associate { it.titleRes to it.value }
+        assertEquals("BY20BRLT30140000000000000001", account[R.string.number_card_account])
+        assertTrue(account[R.string.holder_card_account].orEmpty().isNotEmpty())
     }
 }
