@@ -15,6 +15,9 @@ import by.brilato.feature.banners.domain.BannersRemoteDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountLocalDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource
 import by.brilato.feature.home.usecase.HomeItemsUseCase
+import by.brilato.feature.home.usecase.HomeSortProductItemUseCase
+import by.brilato.feature.rates.usecase.AllRatesUseCase
+import app.home.model.LoanItem
 import by.brilato.feature.home.usecase.HomeUploadUseCase
 import by.brilato.feature.profile.settingshomescreen.domain.BelveNixLocalDataSource
 import by.brilato.feature.profile.settingshomescreen.domain.BelveNixRemoteDataSource
@@ -26,6 +29,7 @@ import by.brilato.smp.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,18 +38,20 @@ import testing.BankSession
 import testing.result
 import totalamount.TotalAmountInteractor
 
-/** Job 1: the home list, from the bank's products, banners, rates, total funds and saved block order. */
+/** Jobs 1 to 3: the home list, from the bank's products, banners, rates, total funds and saved block order. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val bank = BankSession()
     private val products = bank.productsInteractor()
+    private val rates = RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource()))
+    private val device = DeviceInfo(RuntimeEnvironment.getApplication())
     private val homeItems = HomeItemsUseCase(
         products,
         BannersInteractor(bank.wire(BannersRemoteDataSource()), BannersLocalDataSource()),
-        RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource())),
+        rates,
         TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource()),
         BelveNixInteractor(bank.wire(BelveNixRemoteDataSource()), bank.wire(ChangeBelveNixDataSource()), BelveNixLocalDataSource()),
-        DeviceInfo(RuntimeEnvironment.getApplication())
+        device
     )
 
     @After
@@ -68,5 +74,26 @@ class HomeScreenTest {
         }
         assertEquals(listOf("stories", "banners", "total", R.string.cards, "rates", R.string.deposits, R.string.current_accounts, R.string.credits), shown)
         assertEquals(3, (items.first { it is DepositRatesItem } as DepositRatesItem).ratesList.size)
+    }
+
+    @Test
+    fun reorderAccountsByDragging() = runBlocking {
+        HomeUploadUseCase(products)(Unit, true).result()
+        val accounts = (homeItems(Unit).result() as Resource.Success).value.filterIsInstance<LoanItem>()
+        assertEquals(listOf("AC-0001", "AC-0002"), accounts.map { it.identifier })
+        // Dragged: the second account on top, numbered as the home screen numbers its rows.
+        val dragged = accounts.reversed().onEachIndexed { index, item -> item.sortIndex = index }
+        assertTrue(HomeSortProductItemUseCase(products)(dragged).result().isSuccess)
+        assertEquals(0, bank.product("h-acc-0002")["sortIndex"].asInt)
+        val after = (homeItems(Unit).result() as Resource.Success).value.filterIsInstance<LoanItem>()
+        assertEquals(listOf("AC-0002", "AC-0001"), after.map { it.identifier })
+    }
+
+    @Test
+    fun refreshRatesAndFailWhenTheBankIsGone() = runBlocking {
+        val refresh = AllRatesUseCase(rates, device)
+        assertEquals(3, (refresh(Unit, true).result() as Resource.Success).value.size)
+        bank.close()
+        assertTrue(refresh(Unit, true).result().isFail)
     }
 }
