@@ -14,7 +14,10 @@ import by.brilato.feature.banners.domain.BannersLocalDataSource
 import by.brilato.feature.banners.domain.BannersRemoteDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountLocalDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource
+import by.brilato.feature.home.usecase.GetTotalAmountUseCase
 import by.brilato.feature.home.usecase.HomeItemsUseCase
+import by.brilato.common.base.data.model.Currency
+import app.accounts.items.ListItem
 import by.brilato.feature.home.usecase.HomeSortProductItemUseCase
 import by.brilato.feature.rates.usecase.AllRatesUseCase
 import app.home.model.LoanItem
@@ -38,18 +41,19 @@ import testing.BankSession
 import testing.result
 import totalamount.TotalAmountInteractor
 
-/** Jobs 1 to 3: the home list, from the bank's products, banners, rates, total funds and saved block order. */
+/** Jobs 1 to 3 and 5: the home list, from the bank's products, banners, rates, total funds and saved block order. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val bank = BankSession()
     private val products = bank.productsInteractor()
     private val rates = RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource()))
     private val device = DeviceInfo(RuntimeEnvironment.getApplication())
+    private val totals = TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource())
     private val homeItems = HomeItemsUseCase(
         products,
         BannersInteractor(bank.wire(BannersRemoteDataSource()), BannersLocalDataSource()),
         rates,
-        TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource()),
+        totals,
         BelveNixInteractor(bank.wire(BelveNixRemoteDataSource()), bank.wire(ChangeBelveNixDataSource()), BelveNixLocalDataSource()),
         device
     )
@@ -95,5 +99,16 @@ class HomeScreenTest {
         assertEquals(3, (refresh(Unit, true).result() as Resource.Success).value.size)
         bank.close()
         assertTrue(refresh(Unit, true).result().isFail)
+    }
+
+    @Test
+    fun totalFundsWidgetShowsBynWithTheOtherCurrenciesToPick() = runBlocking {
+        val widget = (GetTotalAmountUseCase(totals)(Unit).result() as Resource.Success).value as TotalAmountItem
+        assertEquals(Currency.BYN, widget.currency)
+        assertTrue(widget.amount.isNotEmpty() && !widget.isNegativeBalance)
+        // The currency sheet: a header, then one row per currency with BYN picked.
+        val rows = widget.itemsCurrency.drop(1).map { it as ListItem }
+        assertEquals(listOf("BYN", "USD", "EUR"), rows.map { it.titleString })
+        assertEquals(listOf(true, false, false), rows.map { it.isChecked })
     }
 }
