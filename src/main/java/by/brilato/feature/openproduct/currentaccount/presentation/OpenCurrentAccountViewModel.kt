@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import product.param.ProductCondition
 
 class OpenCurrentAccountViewModel(private val getOpeningCurrentAccountListUseCase: GetOpeningCurrentAccountListUseCase) :
-    BaseMviViewModel<Resource<OpenCurrentAccountState>, CurrentAccountEvent>(
+    BaseMviViewModel<OpenCurrentAccountState, CurrentAccountAction, CurrentAccountEvent>(
         initialState = Resource.Success(OpenCurrentAccountState())
     ) {
 
@@ -23,7 +23,7 @@ class OpenCurrentAccountViewModel(private val getOpeningCurrentAccountListUseCas
 
     init {
         // Loading starts when the view model is created, before any screen sends an action.
-        handleAction(CurrentAccountAction.Initial)
+        handleAction(CurrentAccountAction.Initial.INSTANCE)
     }
 
     fun handleAction(action: CurrentAccountAction) {

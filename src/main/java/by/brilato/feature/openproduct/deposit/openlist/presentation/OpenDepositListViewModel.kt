@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import java.util.UUID
 import product.param.ProductCondition
 
 class OpenDepositListViewModel(
@@ -51,11 +52,13 @@ class OpenDepositListViewModel(
             val items = mutableListOf<BaseItem>()
             items.add(
                 ListItem(
-                    value = "openCurrentAccount", valueRes = (R.string.open_new_curent_account), iconRes = (R.drawable.ic_new_current_account)
+                    UUID.randomUUID().toString(), 0, null, R.string.open_new_curent_account, "openCurrentAccount",
+                    R.drawable.ic_new_current_account, null, 0, 0, R.color.black, false, true, false, 0, true
                 )
             )
             // The selector entry is the last fixed row and is drawn without a divider.
-            items.add(ListItem(value = "depositSelector", valueRes = (R.string.select_new_deposit), iconRes = (R.drawable.ic_select_deposit), showDivider = false))
+            items.add(ListItem(UUID.randomUUID().toString(), 0, null, R.string.select_new_deposit, "depositSelector",
+                R.drawable.ic_select_deposit, null, 0, 0, R.color.black, false, true, false, 0, false))
             depositListUseCase(Unit).collectLatest {
                 if (it is Resource.Success) {
 
