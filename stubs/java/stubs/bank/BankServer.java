@@ -955,15 +955,13 @@ public final class BankServer {
             return obj("smsServiceStatus", str(d, "smsServiceStatus"), "notifyProductCode", str(d, "notifyProductCode"));
         });
 
-        // CardSmsNotificationsRequest (missing; built from identifier, enableNotification, code).
+        // CardSmsNotificationsRequest(cardHash, enableSmsService, notifyProductCode).
         route("POST", "core/services/v3/sms/service/manage", r -> {
-            String hash = r.s("cardHash") != null ? r.s("cardHash") : r.s("identifier");
-            JsonObject d = details(bank.requireCard(hash).hash());
-            boolean enable = r.body.has("enableNotification") ? r.body.get("enableNotification").getAsBoolean()
-                    : r.body.has("enabled") && r.body.get("enabled").getAsBoolean();
+            JsonObject d = details(bank.requireCard(r.s("cardHash")).hash());
+            boolean enable = r.body.has("enableSmsService") && r.body.get("enableSmsService").getAsBoolean();
             d.addProperty("smsServiceStatus", enable ? "ACTIVE" : "INACTIVE");
-            if (r.s("code") != null) {
-                d.addProperty("notifyProductCode", r.s("code"));
+            if (r.s("notifyProductCode") != null) {
+                d.addProperty("notifyProductCode", r.s("notifyProductCode"));
             }
             return null;
         });

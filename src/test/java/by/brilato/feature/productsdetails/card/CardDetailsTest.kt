@@ -8,6 +8,11 @@ import by.brilato.feature.productsdetails.card.usecase.CardBlockUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardNumberUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardsUseCase
 import app.card.CardHashRef
+import app.card.CardSmsNotificationsRequest
+import by.brilato.feature.productsdetails.card.data.model.CardSmsNotificationsStatus
+import by.brilato.feature.productsdetails.card.usecase.GetCardCostSmsNotificationsUseCase
+import by.brilato.feature.productsdetails.card.usecase.GetSmsNotificationsStatusUseCase
+import by.brilato.feature.productsdetails.card.usecase.ManageCardSmsNotificationUseCase
 import by.brilato.feature.productsdetails.card.requisites.usecase.BelbeTiaUseCase
 import by.brilato.feature.productsdetails.card.usecase.GeneratePinUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardPinGenerationCostUseCase
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BankSession
 import testing.result
 
-/** Jobs 8, 13 and 15: the card carousel with each card's status, a new PIN for its fee, the requisites and the full number. */
+/** Jobs 8, 12, 13 and 15: the card carousel with each card's status, SMS notifications after their cost, a new PIN for its fee, the requisites and the full number. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
     private val bank = BankSession()
@@ -83,5 +88,17 @@ class CardDetailsTest {
         val account = requisites.listItemsCardAccountRequisites.associate { it.titleRes to it.value }
         assertEquals("BY20BRLT30140000000000000001", account[R.string.number_card_account])
         assertTrue(account[R.string.holder_card_account].orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun smsNotificationsOnAfterTheirCost() = runBlocking {
+        val cost = (GetCardCostSmsNotificationsUseCase(products)("h-card-0002").result() as Resource.Success).value
+        assertEquals("0.50", cost.cost)
+        val status = GetSmsNotificationsStatusUseCase(products)
+        val before = (status("h-card-0002").result() as Resource.Success).value
+        assertEquals(CardSmsNotificationsStatus.INACTIVE, before.smsServiceStatus)
+        val turnOn = CardSmsNotificationsRequest("h-card-0002", true, before.notifyProductCode)
+        assertTrue(ManageCardSmsNotificationUseCase(products)(turnOn).result().isSuccess)
+        assertEquals(CardSmsNotificationsStatus.ACTIVE, (status("h-card-0002").result() as Resource.Success).value.smsServiceStatus)
     }
 }
