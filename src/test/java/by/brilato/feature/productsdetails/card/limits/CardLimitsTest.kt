@@ -10,7 +10,13 @@ import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsLocalDataS
 import by.brilato.feature.productsdetails.card.limits.domain.GetLimitsRemoteDataSource
 import by.brilato.feature.productsdetails.card.limits.domain.SetLimitsRemoteDataSource
 import by.brilato.feature.productsdetails.card.limits.usecase.AllCountryFieldsUseCase
+import by.brilato.feature.productsdetails.card.limits.usecase.GetLimitsSettingsItemUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.GetMireLixUseCase
+import by.brilato.feature.productsdetails.card.limits.usecase.SetMireLixUseCase
+import app.accounts.items.ListItem
+import app.mirelix.dto.LimitUnitsItem
+import app.mirelix.dto.SetLimitsRequestDto
+import paymentitems.SelriZaItem
 import by.brilato.feature.productsdetails.card.limits.usecase.QuantityLimitsValueUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.SaveCountryLimitUseCase
 import app.device.ResourceProvider
@@ -30,7 +36,7 @@ import testing.BankSession
 import testing.result
 import java.math.BigDecimal
 
-/** Job 14: a card's day and month limits in and outside the country, and the countries it may be used in. */
+/** Job 14: the transfer and internet toggles, a card's day and month limits in and outside the country, and the countries it may be used in. */
 @RunWith(RobolectricTestRunner::class)
 class CardLimitsTest {
     private val bank = BankSession()
@@ -67,5 +73,20 @@ class CardLimitsTest {
         val codes = (getLimits("h-card-0001", true).result() as Resource.Success).value
             .operationInCountryLimits.first { it.id == "LIM_CNTRY" }.isoCountryCodes
         assertEquals(listOf("112", "643", "616", "440", "276"), codes)
+    }
+
+    @Test
+    fun settingsListAndInternetToggle() = runBlocking {
+        val settings = GetLimitsSettingsItemUseCase(limits, ResourceProvider(RuntimeEnvironment.getApplication()))
+        fun toggles(force: Boolean) = runBlocking {
+            (settings("h-card-0001", force).result() as Resource.Success).value
+        }
+        val before = toggles(false)
+        assertEquals(listOf(true, false), before.filter { it.type == 2101 }.map { (it as ListItem).isChecked })
+        // Allowed countries, then the cash, purchase and internet limits that have a value.
+        assertEquals(listOf(4, 7, 4, 2), before.filterIsInstance<SelriZaItem>().map { it.selriZaCount })
+        val on = SetLimitsRequestDto("h-card-0001", listOf(LimitUnitsItem(limitRule = "PERM_INT_OPERATIONS", enabled = true)))
+        assertTrue(SetMireLixUseCase(limits)(on).result().isSuccess)
+        assertEquals(listOf(true, true), toggles(true).filter { it.type == 2101 }.map { (it as ListItem).isChecked })
     }
 }
