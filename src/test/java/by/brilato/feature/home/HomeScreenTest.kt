@@ -14,7 +14,13 @@ import by.brilato.feature.banners.domain.BannersLocalDataSource
 import by.brilato.feature.banners.domain.BannersRemoteDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountLocalDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource
+import by.brilato.feature.home.usecase.GetTotalAmountUseCase
 import by.brilato.feature.home.usecase.HomeItemsUseCase
+import by.brilato.common.base.data.model.Currency
+import app.accounts.items.ListItem
+import by.brilato.feature.home.usecase.HomeSortProductItemUseCase
+import by.brilato.feature.rates.usecase.AllRatesUseCase
+import app.home.model.LoanItem
 import by.brilato.feature.home.usecase.HomeUploadUseCase
 import by.brilato.feature.profile.settingshomescreen.domain.BelveNixLocalDataSource
 import by.brilato.feature.profile.settingshomescreen.domain.BelveNixRemoteDataSource
@@ -26,6 +32,7 @@ import by.brilato.smp.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,18 +41,21 @@ import testing.BankSession
 import testing.result
 import totalamount.TotalAmountInteractor
 
-/** Job 1: the home list, from the bank's products, banners, rates, total funds and saved block order. */
+/** Jobs 1 to 3 and 5: the home list, from the bank's products, banners, rates, total funds and saved block order. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val bank = BankSession()
     private val products = bank.productsInteractor()
+    private val rates = RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource()))
+    private val device = DeviceInfo(RuntimeEnvironment.getApplication())
+    private val totals = TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource())
     private val homeItems = HomeItemsUseCase(
         products,
         BannersInteractor(bank.wire(BannersRemoteDataSource()), BannersLocalDataSource()),
-        RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource())),
-        TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource()),
+        rates,
+        totals,
         BelveNixInteractor(bank.wire(BelveNixRemoteDataSource()), bank.wire(ChangeBelveNixDataSource()), BelveNixLocalDataSource()),
-        DeviceInfo(RuntimeEnvironment.getApplication())
+        device
     )
 
     @After
@@ -68,5 +78,37 @@ class HomeScreenTest {
         }
         assertEquals(listOf("stories", "banners", "total", R.string.cards, "rates", R.string.deposits, R.string.current_accounts, R.string.credits), shown)
         assertEquals(3, (items.first { it is DepositRatesItem } as DepositRatesItem).ratesList.size)
+    }
+
+    @Test
+    fun reorderAccountsByDragging() = runBlocking {
+        HomeUploadUseCase(products)(Unit, true).result()
+        val accounts = (homeItems(Unit).result() as Resource.Success).value.filterIsInstance<LoanItem>()
+        assertEquals(listOf("AC-0001", "AC-0002"), accounts.map { it.identifier })
+        // Dragged: the second account on top, numbered as the home screen numbers its rows.
+        val dragged = accounts.reversed().onEachIndexed { index, item -> item.sortIndex = index }
+        assertTrue(HomeSortProductItemUseCase(products)(dragged).result().isSuccess)
+        assertEquals(0, bank.product("h-acc-0002")["sortIndex"].asInt)
+        val after = (homeItems(Unit).result() as Resource.Success).value.filterIsInstance<LoanItem>()
+        assertEquals(listOf("AC-0002", "AC-0001"), after.map { it.identifier })
+    }
+
+    @Test
+    fun refreshRatesAndFailWhenTheBankIsGone() = runBlocking {
+        val refresh = AllRatesUseCase(rates, device)
+        assertEquals(3, (refresh(Unit, true).result() as Resource.Success).value.size)
+        bank.close()
+        assertTrue(refresh(Unit, true).result().isFail)
+    }
+
+    @Test
+    fun totalFundsWidgetShowsBynWithTheOtherCurrenciesToPick() = runBlocking {
+        val widget = (GetTotalAmountUseCase(totals)(Unit).result() as Resource.Success).value as TotalAmountItem
+        assertEquals(Currency.BYN, widget.currency)
+        assertTrue(widget.amount.isNotEmpty() && !widget.isNegativeBalance)
+        // The currency sheet: a header, then one row per currency with BYN picked.
+        val rows = widget.itemsCurrency.drop(1).map { it as ListItem }
+        assertEquals(listOf("BYN", "USD", "EUR"), rows.map { it.titleString })
+        assertEquals(listOf(true, false, false), rows.map { it.isChecked })
     }
 }
