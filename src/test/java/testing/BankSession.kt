@@ -36,18 +36,24 @@ class BankSession : AutoCloseable {
 
     val api: ApiService
 
+    /** The refresh token the registration gave (what the app keeps under the PIN). */
+    val refreshToken: String
+
     init {
         val registration = post("auth/services/v3/registration/identify",
             """{"personalNumber":"3010190A001PB1","deviceUDID":"$device"}""").get("registrationToken").asString
         post("auth/services/v3/registration/consent", """{"registrationToken":"$registration","confirmedConsents":[]}""")
         post("auth/services/v3/registration/code", """{"registrationToken":"$registration"}""")
-        val refresh = post("auth/services/v3/registration/confirm",
+        refreshToken = post("auth/services/v3/registration/confirm",
             """{"registrationToken":"$registration","confirmationCode":"${server.lastSmsCode(server.clientPhone())}","deviceUDID":"$device"}""")
             .get("refreshToken").asString
-        sessionToken = post("auth/services/v3/authentication/login", """{"deviceUDID":"$device"}""", "Bearer $refresh")
+        sessionToken = post("auth/services/v3/authentication/login", """{"deviceUDID":"$device"}""", "Bearer $refreshToken")
             .get("sessionToken").asString
+        // A call that names its own Authorization (login, with the refresh token) keeps it.
         val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $sessionToken").build())
+            val request = chain.request()
+            chain.proceed(if (request.header("Authorization") != null) request
+                else request.newBuilder().header("Authorization", "Bearer $sessionToken").build())
         }.build()
         api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addCallAdapterFactory(ResultAdapterFactory())

@@ -15,25 +15,19 @@ import by.brilato.feature.credentials.usecase.GetTokenUseCase
 import by.brilato.feature.pin.domain.PinInteractor
 import by.brilato.feature.pin.usecase.ChangePinAndCheckBiometricUseCase
 import by.brilato.feature.pin.usecase.CheckBackAuthPinUseCase
-import by.brilato.start.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.bouncycastle.jce.provider.BouncyCastleProvider
-import java.security.Security
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testing.DeviceCrypto
 import testing.result
 
-/**
- * Back-PIN and change PIN, on the PIN stored on the device (Argon2 hash) and the refresh token kept
- * under it. The token's PBEWithMD5AndDES takes the whole password as salt, which Android's Bouncy
- * Castle provider accepts and the JDK's refuses, so Bouncy Castle serves it here as on a device.
- */
+/** Back-PIN and change PIN, on the PIN stored on the device (Argon2 hash) and the refresh token kept under it. */
 @RunWith(RobolectricTestRunner::class)
 class PinJobsTest {
 
@@ -41,23 +35,16 @@ class PinJobsTest {
     private val device = DeviceInfo(context)
     private lateinit var pins: PinInteractor
     private lateinit var credentials: CredentialsInteractor
-    private val bouncyCastle = Security.getProvider("BC") ?: BouncyCastleProvider()
+
+    @get:Rule
+    val crypto = DeviceCrypto()
 
     @Before
     fun storePin() = runBlocking {
-        AndroidKeyStoreStandIn.install()
-        Security.removeProvider("BC")
-        Security.insertProviderAt(bouncyCastle, 1)
         pins = PinInteractor(PinHelper(context).apply { createPin("1593") }, device)
         credentials = CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), device)
         credentials.saveRefreshTokenFlow("refresh-token", "1593")
         Unit
-    }
-
-    @After
-    fun restoreProvider() {
-        Security.removeProvider("BC")
-        Security.addProvider(bouncyCastle)
     }
 
     @Test
