@@ -4,7 +4,7 @@ import by.brilato.common.base.data.model.Currency;
 import by.brilato.common.utils.FormatUtilsKt;
 import by.brilato.feature.confirmation.data.model.ConfirmationEnum;
 
-import currencies.CurrencyMapper;
+import currency.CurrencyMapper;
 
 import app.dto2.ConfirmedServicesResponseDto;
 import app.dto2.ConfirmedServicesResponseDto.ConfirmationsItem;
