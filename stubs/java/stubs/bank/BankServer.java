@@ -501,7 +501,7 @@ public final class BankServer {
     }
 
     private void authRoutes() {
-        // RegistrationParamsResponseDto: productParam.bankBins, smsParam.codeLength/retryTime, documentParam.
+        // RegistrationParamsResponseDto: productParam.bankBins, smsParam.codeLength/retryTime (ms, the resend timer), documentParam.
         route("GET", "auth/services/v3/registration/params", r -> seedCopy("registrationParams"));
 
         // IdentifyRequestDto -> IdentifyResponseDto(registrationToken). By passport the app sends personalNumber
