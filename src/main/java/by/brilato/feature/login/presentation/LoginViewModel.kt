@@ -10,7 +10,7 @@ import by.brilato.feature.registration.usecase.StartRegistrationUseCase
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class LoginViewModel(
+class LoginViewModel(
     private val startRegistrationUseCase: StartRegistrationUseCase
 ) : BaseViewModel() {
 

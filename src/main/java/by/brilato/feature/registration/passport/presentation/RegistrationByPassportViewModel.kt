@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import model.InfoItem
 
-internal class RegistrationByPassportViewModel(
+class RegistrationByPassportViewModel(
     private val registrationIdentifyUseCase: RegistrationIdentifyUseCase,
     private val registrationParamsUseCase: RegistrationParamsUseCase,
     private val registrationConsentsUseCase: RegistrationConsentsUseCase,
