@@ -151,12 +151,12 @@ abstract class BasePinViewModel: BaseViewModel() {
 
     // region View State
 
-    fun getExitResult(): LiveData<Resource<Unit>> = _exitResult
-    fun getLogoutResult(): LiveData<Resource<Unit>> = _logoutResult
-    fun getPinCodeLength(): LiveData<Int> = pinCodeLengthData
-    fun getPinStatus(): LiveData<Resource<Unit>> = _pinStatus
+    val exitResult: LiveData<Resource<Unit>> get() = _exitResult
+    val logoutResult: LiveData<Resource<Unit>> get() = _logoutResult
+    val pinCodeLength: LiveData<Int> get() = pinCodeLengthData
+    val pinStatus: LiveData<Resource<Unit>> get() = _pinStatus
 
-    fun getPinStepViewState(): LiveData<PinViewModel.PinStep> = pinStepEvent
+    val pinStepViewState: LiveData<PinViewModel.PinStep> get() = pinStepEvent
 
     // endregion
 

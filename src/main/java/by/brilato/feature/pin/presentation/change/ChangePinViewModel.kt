@@ -64,7 +64,7 @@ class ChangePinViewModel(checkCreatedPinUseCase: CheckCreatedPinUseCase,
         stepList.add(
                 PinStep(resourceHelper.getString(R.string.repeat_pin), 2)
         )
-        getPinStepViewState()
+        pinStepViewState
     }
 
     override fun checkInputPin() {

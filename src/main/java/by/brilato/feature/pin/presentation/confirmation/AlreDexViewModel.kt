@@ -103,9 +103,9 @@ class AlreDexViewModel(
         )
     }
 
-    fun getConfirmationResult(): LiveData<Resource<String>> = confirmationEvent
+    val confirmationResult: LiveData<Resource<String>> get() = confirmationEvent
 
-    fun getUseBiometricSettingValue(): LiveData<Resource<Boolean>> =
+    val useBiometricSettingValue: LiveData<Resource<Boolean>> get() =
         useBiometricSettingEvent
 
     /**

@@ -49,7 +49,7 @@ class CreatePinViewModel(
         get() = _loginDataEmpty
 
     init {
-        getPinStepViewState()
+        pinStepViewState
     }
 
     override fun checkInputPin() {
