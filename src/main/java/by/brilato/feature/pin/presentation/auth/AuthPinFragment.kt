@@ -33,28 +33,28 @@ class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {
         }
 
         viewModel.refreshToken.observe(viewLifecycleOwner, observer(
-            errorHandler = { handleError(it, false) },
-            dataHandler = { refreshToken -> viewModel.login(refreshToken) }
+            onError = { handleError(it, false) },
+            onSuccess = { refreshToken -> viewModel.login(refreshToken) }
         ))
 
         // Only errors from pinStatus are handled here, without an error dialog.
         viewModel.pinStatus.observe(viewLifecycleOwner, observer(
             showErrorDialog = false,
-            errorHandler = { handleError(it, false) },
-            dataHandler = {
+            onError = { handleError(it, false) },
+            onSuccess = {
             }
         ))
 
         // Empty stored login data sends the user to the global auth flow.
         viewModel.loginDataEmpty.observe(viewLifecycleOwner, observer(
-            errorHandler = { handleError(it, false) },
-            dataHandler = {
+            onError = { handleError(it, false) },
+            onSuccess = {
                 activityNavController().navigateSafely(NavGraphDirections.actionGlobalAuth())
             }
         ))
 
         viewModel.useBiometricSettingValue.observe(viewLifecycleOwner, observer(
-            dataHandler = {
+            onSuccess = {
                 if (it) {
                     // The button is revealed and the prompt opened automatically only when the
                     // setting is on and the device can use biometrics.
@@ -71,8 +71,8 @@ class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {
         // through the navigation.
         viewModel.logoutResult.observe(viewLifecycleOwner, observer(
             hideLoading = false,
-            errorHandler = { goToLoginScreen() },
-            dataHandler = { goToLoginScreen() }
+            onError = { goToLoginScreen() },
+            onSuccess = { goToLoginScreen() }
         ))
     }
 

@@ -95,7 +95,7 @@ class ChangePinFragment : BaseHiltPinFragment<ChangePinViewModel>() {
     private fun showBiometricPromptForEncryption() {
         // A true result saves the new PIN. Otherwise a non-cancelable dialog offers to retry the
         // prompt or to return to settings without the success message.
-        biometricPromptForEncryption(viewModel.cipher, ::encryptAndStorePin, {
+        biometricPromptForEncryption(viewModel.getCipher(), ::encryptAndStorePin, {
             if (it) {
                 viewModel.saveNewPin()
             } else {

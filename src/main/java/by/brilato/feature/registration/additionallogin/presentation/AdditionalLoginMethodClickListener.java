@@ -28,17 +28,15 @@ public final class AdditionalLoginMethodClickListener implements android.view.Vi
             case 0:
                 // Ask for biometrics to encrypt with the view model's cipher
                 AdditionalLoginMethodFragment additionalLoginMethodFragment = this.fragment;
-                int i = AdditionalLoginMethodFragment.initialValue;
                 Intrinsics.checkNotNullParameter(additionalLoginMethodFragment, "this$0");
                 AdditionalLoginMethodFragment additionalLoginMethodFragment2 = this.fragment;
                 // The cipher is taken from the view model at click time. The prompt's results go
                 // to the two callbacks, which are both built on this fragment.
-                additionalLoginMethodFragment2.biometricPromptForEncryption(additionalLoginMethodFragment2.getViewModel().getCipher(), new AdditionalLoginMethodFragment$showBiometricPromptForEncryption$1(this.fragment), new AdditionalLoginMethodFragment$showBiometricPromptForEncryption$2(this.fragment));
+                additionalLoginMethodFragment2.biometricPromptForEncryption(additionalLoginMethodFragment2.getViewModel().getCipher(), new AuthenticationResultCallback(this.fragment), new BiometricEnabledCallback(this.fragment));
                 return;
             default:
                 // Go to the auth screen through the activity's nav controller
                 AdditionalLoginMethodFragment additionalLoginMethodFragment3 = this.fragment;
-                int i2 = AdditionalLoginMethodFragment.initialValue;
                 Intrinsics.checkNotNullParameter(additionalLoginMethodFragment3, "this$0");
                 // Navigation goes through the controller obtained for the activity, not through
                 // this fragment's own controller.
