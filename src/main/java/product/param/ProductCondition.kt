@@ -4,7 +4,8 @@ import by.brilato.common.base.data.model.Currency
 import java.math.BigDecimal
 
 /**
- * A product on offer for opening (a current account), as OpeningProductMapper flattens it.
+ * A product the bank offers to open (OpeningProductMapper): its code and parameters, its
+ * conditions (currency, amount range, term, rates) and its attributes.
  */
 data class ProductCondition(
     val pdctCd: String,
@@ -12,9 +13,7 @@ data class ProductCondition(
     val pdctConds: List<PdctConds>,
     val pdctAttrValsColltn: List<PdctAttrValsColltn>,
 ) {
-    /**
-     * The currency of the first condition: the one an account opened on this product is held in.
-     */
+    /** The currency of the first condition. */
     val accountCurrency: Currency?
         get() = pdctConds.firstOrNull()?.ccy
 
