@@ -15,7 +15,7 @@ import by.brilato.feature.stories.onboarding.presentation.StoriesFragment
  * argument is the tab position for screen 0 and the item index for the others.
  */
 class FragmentClickListener(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val argument: Int,
     private val screenType: Int
 ) : View.OnClickListener {
@@ -26,7 +26,7 @@ class FragmentClickListener(
                     this.findNavController().navigate(
                         directions = InfoBriveVanNavActions.actionInfoBriveVanFragmentToConnectBriveVanFragment(
                             BriveVanClaimModel(
-                                tabPos = argument
+                                screenId = argument
                             )
                         )
                     )
