@@ -856,8 +856,13 @@ public final class BankServer {
         route("POST", "core/services/v3/card/get-balance", r -> obj("balance", money(bank.requireCard(r.s("cardHash")).balance())));
 
         route("POST", "core/services/v3/card/get-card-number", r -> {
-            bank.requireCard(r.s("cardHash"));
-            return obj("cardNumber", str(details(r.s("cardHash")), "cardNumber"));
+            Bank.Product p = bank.requireCard(r.s("cardHash"));
+            // The digits hidden behind the mask's stars, Base64-encoded: the app decodes them and puts
+            // them in place of the stars (GetCardNumberUseCase, Card.cardNumber).
+            String number = str(details(r.s("cardHash")), "cardNumber");
+            String masked = str(p.card, "cardNumberMasked").replace(" ", "");
+            String piece = number.substring(masked.indexOf('*'), masked.lastIndexOf('*') + 1);
+            return obj("cardNumber", java.util.Base64.getEncoder().encodeToString(piece.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         });
 
         // The CVV goes to the client's phone by SMS (read it with lastSmsCode).
@@ -1083,7 +1088,9 @@ public final class BankServer {
         // PaymentRequestDto(creditContractNumberHash or creditContractNumber) -> CreditInfoPaymentResponseDto.
         route("POST", "payment/services/v3/payment/credit/get-credit-info", r -> {
             Bank.Product p = credit(r.s("creditContractNumberHash") != null ? r.s("creditContractNumberHash") : r.s("creditContractNumber"));
-            return obj("contractNumber", str(p.account, "contractNumber"), "currencyCode", p.currency(),
+            // currencyCode is the numeric ISO code (933 for BYN), as PaymentDetailsMapper reads it.
+            String numeric = String.valueOf(java.util.Currency.getInstance(p.currency()).getNumericCode());
+            return obj("contractNumber", str(p.account, "contractNumber"), "currencyCode", numeric,
                     "currentPaymentAmount", str(p.account, "currentPayment"), "mainDebtAmount", money(p.balance()),
                     "minSummaValue", "0.01", "maxSummaValue", money(p.balance()),
                     "fullName", str(bank.client, "lastName") + " " + str(bank.client, "firstName") + " " + str(bank.client, "middleName"),
@@ -1260,8 +1267,15 @@ public final class BankServer {
 
         // PaymentRequestDto(sourceProduct, clientInfo {name, unp, bic, account}, paySumma) -> PaymentResponse: the
         // commission and a claimId that the roc call below executes.
+        // Without an amount: the form of a payment by requisites (its fields), from the seed.
         route("POST", "payment/services/v3/payment/by-requisites/transfer/gpl", r -> {
             Bank.Product src = source(r);
+            if (amountOf(r.body) == null) {
+                JsonArray recs = new JsonArray();
+                recs.add(obj("code", "REQUISITES", "name", "Transfer by requisites", "currency", src.currency(), "getPayListType", "1",
+                        "attrRecord", bank.seed.getAsJsonArray("requisitesFields").deepCopy()));
+                return obj("payRecord", recs, "errorCode", "0");
+            }
             BigDecimal amount = requireAmount(amountOf(r.body));
             String cur = currencyOf(r.body, src.currency());
             BigDecimal fee = commission(amount, "requisitesPercent", "requisitesMin");
@@ -1270,7 +1284,7 @@ public final class BankServer {
             p.addProperty("_commission", money(fee));
             prepared.put(claimId, p);
             JsonObject rec = obj("code", "REQUISITES", "name", "Transfer by requisites", "summa", money(amount), "currency", cur,
-                    "commission", money(fee), "payCommission", money(fee), "claimId", claimId);
+                    "commission", money(fee), "payCommission", money(fee), "claimId", claimId, "getPayListType", "1");
             JsonArray recs = new JsonArray();
             recs.add(rec);
             return obj("payRecord", recs, "allSumma", money(amount.add(fee)), "errorCode", "0");
@@ -1278,10 +1292,19 @@ public final class BankServer {
 
         route("POST", "payment/services/v3/payment/by-requisites/transfer/roc", r -> {
             Bank.Product src = source(r);
-            BigDecimal amount = requireAmount(amountOf(r.body));
+            JsonObject rec = r.body.has("payRecord") && r.body.get("payRecord").isJsonObject() ? r.body.getAsJsonObject("payRecord") : new JsonObject();
+            BigDecimal amount = requireAmount(amountOf(r.body) != null ? amountOf(r.body) : dec(str(rec, "summa")));
             String cur = currencyOf(r.body, src.currency());
             confirm(r, amount, cur);
             JsonObject info = r.body.has("clientInfo") && r.body.get("clientInfo").isJsonObject() ? r.body.getAsJsonObject("clientInfo") : new JsonObject();
+            // The payee's account: clientInfo.account, or the account field (code ACCOUNT) of payRecord.attrRecord.
+            if (str(info, "account") == null && rec.has("attrRecord")) {
+                for (JsonElement f : rec.getAsJsonArray("attrRecord")) {
+                    if ("ACCOUNT".equals(str(f.getAsJsonObject(), "code"))) {
+                        info.addProperty("account", str(f.getAsJsonObject(), "value"));
+                    }
+                }
+            }
             Bank.Product dst = str(info, "account") != null ? ownAccountByIban(str(info, "account")) : null;
             BigDecimal fee = commission(amount, "requisitesPercent", "requisitesMin");
             return bank.check(bank.move("REQUISITES_TRANSFER", src, dst, amount, cur, fee, "To " + str(info, "name") + " " + str(info, "account")));
@@ -1335,8 +1358,17 @@ public final class BankServer {
         if (rec.has("children")) {
             rec.remove("children");
             rec.addProperty("nextCode", str(n, "code"));
+        } else {
+            // A service is a payment step (PayRecordType.PAYMENT_STEP): the app then attaches a payment to it.
+            rec.addProperty("getPayListType", "1");
         }
         return rec;
+    }
+
+    private static void eripRange(JsonObject node, BigDecimal amount) {
+        if (amount.compareTo(dec(str(node, "min"))) < 0 || amount.compareTo(dec(str(node, "max"))) > 0) {
+            throw new BankError("AMOUNT_OUT_OF_RANGE", "The amount must be " + str(node, "min") + " - " + str(node, "max"));
+        }
     }
 
     private static String codeOf(JsonElement e) {
@@ -1352,8 +1384,9 @@ public final class BankServer {
 
     private void eripRoutes() {
         // PaymentRequestDto -> PaymentResponse(payRecord, ...). payCode 9191 with filter.attrRecord[codeOut 315].search
-        // searches services; a group's code lists its children; a service's code with field values and paySumma
-        // prepares a payment (claimId) for pay-roc; a service's code alone gives its fields.
+        // searches services; a group's code lists its children; a service's code gives its fields, with all
+        // mandatory values filled it is ready to run (getPayListType 2), and with paySumma too it prepares a
+        // payment (claimId) for pay-roc.
         route("POST", "payment/services/v3/payment/erip/pay-gpl", r -> {
             JsonArray tree = bank.seed.getAsJsonArray("eripTree");
             String code = codeOf(r.body.get("payCode"));
@@ -1396,8 +1429,11 @@ public final class BankServer {
             if (values == null && filterAttrs != null) {
                 values = filterAttrs;
             }
-            if (amount != null && values != null) {
-                // Fill the service's fields from the values sent, check the mandatory ones and the range.
+            if (values != null) {
+                // Fill the service's fields from the values sent. While a mandatory one is empty the
+                // service comes back as it is (a payment step, its form); once all are filled the next
+                // step runs the operation (PayRecordType.RUN_OPERATION).
+                boolean filled = true;
                 for (JsonElement f : rec.getAsJsonArray("attrRecord")) {
                     JsonObject field = f.getAsJsonObject();
                     for (JsonElement v : values) {
@@ -1407,20 +1443,23 @@ public final class BankServer {
                         }
                     }
                     if ("1".equals(str(field, "mandatory")) && (str(field, "value") == null || str(field, "value").isEmpty())) {
-                        throw new BankError("ERIP_FIELD_REQUIRED", "Fill in: " + str(field, "name"));
+                        filled = false;
                     }
                 }
-                if (amount.compareTo(dec(str(node, "min"))) < 0 || amount.compareTo(dec(str(node, "max"))) > 0) {
-                    throw new BankError("AMOUNT_OUT_OF_RANGE", "The amount must be " + str(node, "min") + " - " + str(node, "max"));
+                if (filled) {
+                    rec.addProperty("getPayListType", "2");
                 }
-                String claimId = bank.nextId("E");
-                rec.addProperty("summa", money(amount));
-                rec.addProperty("payCommission", str(node, "commission"));
-                rec.addProperty("claimId", claimId);
-                prepared.put(claimId, rec.deepCopy());
-                JsonArray one = new JsonArray();
-                one.add(rec);
-                return obj("payRecord", one, "allSumma", money(amount.add(dec(str(node, "commission")))), "errorCode", "0");
+                if (filled && amount != null) {
+                    eripRange(node, amount);
+                    String claimId = bank.nextId("E");
+                    rec.addProperty("summa", money(amount));
+                    rec.addProperty("payCommission", str(node, "commission"));
+                    rec.addProperty("claimId", claimId);
+                    prepared.put(claimId, rec.deepCopy());
+                    JsonArray one = new JsonArray();
+                    one.add(rec);
+                    return obj("payRecord", one, "allSumma", money(amount.add(dec(str(node, "commission")))), "errorCode", "0");
+                }
             }
             JsonArray one = new JsonArray();
             one.add(rec);
@@ -1438,6 +1477,7 @@ public final class BankServer {
                 throw new BankError("ERIP_SERVICE_NOT_FOUND", "No ERIP service " + code);
             }
             BigDecimal amount = requireAmount(dec(prep != null ? str(prep, "summa") : str(rec, "summa")));
+            eripRange(node, amount);
             String cur = str(node, "currency");
             confirm(r, amount, cur);
             JsonObject op = bank.move("ERIP_PAYMENT", src, null, amount, cur, dec(str(node, "commission")), "ERIP " + code + " " + str(node, "name"));
