@@ -1,8 +1,9 @@
 package androidx.activity.result;
 
 /**
- * Written for this build: the string-building helpers that the compiled code's toString methods
- * call under this name (not a class of the androidx library). Only the ones the built code uses.
+ * Written for this build: the small helpers (string building for toString, the navigation-arguments
+ * check) that the compiled code calls under this name (not a class of the androidx library). Only
+ * the ones the built code uses.
  */
 public final class c_2 {
 
@@ -12,6 +13,15 @@ public final class c_2 {
     /** A new random id: UUID.randomUUID().toString(), whose null check names "toString(...)". */
     public static String f(String expression) {
         return java.util.UUID.randomUUID().toString();
+    }
+
+    /**
+     * The navigation-arguments check: reads the bundle with the arguments class's loader and tells
+     * whether it holds the key.
+     */
+    public static boolean z(Class<?> argsClass, android.os.Bundle bundle, String key) {
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
     }
 
     public static int c(String s, int hash, int factor) {
