@@ -20,7 +20,6 @@ import app.bottomsheet.ItemPickerBottomSheet;
 import app.card2.Card;
 import app.card2.Product;
 import app.filter.ProductFilter;
-import app.list.DispatchingClickListener;
 import app.payfield.PayFieldText2;
 import bottomsheet.BottomSheetBuilder;
 import by.brilato.common.base.data.model.BaseItem;
@@ -56,7 +55,7 @@ public final class ProductPicker extends InputView {
         editText.setCursorVisible(false);
         layout.addView(editText);
         addView(layout);
-        editText.setOnClickListener(new DispatchingClickListener(this, 4));
+        editText.setOnClickListener(view -> handleClick(this));
         setRequired(false);
     }
 
