@@ -44,11 +44,11 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.AccountProductBinding;
 import ui.binding.CheckBoxItemBinding;
 import ui.binding.CreditInfoBinding;
-import ui.binding.EmptyItemBinding;
+import ui.binding.ItemInDevelopingBinding;
 import ui.binding.HeaderBinding;
 import ui.binding.IconTextCaptionBinding;
 import ui.binding.ImageTitleBinding;
-import ui.binding.InputLayoutItemBinding;
+import ui.binding.ItemTitleValueEditBinding;
 import ui.binding.ItemButtonWhiteBinding;
 import ui.binding.ItemCardProductBinding;
 import ui.binding.ItemIconLongTextBinding;
@@ -193,7 +193,7 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
             // Gets the item action and the dialog but no listener. The trailing 8 marks the fourth
             // argument as defaulted, in the same mask form.
-            holder = new ProposedConsentViewHolder(binding, this.onItemAction, this.dialog, null, 8, null);
+            holder = new ProposedConsentViewHolder(binding, this.onItemAction, this.dialog, null);
             break;
          }
          case 2108: {
@@ -217,7 +217,7 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
          case 2111: {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-            InputLayoutItemBinding binding = InputLayoutItemBinding.inflate(inflater, parent, false);
+            ItemTitleValueEditBinding binding = ItemTitleValueEditBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
             holder = new TextInputLayoutHolder(binding, this.fieldListener);
             break;
@@ -235,7 +235,7 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
             Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
             ItemCardProductBinding binding = ItemCardProductBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
-            holder = new CardViewHolder(binding, this.onItemAction, this.dialog, null, 8, null);
+            holder = new CardViewHolder(binding, this.onItemAction, this.dialog, null);
             break;
          }
          case 2114: {
@@ -243,7 +243,7 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
             Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
             AccountProductBinding binding = AccountProductBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
-            holder = new AccountViewHolder(binding, this.onItemAction, this.dialog, null, 8, null);
+            holder = new AccountViewHolder(binding, this.onItemAction, this.dialog, null);
             break;
          }
          case 2115: {
@@ -317,13 +317,13 @@ public class ItemAdapter extends BaseItemAdapter<ItemEventListener> {
             Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
             ItemButtonWhiteBinding binding = ItemButtonWhiteBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
-            holder = new ActionButtonHolder(binding, this.onItemAction, this.dialog, null, 8, null);
+            holder = new ActionButtonHolder(binding, this.onItemAction, this.dialog, null);
             break;
          }
          case 8888: {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
-            EmptyItemBinding binding = EmptyItemBinding.inflate(inflater, parent, false);
+            ItemInDevelopingBinding binding = ItemInDevelopingBinding.inflate(inflater, parent, false);
             Intrinsics.checkNotNullExpressionValue(binding, "inflateViewBinding(...)");
             // 8888 sits outside the 1100 and 2100 ranges. Its holder still receives the listener.
             holder = new EmptyHolder(binding, this.fieldListener);

@@ -58,7 +58,12 @@ public final class ButtonDialogHolder extends BaseItemViewHolder<DialogItem, Ite
         binding.message.setText(item.getMessage());
         binding.btnOpen.setText(item.getTextBtn());
         // Replaced on every bind so the click carries the current item.
-        binding.btnOpen.setOnClickListener(new ClickDispatcher(1, this, item));
+        binding.btnOpen.setOnClickListener(v -> {
+            // The listener sits on the button, yet the row's itemView is passed on.
+            if (onClick != null) {
+                onClick.invoke(itemView, item, dialog);
+            }
+        });
 
     }
 }

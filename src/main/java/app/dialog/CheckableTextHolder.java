@@ -46,6 +46,6 @@ public final class CheckableTextHolder extends BaseItemViewHolder<CheckboxTextIt
         }
 
         // Set on every bind so a reused row never keeps the previous item's check state.
-        binding.checkBox.setChecked(item.isChecked());
+        binding.checkbox.setChecked(item.isChecked());
     }
 }

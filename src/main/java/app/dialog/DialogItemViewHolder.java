@@ -69,14 +69,13 @@ public final class DialogItemViewHolder extends BaseItemViewHolder<ListItem, Ite
 
         // The listener is replaced on every bind so it captures the item being bound now.
         this.itemView.setOnClickListener(it -> {
-            int pos = 0;
             // A supplied listener takes precedence and receives the dialog, so dismissing is up to
             // it. The callbacks are used only when no listener is given, and the dialog is then
             // closed if it is showing.
             if (clickListener != null) this.clickListener.invoke(this.itemView, item, this.dialog);
             else {
                 if (this.callbacks != null) {
-                    this.callbacks.onItemClicked(pos);
+                    this.callbacks.onClickItem(item);
                     if (dialog != null && dialog.isShowing()) dialog.dismiss();
                 }
             }

@@ -58,6 +58,14 @@ public final class IconTitleHolder extends BaseItemViewHolder<ListItem, ItemEven
                 )
         );
         // A new listener on every bind so a reused row dispatches the item it currently shows.
-        itemView.setOnClickListener(new ClickDispatcher(0, this, item));
+        itemView.setOnClickListener(v -> {
+            // Both hooks may fire: the holder's onClick first, then the item listener.
+            if (onClick != null) {
+                onClick.invoke(itemView, item, dialog);
+            }
+            if (callback != null) {
+                callback.onClickItem(item);
+            }
+        });
     }
 }

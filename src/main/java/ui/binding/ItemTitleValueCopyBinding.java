@@ -24,25 +24,25 @@ public final class ItemTitleValueCopyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText editTextTI;
+  public final TextInputEditText editText;
 
   @NonNull
-  public final TextInputLayout layuotTI;
+  public final TextInputLayout layout;
 
   @NonNull
-  public final View viewLongClick;
+  public final View longClickView;
 
   /**
-   * viewLongClick comes before rootView here, unlike the field order. Keep this argument order at
+   * longClickView comes before rootView here, unlike the field order. Keep this argument order at
    * call sites.
    */
-  public ItemTitleValueCopyBinding(@NonNull View viewLongClick,
-      @NonNull ConstraintLayout rootView, @NonNull TextInputEditText editTextTI,
-      @NonNull TextInputLayout layuotTI) {
+  public ItemTitleValueCopyBinding(@NonNull View longClickView,
+      @NonNull ConstraintLayout rootView, @NonNull TextInputEditText editText,
+      @NonNull TextInputLayout layout) {
     this.rootView = rootView;
-    this.editTextTI = editTextTI;
-    this.layuotTI = layuotTI;
-    this.viewLongClick = viewLongClick;
+    this.editText = editText;
+    this.layout = layout;
+    this.longClickView = longClickView;
   }
 
   @Override
@@ -69,27 +69,27 @@ public final class ItemTitleValueCopyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editTextTI;
-      TextInputEditText editTextTI = ViewBindings.findChildViewById(rootView, id);
-      if (editTextTI == null) {
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
       id = R.id.layuotTI;
-      TextInputLayout layuotTI = ViewBindings.findChildViewById(rootView, id);
-      if (layuotTI == null) {
+      TextInputLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
       id = R.id.viewLongClick;
-      View viewLongClick = ViewBindings.findChildViewById(rootView, id);
-      if (viewLongClick == null) {
+      View longClickView = ViewBindings.findChildViewById(rootView, id);
+      if (longClickView == null) {
         break missingId;
       }
 
       // This assumes the layout's top element is a ConstraintLayout. Any other root type throws
       // ClassCastException here.
-      return new ItemTitleValueCopyBinding(viewLongClick, (ConstraintLayout) rootView, editTextTI,
-          layuotTI);
+      return new ItemTitleValueCopyBinding(longClickView, (ConstraintLayout) rootView, editText,
+          layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

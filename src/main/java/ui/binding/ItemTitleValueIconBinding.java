@@ -26,22 +26,22 @@ public final class ItemTitleValueIconBinding implements ViewBinding {
   public final View clickBackground;
 
   @NonNull
-  public final TextInputEditText editTextTI;
+  public final TextInputEditText editText;
 
   @NonNull
-  public final TextInputLayout layuotTI;
+  public final TextInputLayout layout;
 
   /**
    * clickBackground comes before rootView here, unlike the field order. Keep this argument order
    * at call sites.
    */
   public ItemTitleValueIconBinding(@NonNull View clickBackground,
-      @NonNull ConstraintLayout rootView, @NonNull TextInputEditText editTextTI,
-      @NonNull TextInputLayout layuotTI) {
+      @NonNull ConstraintLayout rootView, @NonNull TextInputEditText editText,
+      @NonNull TextInputLayout layout) {
     this.rootView = rootView;
     this.clickBackground = clickBackground;
-    this.editTextTI = editTextTI;
-    this.layuotTI = layuotTI;
+    this.editText = editText;
+    this.layout = layout;
   }
 
   @Override
@@ -74,21 +74,21 @@ public final class ItemTitleValueIconBinding implements ViewBinding {
       }
 
       id = R.id.editTextTI;
-      TextInputEditText editTextTI = ViewBindings.findChildViewById(rootView, id);
-      if (editTextTI == null) {
+      TextInputEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
         break missingId;
       }
 
       id = R.id.layuotTI;
-      TextInputLayout layuotTI = ViewBindings.findChildViewById(rootView, id);
-      if (layuotTI == null) {
+      TextInputLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
         break missingId;
       }
 
       // This assumes the layout's top element is a ConstraintLayout. Any other root type throws
       // ClassCastException here.
-      return new ItemTitleValueIconBinding(clickBackground, (ConstraintLayout) rootView, editTextTI,
-          layuotTI);
+      return new ItemTitleValueIconBinding(clickBackground, (ConstraintLayout) rootView, editText,
+          layout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,11 +23,10 @@ import app.payment.item.CreditCardItem;
 
 import app.accounts.items.ListItem;
 
-import app.dialog.ClickDispatcher;
 
 /**
- * Shows one credit card item: title, issue date and credit number. A tap on the row goes through
- * ClickDispatcher with this holder and the item.
+ * Shows one credit card item: title, issue date and credit number. A tap on the row goes to the
+ * item click callback with the dialog.
  */
 public final class IssueDateViewHolder extends BaseItemViewHolder<CreditCardItem, ItemEventListener> {
 
@@ -78,6 +77,10 @@ public final class IssueDateViewHolder extends BaseItemViewHolder<CreditCardItem
         binding.numberCredit.setText(item.getNumberCredit());
         // A new listener is set on every bind, replacing the one left from the item this recycled
         // row showed before.
-        itemView.setOnClickListener(new ClickDispatcher(18, this, item));
+        itemView.setOnClickListener(v -> {
+            if (onItemClick != null) {
+                onItemClick.invoke(v, item, dialog);
+            }
+        });
     }
 }

@@ -13,7 +13,6 @@ import by.brilato.smp.R;
 import app.accounts.items.AccountItem;
 import app.adapter.ItemEventListener;
 import app.common.date.AmountFormatter;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import app.permissions.ColorResources;
 import resources.DrawableResources;
@@ -91,8 +90,12 @@ public final class AccountBalanceHolder extends BaseItemViewHolder<AccountItem, 
         currentBinding.line.setBackgroundColor(color);
 
 
-        // Kind 7 is passed to ClickDispatcher with this holder and the account item.
-        itemView.setOnClickListener(new ClickDispatcher(7, this, item));
+        // A tap reports the account item to the listener.
+        itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClickItem(item);
+            }
+        });
 
     }
 }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,8 +40,12 @@ public final class ActionButtonHolder extends BaseItemViewHolder<ListItem, ItemE
         super.bind(item);
         ItemButtonWhiteBinding currentBinding = binding;
         currentBinding.openButton.setText(item.getTitleRes());
-        // Kind 4 is passed to ClickDispatcher together with this holder and the item. The listener
+        // The listener
         // is replaced on every bind, so a recycled button never reports a previous item.
-        currentBinding.openButton.setOnClickListener(new ClickDispatcher(4, this, item));
+        currentBinding.openButton.setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.invoke(v, item, dialog);
+            }
+        });
     }
 }

@@ -54,7 +54,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
             case 2: {
                 MaskedFieldViewHolder holder = (MaskedFieldViewHolder) this.owner;
                 ListItem item = (ListItem) this.payload;
-                ItemEventListener listener = holder.listener;
+                ItemEventListener listener = holder.getItemClickListener();
                 if (listener != null) {
                     String value = item.getValue();
                     listener.clickCopy(value != null ? value : empty);
@@ -69,7 +69,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 // The copy runs only while the item is checked. Otherwise the long press does
                 // nothing.
                 if (item.isChecked()) {
-                    ItemEventListener listener = holder.listener;
+                    ItemEventListener listener = holder.getItemClickListener();
                     if (listener != null) {
                         String value = item.getValue();
                         listener.clickCopy(value != null ? value : empty);

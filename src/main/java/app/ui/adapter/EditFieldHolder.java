@@ -9,7 +9,6 @@ import by.brilato.common.base.data.model.BaseItem;
 
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -48,6 +47,14 @@ public final class EditFieldHolder extends BaseItemViewHolder<ListItem, ItemEven
         }
         // The listener is set on clickBackground, not the edit text, so taps anywhere on the row
         // are caught.
-        currentBinding.clickBackground.setOnClickListener(new ClickDispatcher(10, this, item));
+        currentBinding.clickBackground.setOnClickListener(v -> {
+            // The listener runs first, then the dialog callback; both run when both are set.
+            if (listener != null) {
+                listener.onClickItem(item);
+            }
+            if (clickListener != null) {
+                clickListener.invoke(v, item, dialog);
+            }
+        });
     }
 }

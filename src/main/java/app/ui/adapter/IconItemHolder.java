@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import resources.DrawableResources;
 import ui.binding.ItemIconLongTextBinding;
 
 /**
- * Row with an optional start icon, a title and a divider. Tapping anywhere on the row is handled
- * by ClickDispatcher with kind 6.
+ * Row with an optional start icon, a title and a divider. Tapping anywhere on the row reports the
+ * item to the listener.
  */
 public final class IconItemHolder extends BaseItemViewHolder<ListItem, ItemEventListener> {
 
@@ -31,7 +30,11 @@ public final class IconItemHolder extends BaseItemViewHolder<ListItem, ItemEvent
     public void bind(@NonNull ListItem item) {
         super.bind(item);
         View itemView = this.itemView;
-        itemView.setOnClickListener(new ClickDispatcher(6, this, item));
+        itemView.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClickItem(item);
+            }
+        });
 
         ItemIconLongTextBinding currentBinding = binding;
         // Only positive resource ids load an icon. For zero or negative ids the image view is left

@@ -6,7 +6,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import ui.binding.ItemTitleValueCopyBinding;
 
@@ -43,8 +42,14 @@ public final class TextInputHolder extends BaseItemViewHolder<ListItem, ItemEven
             textInputEditText.setText(string);
         }
 
-        // The end icon is routed to ClickDispatcher with kind 8.
-        currentBinding.layout.setEndIconOnClickListener(new ClickDispatcher(8, this, item));
+        currentBinding.layout.setEndIconOnClickListener(v -> {
+            if (listener != null) {
+                // The item's stored value is preferred; only when it is null is the field's
+                // current text copied.
+                String value = item.getValue();
+                listener.clickCopy(value != null ? value : String.valueOf(binding.editText.getText()));
+            }
+        });
 
 
         // Kind 0 copies the item value, or the field text when the value is null.

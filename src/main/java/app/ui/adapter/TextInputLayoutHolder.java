@@ -4,7 +4,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import ui.binding.ItemTitleValueEditBinding;
 
@@ -30,9 +29,15 @@ public final class TextInputLayoutHolder extends BaseItemViewHolder<ListItem, It
         layout.setHint(layout.getResources().getText(item.getTitleRes()));
         // The value is passed as is. A null value therefore reaches setText directly.
         currentBinding.editText.setText(item.getValue());
-        // The end icon goes to ClickDispatcher with kind 9. Long press copies the value, or an
+        // The end icon edits the value. Long press copies the value, or an
         // empty string.
-        currentBinding.layout.setEndIconOnClickListener(new ClickDispatcher(9, this, item));
+        currentBinding.layout.setEndIconOnClickListener(v -> {
+            if (listener != null) {
+                // A null value is edited as an empty string so clickEdit never receives null.
+                String value = item.getValue();
+                listener.clickEdit(value != null ? value : "");
+            }
+        });
         currentBinding.longClickView.setOnLongClickListener(new CopyOnLongClickListener(1, this, item));
     }
 }

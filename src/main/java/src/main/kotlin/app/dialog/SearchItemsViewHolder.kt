@@ -67,8 +67,8 @@ class SearchItemsViewHolder(
         // Placeholder item shown when nothing matches
         if (filterListItem.isEmpty()) filterListItem.add(
             ListItem(
-                id = UUID.randomUUID().toString(),
-                itemClickType = 2121
+                UUID.randomUUID().toString(), 0, null, 0, null, 0, null, 0, 2121,
+                R.color.black, false, true, false, 0, true
             )
         )
         // An empty query shows the unfiltered list, so clearing the field never leaves the
