@@ -29,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * returns a partial set. Each field is final and set once in the constructor, and the class holds
  * nothing beyond these view references.
  */
-public final class InstantPaymentBinding implements ViewBinding {
+public final class FragmentInstantPaymentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -111,7 +111,7 @@ public final class InstantPaymentBinding implements ViewBinding {
   @NonNull
   public final View viewTypeOfTransferAmountClick;
 
-  public InstantPaymentBinding(@NonNull NestedScrollView rootView, @NonNull TextView amount,
+  public FragmentInstantPaymentBinding(@NonNull NestedScrollView rootView, @NonNull TextView amount,
       @NonNull TextInputEditText bankTIET, @NonNull TextInputLayout bankTIL,
       @NonNull Button btnContinue, @NonNull LinearLayout containerDots,
       @NonNull ConstraintLayout containerInfoProduct,
@@ -167,7 +167,7 @@ public final class InstantPaymentBinding implements ViewBinding {
    * parent's layout params without attaching.
    */
   @NonNull
-  public static InstantPaymentBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentInstantPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing true here would make inflate return the parent instead of the layout root, but bind
     // needs the layout root itself.
@@ -184,7 +184,7 @@ public final class InstantPaymentBinding implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static InstantPaymentBinding bind(@NonNull View rootView) {
+  public static FragmentInstantPaymentBinding bind(@NonNull View rootView) {
     // Updated before each lookup, so after a break it still holds the ID of the view that was not
     // found.
     int id;
@@ -425,7 +425,7 @@ public final class InstantPaymentBinding implements ViewBinding {
 
       // The order must match the constructor. Several neighbours share a type (the TIET/TIL pairs
       // and the plain click Views), so a swap would still compile and bind the wrong view.
-      return new InstantPaymentBinding((NestedScrollView) rootView, amount, bankTIET, bankTIL,
+      return new FragmentInstantPaymentBinding((NestedScrollView) rootView, amount, bankTIET, bankTIL,
           btnContinue, containerDots, containerInfoProduct, containerSelectingProduct, countryTIET,
           countryTIL, iconStatus, messageToRecipientTIET, messageToRecipientTIL, nameProduct,
           numberPhoneView, purposeOfPaymentTIET, purposeOfPaymentTIL, startIcon, title,
