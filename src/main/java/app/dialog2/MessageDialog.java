@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.list.DispatchingClickListener;
 
 /**
  * Holds a dialog's settings. Builder writes straight into these fields, and createDialog builds a
@@ -211,7 +210,7 @@ public final class MessageDialog {
             if (valueText != null) {
                 editText.setText(valueText);
             }
-            inputLayout.setEndIconOnClickListener(new DispatchingClickListener(binding, 2));
+            inputLayout.setEndIconOnClickListener(view -> binding.editText.setText(""));
             // The filter is installed after the value is written, so a preset value longer than
             // maxLength is kept in full. Later edits are limited.
             editText.setFilters((InputFilter[]) new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(this.maxLength)});
@@ -222,7 +221,14 @@ public final class MessageDialog {
             // Added after the value is set, so the preset text does not trigger the watcher. The
             // icon then only changes on a later edit or focus change.
             editText.addTextChangedListener(new ClearIconTextWatcher(binding, context));
-            editText.setOnFocusChangeListener(new FocusChangeListener(0, binding, context));
+            editText.setOnFocusChangeListener((view, hasFocus) -> {
+                // Focus gain shows the clear icon even on an empty field; focus loss hides it even
+                // when text remains.
+                binding.inputLayout.setEndIconVisible(hasFocus);
+                if (hasFocus) {
+                    binding.inputLayout.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.ic_clear));
+                }
+            });
         }
         builder.setCancelable(this.cancelable);
         AlertDialog create = builder.create();
