@@ -2,7 +2,9 @@ package by.brilato.feature.productsdetails.deposit.usecase
 
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
+import by.brilato.feature.products.domain.CurrentAccountAndCardFlow
 import by.brilato.feature.products.domain.ProductsInteractor
+import app.account.ProductSettingsDto
 import app.card2.Product
 import kotlinx.coroutines.flow.Flow
 
@@ -13,8 +15,9 @@ class GetProductsUseCase(private val productsInteractor: ProductsInteractor) :
         parameters: Unit,
         forceLoad: Boolean
     ): Flow<Resource<List<Product>>> {
-        // Unit input and forceLoad are ignored; the interactor's flow is returned directly, with
-        // no mapping.
-        return productsInteractor.getCurrentAccountAndCard()
+        // Unit input is ignored; a forced load takes the products from the server (and the cache)
+        // first, as after an operation that moved money.
+        return if (forceLoad) CurrentAccountAndCardFlow(productsInteractor.getProducts(ProductSettingsDto(), true))
+        else productsInteractor.getCurrentAccountAndCard()
     }
 }

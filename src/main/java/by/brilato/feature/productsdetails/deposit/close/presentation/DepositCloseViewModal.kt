@@ -147,7 +147,7 @@ class DepositCloseViewModal(
                         value.sourceToAmount = ZERO.getFormatAmountFull()
                         // Reloads products to show the destination's new balance, matched by id.
                         // It stays null if no product matches.
-                        getProductsUseCase.invoke(Unit).collectLatest { resourceProduct ->
+                        getProductsUseCase.invoke(Unit, true).collectLatest { resourceProduct ->
                             when(resourceProduct) {
                                 is Resource.Success -> {
                                     val product = resourceProduct.value.find { product ->
