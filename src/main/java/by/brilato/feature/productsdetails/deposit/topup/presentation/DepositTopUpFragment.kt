@@ -95,7 +95,7 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                         if (depositTopUpInfoModal.max != null) {
                             // The maximum both limits input and fills the available-amount field,
                             // labelled with the destination product's currency.
-                            binding.transferAmount.setMaxAmount(depositTopUpInfoModal.max.getDecimalFromServer())
+                            binding.transferAmount.maxAmount = depositTopUpInfoModal.max.getDecimalFromServer()
                             val decimalFromServer = depositTopUpInfoModal.max.getDecimalFromServer()
                             binding.availableAmountTIET.setText("${decimalFromServer?.run{ getFormatAmountFull() }} ${product.currency.name}")
                             binding.availableAmountTIL.isVisible = true
@@ -115,15 +115,15 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                         showRate          = it.showRate       ?: BigDecimal.ONE
                         calculateRate     = it.calculateRate  ?: BigDecimal.ONE
                         exchangeFormulaString = it.exchangeFormulaString
-                        convertedAmount   = (binding.transferAmount.getAmount() ?: BigDecimal.ZERO) * calculateRate
+                        convertedAmount   = (binding.transferAmount.amount ?: BigDecimal.ZERO) * calculateRate
                         if(binding.productFrom.selectedProduct?.currency != binding.productTo.selectedProduct?.currency) {
                             // The pay row appears only when the entered amount formats to
                             // non-empty text. Otherwise both the rate and the pay amount are
                             // cleared.
-                            if(binding.transferAmount.getAmount()?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
+                            if(binding.transferAmount.amount?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
                                 binding.transferAmount.exchangeRateStr= exchangeFormulaString
                                 binding.transferAmount.payAmount = PayedAmountData(
-                                    amount      = (binding.transferAmount.getAmount() ?: BigDecimal.ONE) * calculateRate,
+                                    amount      = (binding.transferAmount.amount ?: BigDecimal.ONE) * calculateRate,
                                     currency    = binding.productFrom.selectedProduct?.currency ?: Currency.BYN
                                 )
                             }else{
@@ -149,7 +149,7 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                 viewModel.transferFromCurrentAccount(
                     binding.productFrom.selectedProduct,
                     binding.productTo.selectedProduct,
-                    binding.transferAmount.getAmount(),
+                    binding.transferAmount.amount,
                     convertedAmount,
                     calculateRate,
                     requireContext()
@@ -158,14 +158,14 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
 
             // The minimum is applied once, when the view is created.
             if (depositTopUpInfoModal.min != null) {
-                binding.transferAmount.setMinAmount(depositTopUpInfoModal.min.getDecimalFromServer())
+                binding.transferAmount.minAmount = depositTopUpInfoModal.min.getDecimalFromServer()
             }
 
-            binding.transferAmount.setOnTextChanged {
+            binding.transferAmount.onTextChanged = {
                 // Text that getDecimalFromServer cannot parse counts as zero here.
                 convertedAmount = ((it.toString().getDecimalFromServer() ?: BigDecimal.ZERO) * calculateRate)
                 if(binding.productFrom.selectedProduct?.currency != binding.productTo.selectedProduct?.currency){
-                    if(binding.transferAmount.getAmount()?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
+                    if(binding.transferAmount.amount?.run{ getFormatAmountFull() }.isNullOrEmpty().not()){
                         binding.transferAmount.exchangeRateStr= exchangeFormulaString
                         // The pay amount is in the source currency. For example, 100 typed at a
                         // calculateRate of 3.2 shows 320.
@@ -185,10 +185,10 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                 // The button shows the formatted amount with the destination currency name once an
                 // amount is entered. Otherwise it shows the plain label.
                 binding.btnTransfer.text =
-                    if (binding.transferAmount.getAmount()?.run { getFormatAmountFull() }.isNullOrEmpty()){
+                    if (binding.transferAmount.amount?.run { getFormatAmountFull() }.isNullOrEmpty()){
                         getString(R.string.btn_transfer)
                     } else {
-                        getString(R.string.transfer_and_amount, "${binding.transferAmount.getAmount()?.run{ getFormatAmountFull() }} ${binding.productTo.selectedProduct?.currency?.name}")
+                        getString(R.string.transfer_and_amount, "${binding.transferAmount.amount?.run{ getFormatAmountFull() }} ${binding.productTo.selectedProduct?.currency?.name}")
                     }
             }
 

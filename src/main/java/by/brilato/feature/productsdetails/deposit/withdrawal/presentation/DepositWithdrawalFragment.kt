@@ -172,7 +172,7 @@ internal class DepositWithdrawalFragment
             binding?.transferAmount?.minAmount = it.getDecimalFromServer()
         }
 
-        binding?.transferAmount?.setOnTextChanged {
+        binding?.transferAmount?.onTextChanged = {
             // This is computed before the currency check and uses the last calculateRate received.
             // For example, "100" at rate 2.5 gives 250, and empty or unparsable text gives zero.
             convertedAmount = (it.getDecimalFromServer() ?: BigDecimal.ZERO) * calculateRate
