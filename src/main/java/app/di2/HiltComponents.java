@@ -2082,6 +2082,7 @@ public final class HiltComponents {
         public void injectEducationFragment(EducationFragment educationFragment) {
         }
 
+        @Override
         public void injectEripInfoFragment(EripInfoFragment eripInfoFragment) {
         }
 

@@ -7,7 +7,22 @@ import by.brilato.feature.productsdetails.card.data.model.StateSignature
 import by.brilato.feature.productsdetails.card.usecase.CardBlockUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardNumberUseCase
 import by.brilato.feature.productsdetails.card.usecase.GetCardsUseCase
+import app.card.CardHashRef
+import app.card.CardSmsNotificationsRequest
+import by.brilato.feature.productsdetails.card.data.model.CardSmsNotificationsStatus
+import by.brilato.feature.productsdetails.card.usecase.GetCardCostSmsNotificationsUseCase
+import by.brilato.feature.productsdetails.card.usecase.GetSmsNotificationsStatusUseCase
+import by.brilato.feature.productsdetails.card.usecase.ManageCardSmsNotificationUseCase
+import by.brilato.feature.productsdetails.card.requisites.usecase.BelbeTiaUseCase
+import by.brilato.feature.productsdetails.card.usecase.GeneratePinUseCase
+import by.brilato.feature.productsdetails.card.usecase.GetCardPinGenerationCostUseCase
+import by.brilato.feature.user.domain.UserInteractor
+import by.brilato.feature.user.domain.UserLocalDataSource
+import by.brilato.feature.user.domain.UserRemoteDataSource
+import by.brilato.feature.user.uploadavatar.domain.UploadAvatarRemoteDataSource
+import by.brilato.smp.R
 import card.CardBlockRequest
+import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.BankSession
 import testing.result
 
-/** Jobs 8 and 15: the card carousel with each card's status, and the full card number revealed. */
+/** Jobs 8, 12, 13 and 15: the card carousel with each card's status, SMS notifications after their cost, a new PIN for its fee, the requisites and the full number. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailsTest {
     private val bank = BankSession()
@@ -29,7 +44,7 @@ class CardDetailsTest {
     fun stop() = bank.close()
 
     private fun cards(force: Boolean): List<CardItem> = runBlocking {
-        (GetCardsUseCase(products)("CARD-0001", force).result() as Resource.Success).value
+        (GetCardsUseCase(products)("h-card-0001", force).result() as Resource.Success).value
     }
 
     @Test
@@ -53,5 +68,37 @@ class CardDetailsTest {
         cards(false)
         val number = GetCardNumberUseCase(products)("h-card-0001").result()
         assertEquals(Resource.Success("4255 1900 0000 1234"), number)
+    }
+
+    @Test
+    fun newPinCostsItsFee() = runBlocking {
+        val cost = (GetCardPinGenerationCostUseCase(products)(CardHashRef("h-card-0001")).result() as Resource.Success).value
+        assertEquals(0, BigDecimal("3.00").compareTo(cost.convertedAmount))
+        val before = bank.balance("h-ca-0001")
+        assertTrue(GeneratePinUseCase(products)("h-card-0001").result().isSuccess)
+        assertEquals(0, before.subtract(BigDecimal("3.00")).compareTo(bank.balance("h-ca-0001")))
+    }
+
+    @Test
+    fun requisitesOfTheCardAccount() = runBlocking {
+        val user = UserInteractor(bank.wire(UserRemoteDataSource()), UserLocalDataSource(), bank.wire(UploadAvatarRemoteDataSource()))
+        user.getClient(true).result()
+        cards(false)
+        val requisites = (BelbeTiaUseCase(products, user)("h-card-0001").result() as Resource.Success).value
+        val account = requisites.listItemsCardAccountRequisites.associate { it.titleRes to it.value }
+        assertEquals("BY20BRLT30140000000000000001", account[R.string.number_card_account])
+        assertTrue(account[R.string.holder_card_account].orEmpty().isNotEmpty())
+    }
+
+    @Test
+    fun smsNotificationsOnAfterTheirCost() = runBlocking {
+        val cost = (GetCardCostSmsNotificationsUseCase(products)("h-card-0002").result() as Resource.Success).value
+        assertEquals("0.50", cost.cost)
+        val status = GetSmsNotificationsStatusUseCase(products)
+        val before = (status("h-card-0002").result() as Resource.Success).value
+        assertEquals(CardSmsNotificationsStatus.INACTIVE, before.smsServiceStatus)
+        val turnOn = CardSmsNotificationsRequest("h-card-0002", true, before.notifyProductCode)
+        assertTrue(ManageCardSmsNotificationUseCase(products)(turnOn).result().isSuccess)
+        assertEquals(CardSmsNotificationsStatus.ACTIVE, (status("h-card-0002").result() as Resource.Success).value.smsServiceStatus)
     }
 }
