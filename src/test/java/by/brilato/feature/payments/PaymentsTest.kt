@@ -1,6 +1,9 @@
 package by.brilato.feature.payments
 
+import android.text.SpannableStringBuilder
+import org.robolectric.RuntimeEnvironment
 import app.account.ProductSettingsDto
+import app.device.ResourceProvider
 import app.card2.Product
 import app.payfield.PayFieldText2
 import app.payments.requisites.PaymentRequisitesInteractor
@@ -21,6 +24,8 @@ import by.brilato.feature.payments.domain.datasource.EripRemoteDataSource
 import by.brilato.feature.payments.presentation.usecase.confirmoperation.ConfirmOperationUseCase
 import by.brilato.feature.payments.presentation.usecase.execution.PaymentExecutionUseCase
 import by.brilato.feature.payments.presentation.usecase.filling.PriviTixUseCase
+import by.brilato.feature.payments.presentation.PaymentsAndTransfers
+import by.brilato.feature.payments.presentation.PaymentsViewModel
 import by.brilato.feature.payments.presentation.usecase.mainerip.MainEripUseCase
 import by.brilato.feature.payments.requisites.data.EnumRequisites
 import by.brilato.feature.payments.requisites.domain.PaymentByRequisitesLocalDataSource
@@ -53,6 +58,7 @@ import erip.pay.EripConfirmationRequestModel
 import erip.pay.EripPayNodeHolder
 import erip.pay.PayNodeDataKt.getPayNodeData
 import kotlinx.coroutines.flow.first
+import menu.model.IconTitleItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,6 +70,7 @@ import payments.credit.CreditContractInfo
 import payments.erip.EripPaymentInteractor
 import payments.erip2.EripPaymentDetails
 import testing.BankSession
+import testing.await
 import testing.result
 import java.math.BigDecimal
 
@@ -89,6 +96,20 @@ class PaymentsTest {
 
     private fun product(id: String): Product = runBlocking {
         products.getProducts(ProductSettingsDto()).first().getValue()!!.first { it.contractNumberHash == id }
+    }
+
+    @Test
+    fun paymentsMenuAndEripSearch() {
+        val erip = EripPaymentInteractor(EripRemoteDataSource().on(), EripPayRecordRemoteDataSource().on(),
+            EripConfirmOperationRemoteDataSource().on(), EripConfirmOperationLocalDataSource())
+        val viewModel = PaymentsViewModel(ResourceProvider(RuntimeEnvironment.getApplication()), MainEripUseCase(erip))
+
+        viewModel.getPaymentAndTransfersItems()
+        val menu = viewModel.paymentsAndTransfersItems.await { it !is Resource.Loading }.getValue()!!.filterIsInstance<IconTitleItem>()
+        assertEquals(PaymentsAndTransfers.entries.map { it.name }, menu.map { it.id })
+
+        viewModel.searchEripData(SpannableStringBuilder("operator"), 0)
+        assertEquals(listOf("1001", "1002"), viewModel.eripItems.await { it !is Resource.Loading }.getValue()!!.map { it.id })
     }
 
     @Test
