@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.t_2;
 
 import by.brilato.feature.registration.product.presentation.RegistrationByProductFragment;
 
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback type serves two launchers, and kind selects which result it handles.
  */
-public final class RegistrationActivityResultHandler implements ActivityResultCallback {
+public final class RegistrationActivityResultHandler<O> implements ActivityResultCallback<O> {
     // 0: card scan result, otherwise: camera permission result
     public final int kind;
     public final RegistrationByProductFragment fragment;
@@ -30,7 +29,7 @@ public final class RegistrationActivityResultHandler implements ActivityResultCa
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         RegistrationByProductFragment fragment = this.fragment;
         switch (kind) {
             case 0:
@@ -53,7 +52,7 @@ public final class RegistrationActivityResultHandler implements ActivityResultCa
                         // From API 33 the extra is read through a helper. Older versions read it
                         // directly and drop anything that is not a CreditCard.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = (Parcelable) androidx.activity.f_2.g(data);
+                            parcelable = data.getParcelableExtra("io.card.payment.scanResult", CreditCard.class);
                         } else {
                             Parcelable parcelableExtra = data.getParcelableExtra("io.card.payment.scanResult");
                             parcelable = parcelableExtra instanceof CreditCard ? parcelableExtra : null;
@@ -64,7 +63,8 @@ public final class RegistrationActivityResultHandler implements ActivityResultCa
                     }
                     // The follow-up work with the card number, null if no card was found, is
                     // posted to the main looper, so it runs after this callback returns.
-                    new Handler(Looper.getMainLooper()).post(new t_2(6, creditCard != null ? creditCard.cardNumber : null, fragment));
+                    String cardNumber = creditCard != null ? creditCard.cardNumber : null;
+                    new Handler(Looper.getMainLooper()).post(() -> fragment.setScannedCardNumber(cardNumber));
                 }
                 return;
             default:

@@ -48,7 +48,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     registrationProductBinding = null;
                 }
-                String valueOf = String.valueOf(registrationProductBinding.productNumberEditText.getText());
+                String valueOf = String.valueOf(registrationProductBinding.productNumberTIET.getText());
                 RegistrationProductBinding registrationProductBinding2 = fragment.binding;
                 if (registrationProductBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -56,7 +56,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 }
                 // The number and expiry are read at click time and sent together, independent of
                 // any earlier focus-loss validation.
-                viewModel.validCard(valueOf, String.valueOf(registrationProductBinding2.cardExpireEditText.getText()));
+                viewModel.validCard(valueOf, String.valueOf(registrationProductBinding2.cardExpireTIET.getText()));
                 return;
         }
     }

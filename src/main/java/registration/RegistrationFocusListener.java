@@ -38,7 +38,7 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
                         registrationProductBinding = null;
                     }
                     // String.valueOf turns null text into the string "null" rather than throwing.
-                    viewModel.validCardNumber(String.valueOf(registrationProductBinding.productNumberEditText.getText()));
+                    viewModel.validCardNumber(String.valueOf(registrationProductBinding.productNumberTIET.getText()));
                     return;
                 }
                 return;
@@ -53,7 +53,7 @@ public final class RegistrationFocusListener implements View.OnFocusChangeListen
                     }
                     // The expiry is validated separately from the number here. The confirm click
                     // checks both together.
-                    viewModel2.validCardExpire(String.valueOf(registrationProductBinding2.cardExpireEditText.getText()));
+                    viewModel2.validCardExpire(String.valueOf(registrationProductBinding2.cardExpireTIET.getText()));
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import timber.log.Timber;
 
 import holders.ParamsViewHolder;
 
-import ui.binding.ItemInfoCheckBoxBinding;
+import ui.binding.CheckBoxItemBinding;
 
 /**
  * Adapter for checkbox items. It records the keys of checked items in selectedItems.
@@ -69,7 +69,7 @@ public final class ParamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemInfoCheckBoxBinding itemInfoCheckBoxBindingInflate = ItemInfoCheckBoxBinding.inflate(LayoutInflater.from(parent.getContext()));
+        CheckBoxItemBinding itemInfoCheckBoxBindingInflate = CheckBoxItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(itemInfoCheckBoxBindingInflate, "inflate(...)");
         return new ParamsViewHolder(itemInfoCheckBoxBindingInflate, this);
     }

@@ -3,6 +3,7 @@ package viewholder;
 import android.view.View;
 
 import app.payfield.PayFieldNumber;
+import by.brilato.common.base.data.model.BaseItem;
 
 import by.brilato.feature.payments.callevo.presentation.adapter.viewholder.EripNumberViewHolder;
 
@@ -40,12 +41,12 @@ public final class ErrorFocusListener implements View.OnFocusChangeListener {
         case 0:
             // Errors are shown only when focus leaves the field, so nothing is flagged while the
             // user is still typing.
-            if (!hasFocus && this.item.isError()) {
+            if (!hasFocus && this.item.mapErrorType() != BaseItem.ErrorType.NO_ERROR) {
                 this.holder.showError(this.item);
             }
             break;
         default:
-            if (!hasFocus && this.item.isError()) {
+            if (!hasFocus && this.item.mapErrorType() != BaseItem.ErrorType.NO_ERROR) {
                 this.holder.showError(this.item);
             }
 

@@ -40,20 +40,19 @@ public final class LengthViewHolder extends BaseItemViewHolder<PayFieldPhone, It
             afterNode = (PayFieldPhone) item;
         }
 
-        // Тип ошибки сопоставляется по порядковому номеру
-        switch(item.getErrorType().ordinal()) {
-            case 4:
+        switch(item.mapErrorType()) {
+            case EMPTY_VALUE:
                 error = getResources().getString(R.string.required_field);
                 break;
-            case 3:
+            case INVALID_MAX_LENGTH:
                 // The limit is filled into the message; for example, a maximum length of 9 is
                 // passed as "9".
                 error = String.format(getResources().getString(R.string.error_max_length), new Object[]{String.valueOf(afterNode == null ? null : afterNode.getMaxLength())});
                 break;
-            case 2:
+            case INVALID_MIN_LENGTH:
                 error = String.format(getResources().getString(R.string.error_min_length), new Object[]{String.valueOf(afterNode == null ? null : afterNode.getMinLength())});
                 break;
-            case 6:
+            case NO_ERROR:
                 error = null;
                 break;
             default:

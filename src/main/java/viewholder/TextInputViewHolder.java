@@ -42,7 +42,7 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
     @Override
     public void bind(PayFieldText item) {
         super.bind(item);
-        binding.layout.setHint(item.getHint());
+        binding.layuotTI.setHint(item.getHint());
         // A null value is shown as an empty field rather than reaching setText.
         String value = item.getValue();
         if (value == null) {
@@ -50,18 +50,18 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
         }
         // The text is set before this bind attaches its watcher, so restoring the stored value
         // does not pass through that watcher.
-        binding.editText.setText(value);
+        binding.editTextTI.setText(value);
         
         // Listeners are attached only for editable items; a read-only item gets a disabled field
         // and no watcher.
         if (item.getEditable()) {
-            binding.editText.setEnabled(true);
+            binding.editTextTI.setEnabled(true);
             
-            TextInputEditText editTextTI = binding.editText;
+            TextInputEditText editTextTI = binding.editTextTI;
             editTextTI.addTextChangedListener(new TextInputWatcher(item, binding));
             editTextTI.setOnFocusChangeListener(new FocusChangeListener(4, item, this));
         } else {
-            binding.editText.setEnabled(false);
+            binding.editTextTI.setEnabled(false);
         }
         // Runs last so the error stored on the item is shown again after each bind.
         showError(item);
@@ -75,12 +75,11 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
     public void showError(PayField<?> item) {
         String error = null;
         
-        // Тип ошибки сопоставляется по порядковому номеру
-        switch (item.getErrorType().ordinal()) {
-            case 4:
+        switch (item.mapErrorType()) {
+            case EMPTY_VALUE:
                 error = getResources().getString(R.string.required_field);
                 break;
-            case 6:
+            case NO_ERROR:
                 error = null;
                 break;
             default:
@@ -88,6 +87,6 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
                 break;
         }
         
-        binding.layout.setError(error);
+        binding.layuotTI.setError(error);
     }
 }

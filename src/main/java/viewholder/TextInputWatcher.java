@@ -42,7 +42,7 @@ public final class TextInputWatcher implements TextWatcher {
         item.setValue(newValue);
         
         // Сбрасываем ошибку при изменении текста
-        binding.layout.setError(null);
+        binding.layuotTI.setError(null);
     }
 
     /**

@@ -2,14 +2,14 @@ package registration.additionallogin;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.m_2;
+import androidx.navigation.NavDirections;
 
 public final class AdditionalLoginMethodFragmentDirections {
 
   /**
    * This action is keyed only by its resource id and carries no arguments.
    */
-  public static m_2 toBiometricInfoAuth() {
+  public static NavDirections toBiometricInfoAuth() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.toBiometricInfoAuth);
   }
 }

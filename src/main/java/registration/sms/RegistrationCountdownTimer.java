@@ -52,6 +52,6 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    SmsRegistrationFragment._access$turnOnBtnRequestCode(this.fragment);
+    this.fragment.turnOnBtnRequestCode();
   }
 }

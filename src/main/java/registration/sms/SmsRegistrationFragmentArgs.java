@@ -2,7 +2,7 @@ package registration.sms;
 
 import android.os.Bundle;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

@@ -36,7 +36,6 @@ public final class PassportToggleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // the static field is read only for its class initialization
-                action = RegistrationByPassportFragment.$stable;
                 Intrinsics.checkNotNullParameter(registrationByPassportFragment, "this$0");
                 // A resident form is switched here to non-resident entry. Otherwise
                 // setupPassportField() rebuilds the field.
@@ -78,7 +77,6 @@ public final class PassportToggleClickListener implements View.OnClickListener {
                 registrationByPassportFragment.setupPassportField();
                 return;
             default:
-                action = RegistrationByPassportFragment.$stable;
                 // The default branch only empties the field; it leaves the mode, error and
                 // checkbox untouched.
                 Intrinsics.checkNotNullParameter(registrationByPassportFragment, "this$0");

@@ -35,7 +35,6 @@ public final class PassportValidateClickListener implements View.OnClickListener
         switch (action) {
             case 0:
                 // the static field is read only for its class initialization
-                action = RegistrationByPassportFragment.$stable;
                 Intrinsics.checkNotNullParameter(registrationByPassportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationPassportBinding, "$this_apply");
                 registrationByPassportFragment.hideKeyboard();
@@ -61,7 +60,6 @@ public final class PassportValidateClickListener implements View.OnClickListener
                 registrationPassportBinding.passportTIL.setError(str);
                 return;
             default:
-                action = RegistrationByPassportFragment.$stable;
                 Intrinsics.checkNotNullParameter(registrationByPassportFragment, "this$0");
                 Intrinsics.checkNotNullParameter(registrationPassportBinding, "$this_apply");
                 registrationByPassportFragment.hideKeyboard();

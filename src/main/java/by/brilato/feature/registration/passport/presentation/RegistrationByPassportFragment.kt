@@ -34,6 +34,7 @@ class RegistrationByPassportFragment : HiltPassportFragment<RegistrationByPasspo
 
     lateinit var binding: RegistrationPassportBinding
     override val viewModel: RegistrationByPassportViewModel by viewModels()
+    @JvmField
     var isResident = true
 
     companion object {
@@ -95,10 +96,7 @@ class RegistrationByPassportFragment : HiltPassportFragment<RegistrationByPasspo
             )
         }
 
-        // On success another request (consents) starts at once, so the progress indicator is not
-        // hidden here.
         viewModel.registrationToken.observe(viewLifecycleOwner, observer(
-            hideProgressBar = false,
             onError = { thr ->
                 if (thr is ResponseException) {
                     // Codes handled here return early and skip handleError; any other code, or a
@@ -241,7 +239,7 @@ class RegistrationByPassportFragment : HiltPassportFragment<RegistrationByPasspo
                 filters = arrayOf(
                     InputFilter.AllCaps(),
                     InputFilter.LengthFilter(14),
-                    TextInputFilters.filterChar()
+                    TextInputFilters.INSTANCE.filterChar()
                 )
                  // The visible-password variation with no suggestions keeps the keyboard from
                  // autocorrecting or suggesting words for the identification number.

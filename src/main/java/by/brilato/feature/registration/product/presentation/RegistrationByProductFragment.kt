@@ -21,7 +21,7 @@ import bottomsheet.BottomSheetBuilder as ItemsBottomSheet
 import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.base.data.model.PaymentSystem
 import by.brilato.common.base.data.model.getPaySystemFromCardNumber
-import by.brilato.common.utils.toHtmlWithLink
+import by.brilato.common.utils.getToHtmlWithLink
 import by.brilato.feature.registration.data.model.ParamsModel
 import by.brilato.smp.R
 import com.google.android.material.textfield.TextInputLayout
@@ -41,7 +41,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
     private val viewModelByProduct by viewModels<RegistrationByProductViewModel>()
 
-    private lateinit var binding: RegistrationProductBinding
+    lateinit var binding: RegistrationProductBinding
 
     /**
      * registerForActivityResult has to run while the fragment is being constructed, before it is
@@ -53,7 +53,8 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
             0
         ))
 
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(RequestPermission(), RegistrationActivityResultHandler(
             this,
             1
@@ -97,9 +98,9 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
             addTextChangedListener(
                 AccountNumberTextWatcher(
                     FormatText(
-                        separator = "/",
+                        groupSeparator = "/",
                         groupSize = 2,
-                        maxLength = 5
+                        maximumLength = 5
                     ), binding.cardExpireTIL
                 )
             )
@@ -111,7 +112,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
         viewModel.registrationParams.observe(viewLifecycleOwner, observer { params: ParamsModel ->
             val offerUrl = if (params.offer.offerUrl.isNotEmpty()) {
-                params.offer.offerUrl.toHtmlWithLink.toString()
+                params.offer.offerUrl.getToHtmlWithLink().toString()
             } else {
                 "https://www.bank.example/private/mobile/?mobile=new"
             }
@@ -128,7 +129,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
         viewModel.setConsents.observe(
             viewLifecycleOwner,
-            observer(handleErrors = false, onError = {
+            observer(showErrorDialog = false, onError = {
                 goToSmsScreen(viewModel.token)
             }) { registrationToken: String ->
                 goToSmsScreen(registrationToken)
@@ -186,7 +187,7 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
 
         viewModel.registrationToken.observe(
             viewLifecycleOwner,
-            observer(hideLoading = false, onError = {
+            observer(onError = {
                 when {
                     // A temporarily blocked user sees the server message and is sent back to the
                     // login screen.
@@ -230,6 +231,10 @@ class RegistrationByProductFragment : InjectableFragment<RegistrationByProductVi
         findNavController().navigateSafely(
             RegistrationByProductDirections.registrationByProductToSms(token)
         )
+    }
+
+    fun setScannedCardNumber(cardNumber: String?) {
+        binding.productNumberTIET.setText(cardNumber)
     }
 
     fun scanCard() {

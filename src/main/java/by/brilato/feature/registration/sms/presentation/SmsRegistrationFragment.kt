@@ -33,7 +33,8 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
 
     var timer: RegistrationCountdownTimer? = null
 
-    private var binding: SmsRegistrationBinding? = null
+    @JvmField
+    var binding: SmsRegistrationBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SmsRegistrationBinding.inflate(inflater, container, false)
@@ -42,7 +43,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        smsRetrieverManager = SmsRetrieverManager(smsReceiver = this)
+        smsRetrieverManager = SmsRetrieverManager(this)
         setTitle(getString(R.string.reg_step_two))
 
         viewModel.updateRegistrationToken(navArgs.registrationToken)
@@ -83,7 +84,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
                 }
             })
         }
-        val errorObserver = observer(
+        val errorObserver = observer<String>(
             showProgress = false,
             onError = { throwable ->
                 if (throwable is ResponseException) {
@@ -104,7 +105,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
                 } else {
                     handleError(throwable)
                 }
-                binding?.smsText?.isError = true
+                binding?.smsText?.isError(true)
             },
             onSuccess = { refreshToken ->
                 hideKeyboard()
@@ -128,14 +129,14 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
         timer?.start()
     }
 
-    override fun smsReceived(smsCode: String) {
+    override fun smsReceived(smsCode: String?) {
         // setText runs the text watcher, so a full received code is submitted without user input.
         binding?.smsText?.setText(smsCode)
     }
 
     private fun checkSmsCodeText(s: Editable, codeSize: Int) {
         // After a failed attempt only the newly typed last digit is kept
-        if (binding?.smsText?.isError == true) {
+        if (binding?.smsText?.error == true) {
             val char = if (s.length >= codeSize) s.last().toString() else ""
             s.clear()
             s.append(char)
@@ -145,7 +146,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
         if (s.length == codeSize) {
             viewModel.confirmRegistration(s.toString())
         } else {
-            binding?.smsText?.isError = false
+            binding?.smsText?.isError(false)
             binding?.error?.visibility = View.INVISIBLE
         }
     }
@@ -168,7 +169,7 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
         )
     }
 
-    private fun turnOnBtnRequestCode() {
+    fun turnOnBtnRequestCode() {
         binding?.btnRequestCode?.text = resources.getText(R.string.request_code_again)
         binding?.btnRequestCode?.isEnabled = true
         binding?.textInfo?.visibility = View.VISIBLE
