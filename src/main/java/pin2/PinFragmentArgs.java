@@ -6,7 +6,7 @@ import androidx.activity.result.c_2;
 
 import java.util.HashMap;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the fragment's navigation arguments, held in a map under the key "pinCodeId".

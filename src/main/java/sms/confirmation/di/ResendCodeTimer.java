@@ -25,7 +25,7 @@ public final class ResendCodeTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        JalroTiaFragment._access$turnOnBtnRequestCode(fragment);
+        fragment.turnOnBtnRequestCode();
     }
 
     @Override
@@ -37,23 +37,23 @@ public final class ResendCodeTimer extends CountDownTimer {
         TextView btnRequestCodeText = null;
         // The binding is null-checked before every use, so a tick while it is null leaves the
         // views untouched.
-        if (fragment.binding != null) {
-            btnRequestCodeText = fragment.binding.btnRequestCode;
+        if (fragment.getBinding() != null) {
+            btnRequestCodeText = fragment.getBinding().btnRequestCode;
         }
         if (btnRequestCodeText != null) {
             btnRequestCodeText.setText(fragment.getResources().getText(R.string.request_via) + " " + currentTime);
         }
         View btnRequestCode = null;
-        if (fragment.binding != null) {
-            btnRequestCode = fragment.binding.btnRequestCode;
+        if (fragment.getBinding() != null) {
+            btnRequestCode = fragment.getBinding().btnRequestCode;
         }
         if (btnRequestCode != null) {
             // Every tick keeps the button disabled and the info text hidden until onFinish runs.
             btnRequestCode.setEnabled(false);
         }
         View textInfo = null;
-        if (fragment.binding != null) {
-            textInfo = fragment.binding.textInfo;
+        if (fragment.getBinding() != null) {
+            textInfo = fragment.getBinding().textInfo;
         }
         if (textInfo != null) {
             textInfo.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ class LoginFragment : InjectableBaseFragment<LoginViewModel>() {
                 onSuccess = {
                     goToDocumentRegistration()
                 },
-                onFail = {
+                onError = {
                     goToDocumentRegistration()
                 }
             )
@@ -72,7 +72,7 @@ class LoginFragment : InjectableBaseFragment<LoginViewModel>() {
                 onSuccess = {
                     goToProductRegistration()
                 },
-                onFail = {
+                onError = {
                     goToProductRegistration()
                 }
             )
@@ -85,7 +85,7 @@ class LoginFragment : InjectableBaseFragment<LoginViewModel>() {
                 onSuccess = {
                     goToMsiRegistration()
                 },
-                onFail = {
+                onError = {
                     goToMsiRegistration()
                 }
             )

@@ -57,7 +57,7 @@ abstract class BasePinFragment<VM : BasePinViewModel> : BaseFragment<VM>(), View
         navigateSafely(activityNavController(), GlobalDirections.actionGlobalNotAuth())
     }
 
-    override fun handleError(e: Throwable, retryable: Boolean) {
+    override fun handleError(e: Throwable?, retryable: Boolean) {
         binding?.dotsView?.setError()
         viewModel.setHasErrorValue(true)
 

@@ -67,10 +67,8 @@ class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {
             }
         ))
 
-        // Logout leads to the login screen whether it succeeds or fails; loading is left visible
-        // through the navigation.
+        // Logout leads to the login screen whether it succeeds or fails.
         viewModel.logoutResult.observe(viewLifecycleOwner, observer(
-            hideLoading = false,
             onError = { goToLoginScreen() },
             onSuccess = { goToLoginScreen() }
         ))
@@ -84,8 +82,8 @@ class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {
         val cipherTextWrapper = viewModel.getCipherTextWrapper(requireContext())
         cipherTextWrapper?.let { textWrapper ->
             biometricPromptForDecryption(
-                cipher = viewModel.getCipher(textWrapper.initializationVector),
-                successCallback = ::decryptPinFromStorage
+                cipher = viewModel.getCipher(textWrapper.initializationVector) ?: return@let,
+                processSuccess = ::decryptPinFromStorage
             ) {
             }
         }

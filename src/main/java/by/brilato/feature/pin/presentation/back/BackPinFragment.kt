@@ -30,9 +30,9 @@ class BackPinFragment : InjectableBaseFragment<BackPinViewModel>() {
         // A correct PIN leaves the screen: MainActivity goes through the base back handling, and
         // BackPinActivity is finished.
         viewModel.pinStatus.observe(viewLifecycleOwner, observer(
-            useSnackbar = false,
-            actionError = { handleError(it, false) },
-            actionSuccess = {
+            errorCancelable = false,
+            onError = { handleError(it, false) },
+            onSuccess = {
                 when (activity) {
                     is MainActivity -> super.onBackPressed(null)
                     is BackPinActivity -> activity?.finish()
@@ -40,7 +40,7 @@ class BackPinFragment : InjectableBaseFragment<BackPinViewModel>() {
             }
         ))
 
-        viewModel.useBiometricSettingValue.observe(viewLifecycleOwner, observer(actionSuccess = {
+        viewModel.useBiometricSettingValue.observe(viewLifecycleOwner, observer(onSuccess = {
             if (it) {
                 // The prompt opens on its own only when the setting is on and the device can use
                 // biometrics.
@@ -55,14 +55,14 @@ class BackPinFragment : InjectableBaseFragment<BackPinViewModel>() {
         // Success and failure both lead to the login screen.
         viewModel.logoutResult.observe(viewLifecycleOwner, observer(
             showProgress = false,
-            actionSuccess = { goToLoginScreen() },
-            actionError = { goToLoginScreen() }
+            onSuccess = { goToLoginScreen() },
+            onError = { goToLoginScreen() }
         ))
 
         viewModel.exitResult.observe(viewLifecycleOwner, observer(
-            useSnackbar = false,
-            actionSuccess = { goToLoginScreen() },
-            actionError = { goToLoginScreen() }
+            errorCancelable = false,
+            onSuccess = { goToLoginScreen() },
+            onError = { goToLoginScreen() }
         ))
     }
 
@@ -82,11 +82,11 @@ class BackPinFragment : InjectableBaseFragment<BackPinViewModel>() {
         val cipherTextWrapper = viewModel.getCipherTextWrapper(context)
         // Without stored ciphertext no prompt is shown; the cipher is set up with the stored IV.
         cipherTextWrapper?.let {
-            val cipher = viewModel.getCipher(it.initializationVector)
+            val cipher = viewModel.getCipher(it.initializationVector) ?: return@let
             biometricPromptForDecryption(
                 cipher,
-                action = this::decryptPinFromStorage,
-                errorMessageAction = {
+                processSuccess = this::decryptPinFromStorage,
+                successResult = {
                 }
             )
         }

@@ -60,7 +60,7 @@ class ChangePinFragment : BaseHiltPinFragment<ChangePinViewModel>() {
         }
     }
 
-    override fun handleError(e: Throwable, withMessage: Boolean) {
+    override fun handleError(e: Throwable?, withMessage: Boolean) {
         // Error dots and the error flag are set for every error, including those passed on to the
         // base handler.
         binding?.dotsView?.setError()

@@ -34,7 +34,7 @@ class CreatePinFragment : HiltPinFragment<CreatePinViewModel>() {
         // makeAuth, and the login result picks the next screen.
         viewModel.pinStatus.observe(
             viewLifecycleOwner, observer(
-                showLoading = false,
+                showProgress = false,
                 onError = { handleError(it, false) },
                 onSuccess = { viewModel.submit() }
             )
@@ -42,7 +42,7 @@ class CreatePinFragment : HiltPinFragment<CreatePinViewModel>() {
 
         viewModel.savePinStatus.observe(
             viewLifecycleOwner, observer(
-                showLoading = false,
+                showProgress = false,
                 onError = { handleError(it, false) },
                 onSuccess = { _ -> viewModel.makeAuth() }
             )
@@ -50,7 +50,7 @@ class CreatePinFragment : HiltPinFragment<CreatePinViewModel>() {
 
         viewModel.loginDataEmpty.observe(
             viewLifecycleOwner, observer(
-                showLoading = false,
+                showProgress = false,
                 onError = {
                     when (it) {
                         is ResponseException -> {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -18,7 +18,7 @@ public final class CreationPinDirections {
         return new ToAdditionalLoginMethodAction(pinValue);
     }
 
-    public static final class ToAdditionalLoginMethodAction implements ActionDirections {
+    public static final class ToAdditionalLoginMethodAction implements NavDirections {
         public final HashMap values;
 
         /**

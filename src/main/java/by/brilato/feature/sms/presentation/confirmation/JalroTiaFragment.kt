@@ -25,7 +25,7 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
 
     override val viewModel: JalroTiaViewModel by viewModels()
     private var _binding: SmsRegistrationBinding? = null
-    private val binding get() = _binding
+    val binding get() = _binding
 
     private var smsReceiverHelper: SmsRetrieverManager? = null
     var timer: CountDownTimer? = null
@@ -42,11 +42,11 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
         smsReceiverHelper = SmsRetrieverManager(this)
 
         // On error the countdown is cancelled and the resend button is enabled at once.
-        viewModel.smsDescription.observe(viewLifecycleOwner, observer(showLoading = false, onError = {
+        viewModel.smsDescription.observe(viewLifecycleOwner, observer(showProgress = false, onError = {
             binding?.headerTv?.text = getString(R.string.error_request_sms_message)
             timer?.cancel()
             turnOnBtnRequestCode()
-        }, onPop = {
+        }, onSuccess = {
             binding?.headerTv?.text = it
         }))
 
@@ -73,16 +73,7 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
             })
         }
 
-        timer = object : ResendCodeTimer(this) {
-            override fun onTickTimer(millisUntilFinished: Long) {
-                // Integer division truncates, e.g. 59500 ms shows "59".
-                binding?.btnRequestCode?.text = (millisUntilFinished / 1000).toString()
-            }
-
-            override fun onFinish() {
-                turnOnBtnRequestCode()
-            }
-        }
+        timer = ResendCodeTimer(this)
         timer!!.start()
 
         viewModel.confirmResult.observe(viewLifecycleOwner, observer { data ->
@@ -118,7 +109,7 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
         onBackPressed()
     }
 
-    private fun turnOnBtnRequestCode() {
+    fun turnOnBtnRequestCode() {
         binding?.btnRequestCode?.text = resources.getText(R.string.request_code_again)
         binding?.btnRequestCode?.isEnabled = true
         binding?.textInfo?.visibility = View.VISIBLE
@@ -141,7 +132,7 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
         timer?.start()
     }
 
-    override fun smsReceived(smsCode: String) {
+    override fun smsReceived(smsCode: String?) {
         // setText goes through the TextWatcher, so a received code of full length is submitted
         // without user input.
         binding?.smsText?.setText(smsCode)
