@@ -32,7 +32,9 @@ class BankSession : AutoCloseable {
     private val http = OkHttpClient()
     private val gson = Gson()
     private val device = "test-device"
-    private var sessionToken: String = ""
+    /** The session token the login gave (what the app keeps in ApiConfig). */
+    var sessionToken: String = ""
+        private set
 
     val api: ApiService
 

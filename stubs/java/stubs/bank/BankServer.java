@@ -339,7 +339,8 @@ public final class BankServer {
     /**
      * Checks the X-Data-Exchange header of an operation whose service asks for confirmation (the
      * get-confirmations list): Base64 of RSA/PKCS#1 over "SMS <code>" (code from sms/send-code) or
-     * "BIOMETRIC <first 10 chars of the session token + device UDID, or the time in ms>".
+     * "BIOMETRIC <first 10 chars of the session token + device UDID>". The time in ms, which the app
+     * puts there after a wrong PIN, proves nothing and is refused.
      */
     private void confirm(Req r, BigDecimal amount, String currency) {
         JsonObject conf = null;
@@ -397,8 +398,7 @@ public final class BankServer {
         if (data.startsWith("BIOMETRIC ") && !smsOnly && s.biometric) {
             String v = data.substring(10).trim();
             String expected = s.token.substring(0, 10) + s.deviceUDID;
-            boolean fresh = v.matches("\\d{10,}") && Math.abs(System.currentTimeMillis() - Long.parseLong(v)) < 10 * 60_000L;
-            if (v.equals(expected) || fresh) {
+            if (v.equals(expected)) {
                 return;
             }
             throw new BankError("CONFIRMATION_DATA_NOT_VALID", "Biometric confirmation failed");
