@@ -25,8 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import progress.SegmentedProgressDrawable;
 
-import ru.livetex.sdk.entity.Department;
-import ru.livetex.sdkui.chat.ChatActivity;
 
 import stories.StoryItem;
 
@@ -133,27 +131,6 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 SelleRenFragment.confirmTransfer((FragmentSelleRenBinding) this.first, (SelleRenFragment) this.second);
                 return;
-            case 5:
-                ChatActivity chatActivity = (ChatActivity) this.first;
-                Department department = (Department) this.second;
-                chatActivity.b.c(department);
-                return;
-            // Every action outside 0 to 5 ends up here.
-            default:
-                xm.h_2 clickHandler = (xm.h_2) this.first;
-                xm.a_2 entry = (xm.a_2) this.second;
-                // Throws on a null handler before the try block, so that failure is not caught
-                // below.
-                clickHandler.getClass();
-                try {
-                    // Exceptions from the handler are printed and swallowed, so the click simply
-                    // has no effect.
-                    clickHandler.e.accept((xm.b_2) entry);
-                    return;
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return;
-                }
         }
     }
 }

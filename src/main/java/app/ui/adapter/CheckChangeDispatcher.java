@@ -5,8 +5,6 @@ import android.widget.CompoundButton;
 
 import by.brilato.feature.profile.statement.presentation.StatementFragment;
 
-import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.MaterialCheckable;
 
 import app.accounts.items.ListItem;
 
@@ -42,20 +40,6 @@ public final class CheckChangeDispatcher implements CompoundButton.OnCheckedChan
                     // message is not shown when the group appears again.
                     fragment.binding.optionalGroup.setVisibility(View.INVISIBLE);
                     fragment.binding.optionalInputLayout.setError(null);
-                }
-                return;
-            }
-            // Any kind other than 0 or 1 expects a Chip as the target.
-            default: {
-                // Forwards the chip's change to its internal listener first, then to the user's listener
-                Chip chip = (Chip) this.target;
-                MaterialCheckable.OnCheckedChangeListener<Chip> internalListener = chip.onCheckedChangeListenerInternal;
-                if (internalListener != null) {
-                    internalListener.onCheckedChanged(chip, isChecked);
-                }
-                CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListener;
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
             }
