@@ -1,11 +1,11 @@
 package by.brilato.feature.test.domain
 
-import auth.model.ClientSessionInfo
+import model.TestModel
 import by.brilato.common.domain.BaseLocalDataSource
 
 /**
- * Local store for the ClientSessionInfo that TestClientRemoteDataSource builds; cleared in
+ * Local store for the TestModel that TestClientRemoteDataSource builds; cleared in
  * TestInteractor.doOnExit.
  */
-class TestClientLocalDataSource: BaseLocalDataSource<ClientSessionInfo>() {
+class TestClientLocalDataSource: BaseLocalDataSource<TestModel>() {
 }

@@ -1,6 +1,6 @@
 package by.brilato.feature.test.domain
 
-import auth.model.ProductInfo
+import app.product.model.ProductInfo
 import by.brilato.common.domain.BaseLocalDataSource
 
 /**

@@ -1,7 +1,7 @@
 package by.brilato.feature.test.domain
 
 import app.account.ProductSettingsDto
-import auth.model.ProductInfo
+import app.product.model.ProductInfo
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseRemoteDataSource
 import kotlinx.coroutines.flow.flow
@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.flow
 class TestProductRemoteDataSource: BaseRemoteDataSource<ProductSettingsDto, ProductInfo>() {
 
     // Emits nothing
-    override suspend fun request(r: ProductSettingsDto)= flow<Resource<ProductInfo>> { }
+    override suspend fun request(r: ProductSettingsDto?)= flow<Resource<ProductInfo>> { }
 }

@@ -1,20 +1,20 @@
 package by.brilato.feature.test.domain
 
 import app.account.DeviceRegistrationDto
-import auth.model.SessionInfo
-import auth.session.SessionInfoMapper
+import app.session.request.SessionTokens
+import session.mapping.SessionTokenMapper
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseRemoteDataSource
 import by.brilato.common.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TestRemoteDataSource: BaseRemoteDataSource<DeviceRegistrationDto, SessionInfo>() {
+class TestRemoteDataSource: BaseRemoteDataSource<DeviceRegistrationDto, SessionTokens>() {
 
-    override suspend fun request(r: DeviceRegistrationDto): Flow<Resource<SessionInfo>> {
+    override suspend fun request(r: DeviceRegistrationDto?): Flow<Resource<SessionTokens>> {
         return flow {
             // Each collection makes one testLoginResult call and emits its mapped result once.
-            emit(api.testLoginResult<DeviceRegistrationDto>(r).mapToResource(SessionInfoMapper.instance))
+            emit(api.testLoginResult(r).mapToResource(SessionTokenMapper.INSTANCE))
         }
     }
 }

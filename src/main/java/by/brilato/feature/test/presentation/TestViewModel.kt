@@ -8,7 +8,7 @@ import by.brilato.feature.test.usecase.TestClientUseCase
 import by.brilato.feature.test.usecase.TestResultUseCase
 import app.device.DeviceInfo
 import kotlinx.coroutines.flow.MutableStateFlow
-import model.SessionInfo
+import app.session.request.SessionTokens
 import model.TestModel
 
 class TestViewModel(
@@ -24,7 +24,7 @@ class TestViewModel(
     /**
      * Both states start as Resource.Empty, so collectors get a value before any load has run.
      */
-    val resultState = MutableStateFlow<Resource<SessionInfo>>(Resource.Empty)
+    val resultState = MutableStateFlow<Resource<SessionTokens>>(Resource.Empty)
     val authState = MutableStateFlow<Resource<TestModel>>(Resource.Empty)
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.zip
-import model.ProductsModel
+import app.product.model.ProductInfo
 import model.TestModel
 
 class TestAuthUseCase(
@@ -32,7 +32,7 @@ class TestAuthUseCase(
             if (result.succeeded) {
                 // zip pairs client and product emissions one to one and stops when either flow
                 // completes.
-                flow1.zip(flow2) { testModel: Resource<TestModel>, productsModel: Resource<ProductsModel> ->
+                flow1.zip(flow2) { testModel: Resource<TestModel>, productsModel: Resource<ProductInfo> ->
                     // Attach the loaded products to the client model
                     if (productsModel.succeeded) {
                         // This changes the client model in place. If products failed, the client

@@ -5,16 +5,16 @@ import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.feature.test.domain.TestInteractor
 import kotlinx.coroutines.flow.Flow
-import model.SessionInfo
+import app.session.request.SessionTokens
 
 class TestResultUseCase(
     val interactor: TestInteractor
-) : BaseFlowUseCase<TestResultUseCase.TestParameters, SessionInfo>() {
+) : BaseFlowUseCase<TestResultUseCase.TestParameters, SessionTokens>() {
 
     override suspend fun execute(
         parameters: TestParameters,
         forceLoad: Boolean
-    ): Flow<Resource<SessionInfo>> {
+    ): Flow<Resource<SessionTokens>> {
 
         // Only loginRequest reaches the interactor, and secondOjIfNeed is not read here.
         return interactor.testGetLogin(parameters.loginRequest, forceLoad)
