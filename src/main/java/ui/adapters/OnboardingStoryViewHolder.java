@@ -4,14 +4,14 @@ import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import carousel.CarouselListener;
 import kotlin.jvm.internal.Intrinsics;
-import stories.OnboardingStoryItem;
+import stories.OnboardingStory;
 import ui.binding.CaruselOnboardingItemBinding;
 
 /**
  * View holder for an onboarding story item. Clicks anywhere on its layout go through
  * ClickDispatcher.
  */
-public final class OnboardingStoryViewHolder extends BaseItemViewHolder<OnboardingStoryItem, CarouselListener> {
+public final class OnboardingStoryViewHolder extends BaseItemViewHolder<OnboardingStory, CarouselListener> {
     public static final int typeIndex;
     public final CaruselOnboardingItemBinding binding;
     public final CarouselListener listener;
@@ -30,7 +30,7 @@ public final class OnboardingStoryViewHolder extends BaseItemViewHolder<Onboardi
     }
 
     @Override
-    public void bind(OnboardingStoryItem item) {
+    public void bind(OnboardingStory item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Code 29 is passed with this holder and the item. Each bind replaces the previous
         // listener, so a recycled holder never reports an old item.

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import by.brilato.MainActivity
 import ui.binding.OnboardingAuthBinding
 import app.onboarding.AuthActionClickListener
-import onboarding.AuthClickListener
+import app.onboarding.OnboardingClickListener
 import app.onboarding.GeneratedAuthFragmentBase
-import progress.StoryProgressDrawable
+import progress.SegmentedProgressDrawable
 import stories.StoryItem
 import app.brivevan.info.FragmentClickListener
 
@@ -21,9 +21,9 @@ class OnboardingAuthFragment : GeneratedAuthFragmentBase<OnboardingAuthViewModal
     }
     private val viewModelLazy = viewModels<OnboardingAuthViewModal>()
     private var binding: OnboardingAuthBinding? = null
-    private var items: List<StoryItem> = ArrayList()
+    @JvmField var items: List<StoryItem> = ArrayList()
     var timer: CountDownTimer? = null
-    private var currentIndex = 0
+    var currentIndex = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = OnboardingAuthBinding.inflate(inflater,container, false)
@@ -35,10 +35,10 @@ class OnboardingAuthFragment : GeneratedAuthFragmentBase<OnboardingAuthViewModal
         (activity as MainActivity).hideAppBar()
 
         binding?.apply {
-            btnHistory.setOnClickListener(AuthClickListener(this@OnboardingAuthFragment, INITIAL_POSITION))
+            btnHistory.setOnClickListener(OnboardingClickListener(this@OnboardingAuthFragment, INITIAL_POSITION))
             btnMain.setOnClickListener(AuthActionClickListener(INITIAL_POSITION, this, this@OnboardingAuthFragment))
             btnPayment.setOnClickListener(AuthActionClickListener(1, this, this@OnboardingAuthFragment))
-            btnClose.setOnClickListener(AuthClickListener(this@OnboardingAuthFragment, 1))
+            btnClose.setOnClickListener(OnboardingClickListener(this@OnboardingAuthFragment, 1))
         }
     }
 
@@ -55,23 +55,23 @@ class OnboardingAuthFragment : GeneratedAuthFragmentBase<OnboardingAuthViewModal
             // Starts the bar at the current item's share, so earlier items' parts stay filled when
             // progress resumes.
             it.progressBar.progress = currentIndex * interval
-            it.progressBar.progressDrawable = StoryProgressDrawable(itemsSize, this@OnboardingAuthFragment.requireContext())
+            it.progressBar.progressDrawable = SegmentedProgressDrawable(itemsSize, this@OnboardingAuthFragment.requireContext())
 
             // Shows the current item and moves currentIndex on, so the timer's first finish goes
             // to the next item.
-            updateItemView(interval, items)
+            updateItem(interval, items)
             timer = ProgressTimer(interval, it, this)
             timer?.start()
             it.rootContainer.setOnClickListener(FragmentClickListener(this@OnboardingAuthFragment, interval, 1))
         }
     }
 
-    private fun updateItemView(interval: Int, items: List<StoryItem>) {
+    fun updateItem(index: Int, items: List<StoryItem>) {
         binding?.apply {
             if (currentIndex < items.size) {
                 val item = items[currentIndex]
                 image.setImageResource(item.drawableRes)
-                progressBar.progress = interval * currentIndex
+                progressBar.progress = index * currentIndex
             }
             currentIndex++
         }
@@ -91,9 +91,8 @@ class OnboardingAuthFragment : GeneratedAuthFragmentBase<OnboardingAuthViewModal
         super.onBackPressed(popTo)
     }
 
-    override fun getViewModel(): OnboardingAuthViewModal {
-        return viewModelLazy.value
-    }
+    override val viewModel: OnboardingAuthViewModal
+        get() = viewModelLazy.value
 
     // Fills the current item's part of the progress bar, then moves to the next item or closes the stories
     class ProgressTimer(private val interval: Int,
@@ -113,7 +112,7 @@ class OnboardingAuthFragment : GeneratedAuthFragmentBase<OnboardingAuthViewModal
             if (fragment.currentIndex < fragment.items.size) {
                 // Sets the bar to the new item's start even if ticks were missed or truncated,
                 // then restarts the same 5 s count.
-                fragment.updateItemView(interval, fragment.items)
+                fragment.updateItem(interval, fragment.items)
                 start()
             } else {
                 fragment.timer?.cancel()

@@ -10,9 +10,9 @@ import by.brilato.MainActivity
 import ui.binding.OnboardingNotAuthBinding
 import ui.adapters.DispatchClickListener
 import app.onboarding.GeneratedNotAuthFragmentBase
-import onboarding.NotAuthClickListener
+import app.onboarding.OnboardingClickListener
 import stories.StoryItem
-import stories.StoryItems
+import content.OnboardingContent
 
 class OnboardingNotAuthFragment : GeneratedNotAuthFragmentBase<OnboardingNotAuthViewModal>() {
 
@@ -20,10 +20,10 @@ class OnboardingNotAuthFragment : GeneratedNotAuthFragmentBase<OnboardingNotAuth
         const val INITIAL_POSITION = 0
     }
     private val viewModelLazy = viewModels<OnboardingNotAuthViewModal>()
-    private var binding: OnboardingNotAuthBinding? = null
-    private var items: List<StoryItem> = ArrayList()
-    var timer: CountDownTimer? = null
-    private var currentIndex = 0
+    @JvmField var binding: OnboardingNotAuthBinding? = null
+    @JvmField var items: List<StoryItem> = ArrayList()
+    @JvmField var timer: CountDownTimer? = null
+    @JvmField var currentIndex = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = OnboardingNotAuthBinding.inflate(inflater,container, false)
@@ -34,7 +34,7 @@ class OnboardingNotAuthFragment : GeneratedNotAuthFragmentBase<OnboardingNotAuth
         super.onViewCreated(view, savedInstanceState)
         (activity as MainActivity).hideAppBar()
         // removeAt below changes this list, so it must be mutable and hold at least one item.
-        val list = StoryItems.instance.onboardingNotAuth()
+        val list = OnboardingContent.onboardingNotAuth()
         // The first item is shown right away, the rest are kept for the story sequence
         val itemFirst = list.removeAt(0)
         // items is shifted by one from the full list, so items[0] is the second story.
@@ -42,17 +42,17 @@ class OnboardingNotAuthFragment : GeneratedNotAuthFragmentBase<OnboardingNotAuth
         binding?.apply {
             image.setImageResource(itemFirst.drawableRes)
             btnStart.setOnClickListener(DispatchClickListener(1, this@OnboardingNotAuthFragment, this))
-            btnCancel.setOnClickListener(NotAuthClickListener(this@OnboardingNotAuthFragment, 0))
+            btnCancel.setOnClickListener(OnboardingClickListener(this@OnboardingNotAuthFragment, 0))
         }
     }
 
-    private fun updateItemView(interval: Int, items: List<StoryItem>) {
+    fun updateItem(index: Int, items: List<StoryItem>) {
         binding?.apply {
             if (currentIndex < items.size) {
                 val item = items[currentIndex]
                 image.setImageResource(item.drawableRes)
                 // Puts the bar at the start of the current item's share.
-                progressBar.progress = interval * currentIndex
+                progressBar.progress = index * currentIndex
             }
             // Moves on even past the end, so currentIndex can exceed items.size.
             currentIndex++
@@ -71,7 +71,6 @@ class OnboardingNotAuthFragment : GeneratedNotAuthFragmentBase<OnboardingNotAuth
         timer = null
         super.onDestroy()
     }
-    override fun getViewModel(): OnboardingNotAuthViewModal {
-        return viewModelLazy.value
-    }
+    override val viewModel: OnboardingNotAuthViewModal
+        get() = viewModelLazy.value
 }

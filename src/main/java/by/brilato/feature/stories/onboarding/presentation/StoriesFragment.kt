@@ -10,11 +10,11 @@ import androidx.navigation.fragment.navArgs
 import by.brilato.MainActivity
 import ui.binding.StoriesBinding
 import stories.StoryItem
-import xc.StoryRepository
+import home.settings.HomeItemsFactory
 import app.onboarding.GeneratedStoriesFragmentBase
 import app.onboarding.StoriesFragmentArgs
 import app.onboarding.StoryTimer
-import zc.SegmentedProgressDrawable
+import progress.SegmentedProgressDrawable
 
 class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
 
@@ -24,8 +24,8 @@ class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
     private val args: StoriesFragmentArgs by navArgs()
 
     var timer: CountDownTimer? = null
-    private var currentIndex = 0
-    private var stories: List<StoryItem> = ArrayList()
+    var currentIndex = 0
+    var stories: List<StoryItem> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
         currentIndex = args.position
 
         binding?.let { binding ->
-            stories = StoryRepository.stories()
+            stories = HomeItemsFactory.createHomeItems()
 
             // stories must not be empty: integer division by zero throws. With 4 stories each step
             // is 250, with 3 it is 333, so the bar tops out at 999 of 1000.
@@ -73,17 +73,17 @@ class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
     }
 
     // Shows the story at currentIndex and moves the index on to the next one.
-    private fun updateItemView(
-        durationPerItem: Int,
-        stories: List<StoryItem>
+    fun updateItemView(
+        index: Int,
+        items: List<StoryItem>
     ) {
         binding?.apply {
-            if (currentIndex < stories.size) {
-                image.setImageResource(stories[currentIndex].drawableRes)
-                progressBar.progress = currentIndex * durationPerItem
+            if (currentIndex < items.size) {
+                image.setImageResource(items[currentIndex].drawableRes)
+                progressBar.progress = currentIndex * index
 
-                title.setText(stories[currentIndex].titleRes)
-                info.setText(stories[currentIndex].messageRes)
+                title.setText(items[currentIndex].titleRes)
+                info.setText(items[currentIndex].messageRes)
             }
             // Runs even past the end. The bound check above keeps the index from reaching into the
             // list.
