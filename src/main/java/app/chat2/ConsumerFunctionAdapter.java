@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import zj.Source;
+import io.reactivex.SingleSource;
 
 /**
- * Lets one Function1 act as a Consumer or a Function. The callback must return a Source for apply.
+ * Lets one Function1 act as a Consumer or a Function. The callback must return a SingleSource for apply.
  */
 public final class ConsumerFunctionAdapter implements Consumer, Function {
     public final int type;
@@ -30,7 +30,7 @@ public final class ConsumerFunctionAdapter implements Consumer, Function {
     public final Object apply(Object value) {
         Function1 callback = (Function1) this.callback;
         Intrinsics.checkNotNullParameter(this.callback, "$tmp0");
-        // A callback result that is not a Source throws ClassCastException here.
-        return (Source) callback.invoke(value);
+        // A callback result that is not a SingleSource throws ClassCastException here.
+        return (SingleSource) callback.invoke(value);
     }
 }

@@ -48,10 +48,10 @@ public final class StatementClickListener implements View.OnClickListener {
                     // binding.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                CharSequence text = statementBinding.periodEditText.getText();
+                CharSequence text = statementBinding.periodInput.getText();
                 // An empty period field is passed as null, not as an empty string.
                 if (text != null && text.length() > 0) {
-                    str = String.valueOf(statementBinding.periodEditText.getText());
+                    str = String.valueOf(statementBinding.periodInput.getText());
                 }
                 viewModel.getPeriodList(str);
                 return;
@@ -61,7 +61,7 @@ public final class StatementClickListener implements View.OnClickListener {
                 if (statementBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                SwitchCompat emailSwitch = statementBinding.emailSwitch;
+                SwitchCompat emailSwitch = statementBinding.sendEmailSwitch;
                 emailSwitch.setChecked(!emailSwitch.isChecked());
                 return;
             }
@@ -74,13 +74,13 @@ public final class StatementClickListener implements View.OnClickListener {
                 boolean emailValid;
                 // Email is checked only while the switch is on; with the switch off it counts as
                 // valid.
-                if (statementBinding.emailSwitch.isChecked()
-                        && !EmailValidator.isEmailValid(String.valueOf(statementBinding.emailEditText.getText()))) {
+                if (statementBinding.sendEmailSwitch.isChecked()
+                        && !EmailValidator.isEmailValid(String.valueOf(statementBinding.emailInput.getText()))) {
                     TextInputLayout emailLayout = statementBinding.emailLayout;
                     String error;
                     // An empty email gets the required-field message. A non-empty but malformed
                     // one gets the incorrect-value message.
-                    if (String.valueOf(statementBinding.emailEditText.getText()).length() == 0) {
+                    if (String.valueOf(statementBinding.emailInput.getText()).length() == 0) {
                         error = this.fragment.getString(R.string.required_field);
                     } else {
                         error = this.fragment.getString(R.string.incorrect_value);
@@ -92,7 +92,7 @@ public final class StatementClickListener implements View.OnClickListener {
                 }
                 boolean periodValid;
                 // An empty period always fails, whatever the email state.
-                if (String.valueOf(statementBinding.periodEditText.getText()).length() > 0) {
+                if (String.valueOf(statementBinding.periodInput.getText()).length() > 0) {
                     periodValid = true;
                 } else {
                     statementBinding.periodLayout.setError(this.fragment.getString(R.string.required_field));
@@ -101,8 +101,8 @@ public final class StatementClickListener implements View.OnClickListener {
                 if (emailValid && periodValid) {
                     // str stays null when email delivery is off, so the request then carries no
                     // address.
-                    if (statementBinding.emailSwitch.isChecked()) {
-                        str = String.valueOf(statementBinding.emailEditText.getText());
+                    if (statementBinding.sendEmailSwitch.isChecked()) {
+                        str = String.valueOf(statementBinding.emailInput.getText());
                     }
                     // Below API 29 the helper must report the permission as granted. If it returns
                     // false, this click requests no statement.
@@ -122,7 +122,7 @@ public final class StatementClickListener implements View.OnClickListener {
                 if (statementBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                statementBinding.emailEditText.setText("");
+                statementBinding.emailInput.setText("");
                 return;
         }
     }

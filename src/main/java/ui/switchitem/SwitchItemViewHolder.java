@@ -18,11 +18,11 @@ public final class SwitchItemViewHolder extends BaseItemViewHolder<ValueChangeIt
 
     public static final int viewType = 0;
     public final SearchCountryLimitBinding binding;
-    public final ItemEventListener itemListener;
+    public final ItemEventListener listener;
     public SwitchItemViewHolder(@NonNull SearchCountryLimitBinding binding, ItemEventListener itemListener) {
         super(binding,  itemListener);
         this.binding = binding;
-        this.itemListener = itemListener;
+        this.listener = itemListener;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class SwitchItemViewHolder extends BaseItemViewHolder<ValueChangeIt
         binding.countryCheckBox.setChecked(Intrinsics.areEqual(item.getNewValue(), true));
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
-        binding.getRoot().setOnClickListener(new ClickDispatcher(() -> {itemListener.onItemClicked(this, item); return null;}));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(22, this, item));
     }
 }

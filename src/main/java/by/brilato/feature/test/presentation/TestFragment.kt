@@ -42,12 +42,12 @@ import java.util.UUID
  */
 class TestFragment : BaseFragment<TestViewModel>() {
 
-    private lateinit var binding: FragmentTestBinding
+    lateinit var binding: FragmentTestBinding
 
     override val viewModel: TestViewModel by viewModels()
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val CLASS_INIT = 0
     }
 
     override fun onCreateView(

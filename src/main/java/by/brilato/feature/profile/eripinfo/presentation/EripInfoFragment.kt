@@ -36,7 +36,7 @@ class EripInfoFragment : EripBaseFragment<EripInfoViewModel>() {
         // Uses viewLifecycleOwner so the observer goes away with the view and is not duplicated
         // when the view is recreated. On success it shows a snackbar and leaves the screen. An
         // error without a message shows empty text.
-        viewModel.savePayerNumber.observe(viewLifecycleOwner, observer(showLoading = false, onError = {
+        viewModel.savePayerNumber.observe(viewLifecycleOwner, observer(showProgress = false, onError = {
             showErrorWithIconDialog(it?.message ?: "")
         }, onSuccess = {
             showSnackBar(getString(R.string.save_payer_number_message))

@@ -18,7 +18,7 @@ import resources.DrawableResources
 
 internal class EditEmailFragment : EditEmailFragmentBase<EditEmailViewModel>() {
 
-    private lateinit var binding: EditEmailBinding
+    lateinit var binding: EditEmailBinding
 
     override val viewModel: EditEmailViewModel by viewModels()
 
@@ -129,5 +129,9 @@ internal class EditEmailFragment : EditEmailFragmentBase<EditEmailViewModel>() {
             binding.emailLayout.error =
                 getString(R.string.this_field_cannot_be_empty)
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
     }
 }

@@ -55,7 +55,7 @@ public final class SettingsHomeScreenClickListener implements android.view.View.
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("fieldAdapter");
                 }
-                productDragAdapter.getItems(new SettingsHomeScreenFragment$onViewCreated$3$1(settingsHomeScreenFragment3));
+                productDragAdapter.getItems(new SortResultListener(settingsHomeScreenFragment3));
                 return;
         }
     }

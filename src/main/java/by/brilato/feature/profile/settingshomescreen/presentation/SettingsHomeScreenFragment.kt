@@ -22,7 +22,7 @@ class SettingsHomeScreenFragment : BaseFragment<SettingsHomeScreenViewModel>(), 
 
     override val viewModel by viewModels<SettingsHomeScreenViewModel>()
     private lateinit var binding: SettingsHomeBinding
-    private lateinit var fieldAdapter: ProductDragAdapter
+    lateinit var fieldAdapter: ProductDragAdapter
     private var itemTouchHelper: ItemTouchHelper? = null
 
     /**

@@ -42,7 +42,7 @@ class StatementFragment :
 
     private val viewModelLazy: Lazy<StatementViewModel> = viewModels()
     override val viewModel: StatementViewModel get() = viewModelLazy.value
-    private lateinit var binding: StatementBinding
+    lateinit var binding: StatementBinding
     private val navArgsLazy: NavArgsLazy<StatementFragmentArgs> = navArgs()
     /**
      * registerForActivityResult has to run before the fragment is created, so the launcher is set
