@@ -20,8 +20,8 @@ import ui.binding.FragmentTestBinding
 import ui.focus.FocusDispatcher
 import home.settings.HomeItemsFactory
 import stories.StoryItem
-import homeadapter.HomeItemAdapter
-import homelistener.HomeItemListener
+import stories.StoriesAdapter
+import listener.ItemActionListener
 import app.items.CheckboxTextItem
 import app.items.EmptyItem
 import app.items.MultiTextItem
@@ -47,7 +47,8 @@ class TestFragment : BaseFragment<TestViewModel>() {
     override val viewModel: TestViewModel by viewModels()
 
     companion object {
-        const val CLASS_INIT = 0
+        const val INITIAL_INDEX = 0
+        const val CLASS_INIT = INITIAL_INDEX
     }
 
     override fun onCreateView(
@@ -66,33 +67,40 @@ class TestFragment : BaseFragment<TestViewModel>() {
         // Each id is a fresh random UUID, so items with identical text, such as the repeated
         // "Header" and "Text" entries, still differ by id, and ids change on every view creation.
         val list1 = mutableListOf<BaseItem>(
-            TextResItem(id = UUID.randomUUID().toString(), text = "Header"),
-            EmptyItem(id = UUID.randomUUID().toString(), text = "Узнать почтовый код (индекс) можно перейдя на сайт Белпочты"),
-            MultiTextItem(id = UUID.randomUUID().toString(), text = "Поиск"),
-            StubItem(id = UUID.randomUUID().toString(), text = "Text"),
-            StubItem(id = UUID.randomUUID().toString(), text = "Text"),
-            CheckboxTextItem(id = UUID.randomUUID().toString(), text = "Text", isChecked = true),
-            CheckboxTextItem(id = UUID.randomUUID().toString(), text = "Text", isChecked = true),
-            TextResItem(id = UUID.randomUUID().toString(), text = "Header"),
+            TextResItem(UUID.randomUUID().toString(), "Header", null),
+            EmptyItem(UUID.randomUUID().toString(), "Узнать почтовый код (индекс) можно перейдя на сайт Белпочты", null, null),
+            MultiTextItem(UUID.randomUUID().toString(), "Поиск", null, null, null),
+            StubItem(UUID.randomUUID().toString(), "Text", null, false),
+            StubItem(UUID.randomUUID().toString(), "Text", null, false),
+            CheckboxTextItem(UUID.randomUUID().toString(), "Text", null, true),
+            CheckboxTextItem(UUID.randomUUID().toString(), "Text", null, true),
+            TextResItem(UUID.randomUUID().toString(), "Header", null),
             StubItem(
-                id = UUID.randomUUID().toString(),
-                text = "Text",
-                isChecked = true
+                UUID.randomUUID().toString(),
+                "Text",
+                null,
+                true
             ),
             StubItem(
-                id = UUID.randomUUID().toString(),
-                text = "Text",
+                UUID.randomUUID().toString(),
+                "Text",
+                null,
+                false
             ),
             StubItem(
-                id = UUID.randomUUID().toString(),
-                text = "Text",
+                UUID.randomUUID().toString(),
+                "Text",
+                null,
+                false
             ),
-            TextResItem(id = UUID.randomUUID().toString(), text = "Header"),
-            CheckboxTextItem(id = UUID.randomUUID().toString(), text = "Text", isChecked = true),
-            CheckboxTextItem(id = UUID.randomUUID().toString(), text = "Text", isChecked = true),
+            TextResItem(UUID.randomUUID().toString(), "Header", null),
+            CheckboxTextItem(UUID.randomUUID().toString(), "Text", null, true),
+            CheckboxTextItem(UUID.randomUUID().toString(), "Text", null, true),
             StubItem(
-                id = UUID.randomUUID().toString(),
-                text = "Text",
+                UUID.randomUUID().toString(),
+                "Text",
+                null,
+                false
             ),
         )
 
@@ -150,7 +158,7 @@ class TestFragment : BaseFragment<TestViewModel>() {
         // parent.
         binding.rv.isNestedScrollingEnabled = false
         val testItems = HomeItemsFactory.createHomeItems()
-        val adapter = HomeItemAdapter(object : HomeItemListener {
+        val adapter = StoriesAdapter(object : ItemActionListener {
             override fun onClickItem(item: ListItem) {
                 TODO("Not yet implemented")
             }
