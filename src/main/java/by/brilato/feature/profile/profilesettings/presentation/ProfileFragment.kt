@@ -241,5 +241,6 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val stability = DEFAULT_VALUE
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.util.Pair
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.navArgs
-import androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
 import bottomsheet.BottomSheetBuilder as BottomSheetDialogs
 import app.accounts.items.AccountItem as AccountProductField
 import app.accounts.items.ListItem
@@ -48,8 +48,8 @@ class StatementFragment :
      * registerForActivityResult has to run before the fragment is created, so the launcher is set
      * up in the initializer.
      */
-    private val documentLauncher: ActivityResultLauncher<Array<String>> =
-        registerForActivityResult(OpenMultipleDocuments()) { }
+    @JvmField val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(RequestMultiplePermissions()) { }
 
     companion object {
         const val INITIAL_STATE = 0
