@@ -1,0 +1,58 @@
+package by.brilato.feature.test
+
+import app.account.DeviceRegistrationDto
+import app.config.ApiConfig
+import by.brilato.common.Resource
+import by.brilato.feature.test.domain.TestClientLocalDataSource
+import by.brilato.feature.test.domain.TestClientRemoteDataSource
+import by.brilato.feature.test.domain.TestInteractor
+import by.brilato.feature.test.domain.TestLocalDataSource
+import by.brilato.feature.test.domain.TestProductLocalDataSource
+import by.brilato.feature.test.domain.TestProductRemoteDataSource
+import by.brilato.feature.test.domain.TestRemoteDataSource
+import by.brilato.feature.test.usecase.TestClientUseCase
+import by.brilato.feature.test.usecase.TestResultUseCase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.BankSession
+import testing.result
+
+// The test screen's sign-in and client load: use cases, TestInteractor, its data sources, the stand-in bank.
+@RunWith(RobolectricTestRunner::class)
+class TestSandboxJobTest {
+
+    private val bank = BankSession()
+    private val interactor = TestInteractor(
+        bank.wire(TestRemoteDataSource()), TestLocalDataSource(),
+        bank.wire(TestClientRemoteDataSource()), TestClientLocalDataSource(),
+        bank.wire(TestProductRemoteDataSource()), TestProductLocalDataSource()
+    )
+    private val tokenBefore = ApiConfig.instance.sessionToken
+
+    @After
+    fun stop() {
+        ApiConfig.instance.sessionToken = tokenBefore
+        bank.close()
+    }
+
+    private fun device(udid: String) = DeviceRegistrationDto(null, udid, null, null, null, null, null, null, null)
+
+    @Test
+    fun aRegisteredDeviceSignsInAndTheClientLoads() = runBlocking {
+        val login = TestResultUseCase(interactor)(TestResultUseCase.TestParameters(device("test-device"), null), true).result()
+        val session = (login as Resource.Success).value
+        assertTrue(session.sessionToken.isNotEmpty())
+        assertEquals(session.sessionToken, ApiConfig.instance.sessionToken)
+
+        val client = (TestClientUseCase(interactor)(Unit, true).result() as Resource.Success).value
+        assertEquals("Ivan" to "CLIENT-0001", client.firstName to client.externalSystemId)
+
+        val unknown = TestResultUseCase(interactor)(TestResultUseCase.TestParameters(device("other-device"), null), true).result()
+        assertTrue(unknown is Resource.Fail)
+    }
+}
