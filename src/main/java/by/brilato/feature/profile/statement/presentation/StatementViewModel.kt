@@ -34,6 +34,7 @@ class StatementViewModel(
     private var periodFrom: Long = 0
     private var periodTill: Long = 0
     var typeSelectedPeriod = -1
+        private set
 
     private val _periodList = SingleLiveEvent<List<ListItem>>()
     private val _productList = SingleLiveEvent<Resource<List<ListItem>>>()
