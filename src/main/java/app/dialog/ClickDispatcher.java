@@ -464,9 +464,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // The switch is flipped first and then read back, so the item gets the new state.
                 // The listener is told only after the item is updated.
-                CompoundButton switchButton = holder.binding.switchButton;
+                CompoundButton switchButton = holder.binding.countryCheckBox;
                 switchButton.setChecked(!switchButton.isChecked());
-                item.setNewValue(holder.binding.switchButton.isChecked());
+                item.setNewValue(holder.binding.countryCheckBox.isChecked());
                 ItemEventListener itemEventListener = holder.listener;
                 if (itemEventListener != null) {
                     itemEventListener.isChecked(item);

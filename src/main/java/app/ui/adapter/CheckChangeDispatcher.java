@@ -34,12 +34,12 @@ public final class CheckChangeDispatcher implements CompoundButton.OnCheckedChan
             case 1: {
                 StatementFragment fragment = (StatementFragment) this.target;
                 if (isChecked) {
-                    fragment.binding.optionalGroup.setVisibility(View.VISIBLE);
+                    fragment.binding.emailContainer.setVisibility(View.VISIBLE);
                 } else {
                     // INVISIBLE keeps the group's space. The input error is cleared so a stale
                     // message is not shown when the group appears again.
-                    fragment.binding.optionalGroup.setVisibility(View.INVISIBLE);
-                    fragment.binding.optionalInputLayout.setError(null);
+                    fragment.binding.emailContainer.setVisibility(View.INVISIBLE);
+                    fragment.binding.emailLayout.setError(null);
                 }
                 return;
             }
