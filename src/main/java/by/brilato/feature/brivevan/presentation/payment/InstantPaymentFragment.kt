@@ -191,7 +191,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 				)
 			)
 			numberPhoneView.apply {
-				setOnSuffixIconClickListener {
+				onSuffixIconClickListener = {
 					// With the permission already granted the picker opens at once; otherwise it
 					// opens from the launcher callback after a grant.
 					if (ContextCompat.checkSelfPermission(
@@ -224,8 +224,8 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 
 			messageToRecipientTIET.addTextChangedListener(textWatcher)
 
-			transferAmount.setMinAmount(minAmount)
-			transferAmount.setMaxAmount(maxAmount)
+			transferAmount.minAmount = minAmount
+			transferAmount.maxAmount = maxAmount
 
 			messageToRecipientTIET.onFocusChangeListener = FocusChangeListener(2, this, this@InstantPaymentFragment)
 			messageToRecipientTIL.setEndIconOnClickListener(DispatchingClickListener(this, 11))

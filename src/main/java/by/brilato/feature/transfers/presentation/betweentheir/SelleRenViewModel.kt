@@ -112,7 +112,8 @@ class SelleRenViewModel(
                 ratesPairUseCase.invoke(CurrencyPairRequest(
                         productFrom!!.currency,
                         productTo!!.currency,
-                        CurrenciesExchangeTypes.SDBO
+                        CurrenciesExchangeTypes.SDBO,
+                        null
                 )).collectLatest { rateResource ->
                     when (rateResource) {
                         is Resource.Success -> {
@@ -168,7 +169,8 @@ class SelleRenViewModel(
                 ratesPairUseCase.invoke(CurrencyPairRequest(
                         productFrom!!.currency,
                         productTo!!.currency,
-                        CurrenciesExchangeTypes.SDBO
+                        CurrenciesExchangeTypes.SDBO,
+                        null
                 )).collectLatest { rateResource ->
                     when (rateResource) {
                         is Resource.Success -> {

@@ -62,8 +62,8 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
                     it.currency,
                     this.currency!!
                 ) else {
-                    binding.transferAmountInput.setPayAmount(null)
-                    binding.transferAmountInput.setExchangeRate(null)
+                    binding.transferAmountInput.payAmount = null
+                    binding.transferAmountInput.exchangeRate = null
                     calculateRate = BigDecimal.ONE
                 }
             }
@@ -76,18 +76,18 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
 
                 binding.sourcePicker.setProducts(listProduct)
                 binding.sourcePicker.setSelectedProduct(product)
-                binding.transferAmountInput.setMinAmount(transferByNumberCardModal.limitModal?.min?.getDecimalFromServer())
-                binding.transferAmountInput.setMaxAmount(transferByNumberCardModal.limitModal?.max?.getDecimalFromServer())
+                binding.transferAmountInput.minAmount = transferByNumberCardModal.limitModal?.min?.getDecimalFromServer()
+                binding.transferAmountInput.maxAmount = transferByNumberCardModal.limitModal?.max?.getDecimalFromServer()
                 binding.transferAmountInput.setPayAmountTitle(R.string.write_off_amount)
-                binding.transferAmountInput.setCurrency(currency)
+                binding.transferAmountInput.currency = currency
                 if (product.currency != currency) {
                     viewModel.getRates(
                         product.currency,
                         currency
                     )
                 } else {
-                    binding.transferAmountInput.setPayAmount(null)
-                    binding.transferAmountInput.setExchangeRate(null)
+                    binding.transferAmountInput.payAmount = null
+                    binding.transferAmountInput.exchangeRate = null
                     calculateRate = BigDecimal.ONE
                 }
             })
@@ -114,61 +114,57 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
 
                 // A null selected product counts as a different currency.
                 if (product?.currency != currency) {
-                    val amount = binding.transferAmountInput.getAmount()
+                    val amount = binding.transferAmountInput.amount
                     val isNotEmpty = !amount?.getFormatAmountFull().isNullOrEmpty()
                     if (isNotEmpty) {
-                        binding.transferAmountInput.setExchangeRateStr(rate.exchangeFormulaString)
+                        binding.transferAmountInput.exchangeRateStr = rate.exchangeFormulaString
                         // The debit is computed with calculateRate, not showRate. For example, an
                         // amount of 100 with no fee at a rate of 3.25 gives a pay amount of 325 in
                         // the source product's currency.
-                        val calculate = ((binding.transferAmountInput.getAmount()
+                        val calculate = ((binding.transferAmountInput.amount
                             ?: BigDecimal.ZERO) + additionalFee) * calculateRate
-                        binding.transferAmountInput.setPayAmount(
-                            PayedAmountData(
-                                calculate,
-                                binding.sourcePicker.getSelectedProduct()?.currency ?: Currency.BYN
-                            )
+                        binding.transferAmountInput.payAmount = PayedAmountData(
+                            calculate,
+                            binding.sourcePicker.getSelectedProduct()?.currency ?: Currency.BYN
                         )
                     }
                 } else {
-                    binding.transferAmountInput.setPayAmount(null)
-                    binding.transferAmountInput.setExchangeRate(null)
+                    binding.transferAmountInput.payAmount = null
+                    binding.transferAmountInput.exchangeRate = null
                     calculateRate = BigDecimal.ONE
                 }
             })
 
-            binding.transferAmountInput.setOnTextChanged { text: String ->
+            binding.transferAmountInput.onTextChanged = { text: String ->
                 val onSelectedProduct = binding.sourcePicker.getSelectedProduct()
 
                 if (onSelectedProduct?.currency != currency) {
                     // Empty input skips the recalculation.
                     if (text.isNotEmpty()) {
-                        binding.transferAmountInput.setExchangeRateStr(exchangeFormula)
+                        binding.transferAmountInput.exchangeRateStr = exchangeFormula
                         val amount = text.getDecimalFromServer() ?: BigDecimal.ZERO
                         // Same formula as the rate observer, so typing and rate updates give the
                         // same pay amount.
                         val payedAmount = (amount + additionalFee) * calculateRate
-                        binding.transferAmountInput.setPayAmount(
-                            PayedAmountData(
-                                payedAmount,
-                                binding.sourcePicker.getSelectedProduct()?.currency ?: Currency.BYN
-                            )
+                        binding.transferAmountInput.payAmount = PayedAmountData(
+                            payedAmount,
+                            binding.sourcePicker.getSelectedProduct()?.currency ?: Currency.BYN
                         )
                     }
                 } else {
-                    binding.transferAmountInput.setExchangeRate(null)
-                    binding.transferAmountInput.setPayAmount(null)
+                    binding.transferAmountInput.exchangeRate = null
+                    binding.transferAmountInput.payAmount = null
                     calculateRate = BigDecimal.ONE
                 }
 
-                val amount = binding.transferAmountInput.getAmount()
+                val amount = binding.transferAmountInput.amount
                 // A null amount counts as empty and gives the plain button label. Otherwise the
                 // label carries the amount and the transfer currency name.
                 val isEmpty = amount?.getFormatAmountFull()?.isEmpty() ?: true
                 binding.continueButton.text =
                     if (isEmpty) getString(R.string.btn_transfer) else getString(
                         R.string.transfer_and_amount,
-                        "${binding.transferAmountInput.getAmount()?.getFormatAmountFull()} ${currency?.name}"
+                        "${binding.transferAmountInput.amount?.getFormatAmountFull()} ${currency?.name}"
                     )
             }
 
@@ -184,7 +180,7 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
             binding.continueButton.setOnClickListener {
                 // As the screen's click dispatcher does: the rate shown, the amount typed, and the
                 // debit at the calculation rate (no input gives 0).
-                val amount = binding.transferAmountInput.getAmount()
+                val amount = binding.transferAmountInput.amount
                 viewModel.byCardTransfer(binding.sourcePicker.getSelectedProduct(), transferByNumberCardModal, showRate,
                     amount, (amount ?: BigDecimal.ZERO).multiply(calculateRate), "", requireContext())
             }

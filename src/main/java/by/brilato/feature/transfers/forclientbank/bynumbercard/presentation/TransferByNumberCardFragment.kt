@@ -122,7 +122,7 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
                     source.setSelectedProduct(defaultProduct)
                 }
             )
-            cardNumberField.setOnSuffixIconClickListener {
+            cardNumberField.onSuffixIconClickListener = {
                 // Opens the scanner at once when the camera is already allowed. Otherwise it asks
                 // first, and the scanner opens only if access is granted.
                 if (ContextCompat.checkSelfPermission(
