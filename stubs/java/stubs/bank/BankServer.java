@@ -1224,8 +1224,10 @@ public final class BankServer {
             BigDecimal amount = a != null && a.isJsonArray() && a.getAsJsonArray().size() > 0
                     ? dec(str(a.getAsJsonArray().get(0).getAsJsonObject(), "amount")) : amountOf(r.body);
             requireAmount(amount);
-            confirm(r, amount, src.currency());
-            return bank.check(bank.move("TRANSFER_BETWEEN_OWN", src, dst, amount, src.currency(), BigDecimal.ZERO, "Transfer between own products"));
+            // The amount is typed in the target's currency (the app confirms it in that currency); the
+            // source pays it at the bank's rate.
+            confirm(r, amount, dst.currency());
+            return bank.check(bank.move("TRANSFER_BETWEEN_OWN", src, dst, amount, dst.currency(), BigDecimal.ZERO, "Transfer between own products"));
         });
 
         // CardExpiryPanRequestDto(pan, expiry) -> ContractProductDto(contractNumber, currency, productCode).

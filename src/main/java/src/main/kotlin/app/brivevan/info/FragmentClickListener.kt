@@ -12,7 +12,7 @@ import by.brilato.feature.stories.onboarding.presentation.StoriesFragment
 
 /**
  * screenType decides which fragment type is cast to, so a wrong pairing throws ClassCastException.
- * argument is the tab position for screen 0 and the item index for the others.
+ * argument is the tab position for screen 0 and the progress step of one item for the others.
  */
 class FragmentClickListener(
     private val fragment: BaseFragment<*>,
@@ -36,7 +36,7 @@ class FragmentClickListener(
             // dropped and the screen is closed.
             1 -> {
                 (fragment as OnboardingAuthFragment).apply {
-                    updateItem(index = argument, items = items)
+                    updateItemView(argument, items)
                     // Cancelled before the check, so the previous countdown never keeps running
                     // whichever branch follows.
                     timer?.cancel()
@@ -51,7 +51,7 @@ class FragmentClickListener(
             }
             2 -> {
                 (fragment as OnboardingNotAuthFragment).apply {
-                    updateItem(index = argument, items = items)
+                    updateItemView(argument, items)
                     timer?.cancel()
 
                     if (currentIndex <= items.size) {
@@ -67,7 +67,7 @@ class FragmentClickListener(
                 (fragment as StoriesFragment).apply {
                     // Any screenType other than 0, 1 or 2 is treated as StoriesFragment and reads
                     // stories instead of items.
-                    updateItemView(index = argument, items = stories)
+                    updateItemView(argument, stories)
                     timer?.cancel()
                     if (currentIndex <= stories.size) {
                         timer?.start()
