@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -98,21 +100,26 @@ class InstantPaymentConfirmFragment :
 
     private fun onHeaderDetailsContainer() {
         binding?.let {
-            // True while the details container is expanded. Each tap flips it and runs the
-            // matching animation on both views.
+            // True while the details container is expanded. Each tap flips it and turns the
+            // arrow to match.
             if (isConfirmed) {
                 isConfirmed = false
-                it.detailsContainer.startAnimation(rotationItemArrowDown())
-                it.detailsContainer.gone()
+                it.detailsContainer.visibility = View.GONE
                 it.arrowImage.startAnimation(rotationItemArrowDown())
             } else {
                 isConfirmed = true
-                it.detailsContainer.startAnimation(rotationItemArrowUp())
-                it.detailsContainer.visible()
+                it.detailsContainer.visibility = View.VISIBLE
                 it.arrowImage.startAnimation(rotationItemArrowUp())
             }
         }
     }
+
+    // The arrow turns half a turn about its centre and stays there.
+    private fun rotationItemArrowDown() = RotateAnimation(180f, 0f, Animation.RELATIVE_TO_SELF, 0.5f,
+        Animation.RELATIVE_TO_SELF, 0.5f).apply { duration = 200; fillAfter = true }
+
+    private fun rotationItemArrowUp() = RotateAnimation(0f, 180f, Animation.RELATIVE_TO_SELF, 0.5f,
+        Animation.RELATIVE_TO_SELF, 0.5f).apply { duration = 200; fillAfter = true }
 
     private fun onConfirmInstantPayment() {
         val bottomSheet =
