@@ -8,7 +8,6 @@ import android.os.Parcelable;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.t_2;
 
 import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardFragment;
 
@@ -47,7 +46,7 @@ public final class TransferByNumberCardResultCallback implements ActivityResultC
                     if (data2 != null) {
                         Parcelable parcelable;
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = (Parcelable) androidx.activity.f_2.g(data2);
+                            parcelable = data2.getParcelableExtra("io.card.payment.scanResult", CreditCard.class);
                         } else {
                             Parcelable extra = data2.getParcelableExtra("io.card.payment.scanResult");
                             // Below API 33, an extra that is not a CreditCard becomes null instead
@@ -58,7 +57,7 @@ public final class TransferByNumberCardResultCallback implements ActivityResultC
                     }
                     String str = parcelableExtra != null ? parcelableExtra.cardNumber : null;
                     // Posted to the main looper; str is null when no card number could be read.
-                    new Handler(Looper.getMainLooper()).post(new t_2(8, str, this.fragment));
+                    new Handler(Looper.getMainLooper()).post(() -> this.fragment.setCardNumber(str));
                     return;
                 }
                 return;

@@ -248,4 +248,10 @@ internal class ConnectBriveVanFragment :
                 }
         )
     }
+
+    companion object {
+        // The click hub's entry to the continue button's handling.
+        @JvmStatic
+        fun handleConnectClick(fragment: ConnectBriveVanFragment, model: BriveVanClaimModel) = fragment.handleConnectClick(model)
+    }
 }

@@ -26,7 +26,7 @@ class InstantPaymentConfirmFragment :
     override val viewModel: InstantPaymentConfirmViewModel by viewModels()
     private var binding: InstantPaymentConfirmBinding? = null
     private val navArgs: InstantPaymentConfirmFragmentArgs by navArgs()
-    private var isConfirmed: Boolean = false
+    @JvmField var isConfirmed: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -80,13 +80,18 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
             handlePermissionsResult(isGranted)
         }
 
-    private fun launchCardScanner() {
+    fun launchCardScanner() {
         val cardIntent = Intent(context, CardIOActivity::class.java)
         cardIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_CONFIRMATION, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_KEEP_APPLICATION_THEME, true)
         cardScanLauncher.launch(cardIntent)
+    }
+
+    // A scanned card number, as read, into the card number field.
+    fun setCardNumber(cardNumber: String?) {
+        binding?.cardNumberField?.textEditText?.setText(cardNumber)
     }
 
     /**
