@@ -80,13 +80,18 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
             handlePermissionsResult(isGranted)
         }
 
-    private fun launchCardScanner() {
+    fun launchCardScanner() {
         val cardIntent = Intent(context, CardIOActivity::class.java)
         cardIntent.putExtra(CardIOActivity.EXTRA_HIDE_CARDIO_LOGO, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_MANUAL_ENTRY, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_SUPPRESS_CONFIRMATION, true)
         cardIntent.putExtra(CardIOActivity.EXTRA_KEEP_APPLICATION_THEME, true)
         cardScanLauncher.launch(cardIntent)
+    }
+
+    // A scanned card number, as read, into the card number field.
+    fun setCardNumber(cardNumber: String?) {
+        binding?.cardNumberField?.textEditText?.setText(cardNumber)
     }
 
     /**
@@ -122,7 +127,7 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
                     source.setSelectedProduct(defaultProduct)
                 }
             )
-            cardNumberField.setOnSuffixIconClickListener {
+            cardNumberField.onSuffixIconClickListener = {
                 // Opens the scanner at once when the camera is already allowed. Otherwise it asks
                 // first, and the scanner opens only if access is granted.
                 if (ContextCompat.checkSelfPermission(
