@@ -143,7 +143,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The expiry is validated only when the field loses focus, not while typing.
                 if (!hasFocus) {
-                    fragment.getViewModel().validCardExpire(String.valueOf(binding.expireEditText.getText()));
+                    fragment.getViewModel().validCardExpire(String.valueOf(binding.cardExpireTIET.getText()));
                 }
                 return;
             }

@@ -7,16 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import app.card2.Product;
 import app.brivevan.info.FragmentClickListener;
 import app.onboarding.OnboardingClickListener;
 import app.onboarding.OnboardingTimer;
 import bottomsheet.BottomSheetBuilder;
-import by.brilato.common.ui.views.InputView;
 import by.brilato.feature.stories.onboarding.presentation.OnboardingNotAuthFragment;
 import by.brilato.feature.test.presentation.TestFragment;
-import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardFragment;
-import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardViewModal;
 import by.brilato.feature.transfers.presentation.betweentheir.SelleRenFragment;
 
 import java.util.List;
@@ -29,7 +25,6 @@ import progress.SegmentedProgressDrawable;
 import stories.StoryItem;
 
 import ui.binding.FragmentSelleRenBinding;
-import ui.binding.FragmentTransferByNumberCardBinding;
 import ui.binding.OnboardingNotAuthBinding;
 
 // Click listener shared by several screens; the action selects the handler
@@ -106,27 +101,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Shows the captured item list in a bottom sheet, using the fragment's current
                 // context.
                 BottomSheetBuilder.builder().setItems(items).show(testFragment.getContext());
-                return;
-            case 3:
-                TransferByNumberCardFragment transferByNumberCardFragment = (TransferByNumberCardFragment) this.first;
-                FragmentTransferByNumberCardBinding fragmentTransferByNumberCardBinding = (FragmentTransferByNumberCardBinding) this.second;
-                int noResource = TransferByNumberCardFragment.NO_RESOURCE;
-                Intrinsics.checkNotNullParameter(transferByNumberCardFragment, "this$0");
-                Intrinsics.checkNotNullParameter(fragmentTransferByNumberCardBinding, "$this_apply");
-                // The expiry is checked before the card number, and the currency request only runs
-                // when both pass.
-                if (transferByNumberCardFragment.getViewModel().validCardExpire(String.valueOf(fragmentTransferByNumberCardBinding.expireEditText.getText()))) {
-                    InputView inputView = fragmentTransferByNumberCardBinding.cardNumberInput;
-                    if (inputView.validate()) {
-                        TransferByNumberCardViewModal viewModel = transferByNumberCardFragment.getViewModel();
-                        Product selectedProduct = fragmentTransferByNumberCardBinding.sourcePicker.getSelectedProduct();
-                        // When no source product is selected, a null contract hash is sent rather
-                        // than blocking the request.
-                        viewModel.getCardCurrency(selectedProduct != null ? selectedProduct.getContractNumberHash() : null, inputView.getText(), String.valueOf(fragmentTransferByNumberCardBinding.expireEditText.getText()));
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 4:
                 SelleRenFragment.confirmTransfer((FragmentSelleRenBinding) this.first, (SelleRenFragment) this.second);
