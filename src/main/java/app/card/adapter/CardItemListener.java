@@ -12,12 +12,10 @@ public interface CardItemListener extends OnItemClickListener {
 
     public final class ItemClickDefaults {
         /**
-         * Forwards to the OnItemClickListener default. Only item is null-checked; listener is
-         * passed on as given.
+         * The OnItemClickListener default does nothing, so only item is null-checked here.
          */
         public static void onItemClick(CardItemListener listener, BaseItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            OnItemClickListener.OnItemClickListenerDefaults.onItemClick(listener, item);
         }
     }
 }

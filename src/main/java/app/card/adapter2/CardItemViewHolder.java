@@ -20,7 +20,7 @@ import resources.DrawableResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import ui.binding.ItemAdditionalCardBinding;
 
@@ -47,7 +47,7 @@ public final class CardItemViewHolder extends BaseItemViewHolder<CardItem, CardI
             // Keeps the last 5 characters. For example, "1234 5678 9012 3456" (19 chars) drops
             // indices 0–13 and leaves " 3456". Numbers shorter than 5 characters give a negative
             // end index, and removeRange throws.
-            String string = c_2.A(" ", StringsKt__StringsKt.removeRange(item.getNumberCard(), 0, item.getNumberCard().length() - 5).toString());
+            String string = c_2.A(" ", StringsKt.removeRange(item.getNumberCard(), 0, item.getNumberCard().length() - 5).toString());
             TextView numberCard = itemAdditionalCardBinding.numberCard;
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui.attrs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding a single key, "getCardId".

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public final class CardDetailsDirections {
         return new ToCardLimitSettingsAction(cardId, cardCurrency);
     }
 
-    public static final class ActionCardSelectedToStatementAction implements ActionDirections {
+    public static final class ActionCardSelectedToStatementAction implements NavDirections {
         public final HashMap values;
 
         /**
@@ -103,7 +103,7 @@ public final class CardDetailsDirections {
         }
     }
 
-    public static final class ActionCardSelectedToRequisitesAction implements ActionDirections {
+    public static final class ActionCardSelectedToRequisitesAction implements NavDirections {
         public final HashMap values;
 
         /**
@@ -177,7 +177,7 @@ public final class CardDetailsDirections {
         }
     }
 
-    public static final class ToCardLimitSettingsAction implements ActionDirections {
+    public static final class ToCardLimitSettingsAction implements NavDirections {
         public final HashMap values;
 
         /**

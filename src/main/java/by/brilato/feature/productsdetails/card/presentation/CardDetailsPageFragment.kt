@@ -43,7 +43,7 @@ class CardDetailsPageFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         fieldAdapter = ItemAdapter(this)
-        binding?.detailsRecycler?.apply {
+        binding?.detailsRV?.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fieldAdapter
         }

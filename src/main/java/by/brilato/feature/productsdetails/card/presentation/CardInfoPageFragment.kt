@@ -64,7 +64,7 @@ class CardInfoPageFragment(
 
         // Fills the page at once from the constructor item. Later values from the view model then
         // overwrite every field.
-        viewModel.cardItem.observe(viewLifecycleOwner, observer { updateCardInfo(it) })
+        viewModel.cardItem.observe(viewLifecycleOwner, observer { it?.let(::updateCardInfo) })
         updateCardInfo(productItem)
         binding.addCardContainer.setOnClickListener { onCreditHistory() }
         binding.trackCardButton.setOnClickListener { onTrackCard() }

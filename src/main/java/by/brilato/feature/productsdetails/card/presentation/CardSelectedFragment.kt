@@ -244,7 +244,7 @@ internal class CardSelectedFragment :
         }
 
     private fun showCardActivateDialog(card: CardItem) {
-        val formattedNumberCard = getAddSpaceForNumberCard(card.numberCard)
+        val formattedNumberCard = card.numberCard.getAddSpaceForNumberCard()
 
         val message = getString(
             R.string.enter_the_last_four_digits,
@@ -255,8 +255,8 @@ internal class CardSelectedFragment :
             MessageDialog.builder()
                 .setTitle(R.string.card_activation)
                 .setMessage(
-                    maskString(
-                        message, message.length - formattedNumberCard.length + 4,
+                    message.maskString(
+                        message.length - formattedNumberCard.length + 4,
                         0,
                         requireContext()
                     )

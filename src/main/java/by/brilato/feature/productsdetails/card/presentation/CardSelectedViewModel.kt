@@ -40,7 +40,7 @@ class CardSelectedViewModel(
     val activateCard: LiveData<Resource<CardItem>>
         get() = activateCardResult
 
-    fun activateCard(card: CardItem, last4CardDigits: String, code: String) {
+    fun activateCard(card: CardItem, last4CardDigits: String, code: String?) {
         viewModelScope.launch {
             val result = cardActivateUseCase.invoke(
                 CardActivateRequest(

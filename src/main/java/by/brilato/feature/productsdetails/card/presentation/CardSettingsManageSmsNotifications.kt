@@ -7,7 +7,7 @@ import card.SmsNotificationSettings
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.transformLatest
 
-private class CardSettingsManageSmsNotifications(
+internal class CardSettingsManageSmsNotifications(
     private val card: CardItem?,
     private val enabled: Boolean,
     private val model: CardSettingsPageViewModel,

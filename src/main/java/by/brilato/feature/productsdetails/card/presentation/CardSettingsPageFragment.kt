@@ -55,8 +55,8 @@ class CardSettingsPageFragment(
         super.onViewCreated(view, savedInstanceState)
         // The adapter gets this fragment as its listener, so isChecked and onClickItem receive the
         // row events.
-        fieldAdapter = ItemAdapter(listener = this)
-        _binding?.detailsRecycler?.run {
+        fieldAdapter = ItemAdapter(this)
+        _binding?.detailsRV?.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = fieldAdapter
         }

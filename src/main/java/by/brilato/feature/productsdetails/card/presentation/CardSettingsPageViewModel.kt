@@ -23,11 +23,13 @@ import card.CardBlockRequest
 import card.CommissionPreview
 import card.PhonePaymentRequest
 import app.home.model.CardItem
-import items.Products
+import app.accounts.items.ListItem
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import card.limits.MireLix
+import kotlin.jvm.internal.Ref
 
 /**
  * Turns card settings actions into Resource states on one LiveData per action. Every action
@@ -36,59 +38,59 @@ import card.limits.MireLix
  */
 class CardSettingsPageViewModel(
     private val personalInfoUseCase: PersonalInfoUseCase,
-    private val getCVVUseCase: GetCVVUseCase,
+    internal val cvvUseCase: GetCVVUseCase,
     private val getMireLixUseCase: GetMireLixUseCase,
-    private val costSmsNotificationsUseCase: GetCardCostSmsNotificationsUseCase,
-    private val manageCardSmsNotificationUseCase: ManageCardSmsNotificationUseCase,
+    internal val costSmsNotificationsUseCase: GetCardCostSmsNotificationsUseCase,
+    internal val manageSmsUseCase: ManageCardSmsNotificationUseCase,
     private val cardBlockUseCase: CardBlockUseCase,
-    private val getSmsNotificationsStatusUseCase: GetSmsNotificationsStatusUseCase,
-    private val getCardPinGenerationCostUseCase: GetCardPinGenerationCostUseCase,
-    private val generationPinUseCase: GeneratePinUseCase,
-    private val productDisplayUseCase: ProductDisplayUseCase,
-    private val visibleBalanceUseCase: VisibleBalanceUseCase,
-    private val renameProductUseCase: RenameProductUseCase,
-    private val mainPaymentSourceUseCase: SetMainPaymentSourceUseCase
+    internal val smsNotificationsStatusUseCase: GetSmsNotificationsStatusUseCase,
+    internal val cardPinGenerationCostUseCase: GetCardPinGenerationCostUseCase,
+    internal val generatePinUseCase: GeneratePinUseCase,
+    internal val productDisplayUseCase: ProductDisplayUseCase,
+    internal val visibleBalanceUseCase: VisibleBalanceUseCase,
+    internal val renameProductUseCase: RenameProductUseCase,
+    internal val mainPaymentSourceUseCase: SetMainPaymentSourceUseCase
 ) : BaseViewModel() {
 
     private val _numberPhone = SingleLiveEvent<String>()
-    val numberPhone: LiveData<String> get() = _numberPhone
+    val numberPhone: SingleLiveEvent<String> get() = _numberPhone
 
-    private val _resultCVV = SingleLiveEvent<Resource<Unit>>()
+    internal val _resultCVV = SingleLiveEvent<Resource<Unit>>()
     val resultCVV: LiveData<Resource<Unit>> get() = _resultCVV
 
     private val _cardLimit = SingleLiveEvent<Resource<MireLix>>()
     val cardLimit: LiveData<Resource<MireLix>> get() = _cardLimit
 
     private val _costSms = SingleLiveEvent<Resource<PhonePaymentRequest>>()
-    val costSms: LiveData<Resource<PhonePaymentRequest>> get() = _costSms
+    val costSms: SingleLiveEvent<Resource<PhonePaymentRequest>> get() = _costSms
 
     private val _manageSmsNotifications = SingleLiveEvent<Resource<Boolean>>()
-    val manageSmsNotifications: LiveData<Resource<Boolean>> get() = _manageSmsNotifications
+    val manageSmsNotifications: SingleLiveEvent<Resource<Boolean>> get() = _manageSmsNotifications
 
     private val _cardBlock = SingleLiveEvent<Resource<Unit>>()
     val cardBlock: LiveData<Resource<Unit>> get() = _cardBlock
 
     private val _costPinGeneration = SingleLiveEvent<Resource<CommissionPreview>>()
-    val costPinGeneration: LiveData<Resource<CommissionPreview>> get() = _costPinGeneration
+    val costPinGeneration: SingleLiveEvent<Resource<CommissionPreview>> get() = _costPinGeneration
 
-    private val _generationPin = SingleLiveEvent<Resource<Unit>>()
+    internal val _generationPin = SingleLiveEvent<Resource<Unit>>()
     val generationPin: LiveData<Resource<Unit>> get() = _generationPin
 
-    private val _displayOnMain = SingleLiveEvent<Resource<Products>>()
-    val displayOnMain: LiveData<Resource<Products>> get() = _displayOnMain
+    internal val _displayOnMain = SingleLiveEvent<Resource<ListItem>>()
+    val displayOnMain: LiveData<Resource<ListItem>> get() = _displayOnMain
 
-    private val _visibleBalance = SingleLiveEvent<Resource<Products>>()
-    val visibleBalance: LiveData<Resource<Products>> get() = _visibleBalance
+    internal val _visibleBalance = SingleLiveEvent<Resource<ListItem>>()
+    val visibleBalance: LiveData<Resource<ListItem>> get() = _visibleBalance
 
     private val _renameCard = SingleLiveEvent<Resource<String>>()
-    val renameCard: LiveData<Resource<String>> get() = _renameCard
+    val renameCard: SingleLiveEvent<Resource<String>> get() = _renameCard
 
     /**
      * Unlike the other outputs, this is a plain MutableLiveData, so an observer that attaches
      * again receives the last value again.
      */
-    private val _paymentProduct = MutableLiveData<Resource<Products>>()
-    val paymentProduct: LiveData<Resource<Products>> get() = _paymentProduct
+    private val _paymentProduct = MutableLiveData<Resource<ListItem>>()
+    val paymentProduct: MutableLiveData<Resource<ListItem>> get() = _paymentProduct
 
     fun blockCard(card: CardItem?, isBlocked: Boolean, reason: String?) {
         // Each call launches its own coroutine, and earlier calls are not cancelled. Overlapping
@@ -100,7 +102,7 @@ class CardSettingsPageViewModel(
                 app.card.CardBlockRequest(card?.identifier, isBlocked),
                 reason
             )
-            cardBlockUseCase(item = request).collectLatest {
+            cardBlockUseCase(request).collectLatest {
                 when (it) {
                     is Resource.Success -> _cardBlock.value = it
                     is Resource.Fail -> _cardBlock.value = Resource.Fail(it.error)
@@ -112,171 +114,49 @@ class CardSettingsPageViewModel(
         }
     }
 
-    fun changeDisplayOnMain(cardType: String?, item: Products) {
-        viewModelScope.launch {
-            productDisplayUseCase(item = DisplayOnMainRequest(cardType, item))
-                .collectLatest {
-                    when (it) {
-                        is Resource.Success -> {
-                            // Success posts the item that was passed in, not the response data, so
-                            // observers get back the product they changed.
-                            _displayOnMain.value = Resource.Success(item)
-                        }
-                        is Resource.Fail -> _displayOnMain.value = Resource.Fail(it.error)
-                        else -> {
-                            _displayOnMain.value = Resource.Loading
-                        }
-                    }
-                }
-        }
+    fun changeDisplayOnMain(productId: String?, item: ListItem) {
+        viewModelScope.launch { runChangeDisplayOnMain(productId ?: "", item) }
     }
 
-    fun changeVisibleBalance(card: CardItem?, item: Products) {
-        viewModelScope.launch {
-            visibleBalanceUseCase(item = VisibleBalanceRequest(card, item))
-                .collectLatest {
-                    when (it) {
-                        is Resource.Success -> {
-                            // As with display on main, Success posts the passed item, not the
-                            // response data.
-                            _visibleBalance.value = Resource.Success(item)
-                        }
-                        is Resource.Fail -> _visibleBalance.value = Resource.Fail(it.error)
-                        else -> {
-                            _visibleBalance.value = Resource.Loading
-                        }
-                    }
-                }
-        }
+    fun changeVisibleBalance(card: CardItem?, item: ListItem) {
+        viewModelScope.launch { runChangeVisibleBalance(item, card) }
     }
 
     fun generatePin(identifier: CardItem?) {
-        viewModelScope.launch {
-            generationPinUseCase(item = identifier).collectLatest {
-                when (it) {
-                    is Resource.Success -> _generationPin.value = Resource.Success(it.data)
-                    is Resource.Fail -> _generationPin.value = Resource.Fail(it.error)
-                    else -> {
-                        _generationPin.value = Resource.Loading
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { runGeneratePin(identifier) }
     }
 
     fun getCVV(card: CardItem?) {
-        viewModelScope.launch {
-            // The result carries Unit only, so no card data is passed to observers through
-            // resultCVV.
-            getCVVUseCase(card).collectLatest {
-                when (it) {
-                    is Resource.Success -> _resultCVV.value = Resource.Success(it.data)
-                    is Resource.Fail -> _resultCVV.value = Resource.Fail(it.error)
-                    else -> {
-                        _resultCVV.value = Resource.Loading
-                    }
-                }
-            }
-        }
+        // The result carries Unit only, so no card data is passed to observers through resultCVV.
+        viewModelScope.launch { runGetCvv(card) }
     }
 
     fun getCostSmsNotifications(
         identifier: String,
-        item: Products,
+        item: ListItem,
         error: (Boolean) -> Unit
     ) {
         viewModelScope.launch {
             // Filled from the personal info before the cost is requested
-            var phoneNumber = ""
-            // The personal info is fetched first because the cost request needs the phone number.
+            val phoneNumber = Ref.ObjectRef<String>()
+            // The personal info is fetched first because the cost dialog shows the phone number.
             personalInfoUseCase(Unit)
-                .flatMapLatest {
-                    // This runs for every personal info emission, not only Success. A Loading or
-                    // Error emission still starts a cost request, with the phone left empty.
-                    // flatMapLatest cancels the previous cost request, so the phoneNumber read in
-                    // collectLatest always belongs to the request being collected.
-                    phoneNumber = (it as? Resource.Success)?.data?.phone ?: ""
-                    costSmsNotificationsUseCase(
-                        CardCostSmsNotificationsRequest(
-                            identifier = identifier,
-                            phoneNumber = phoneNumber
-                        )
-                    )
-                }
-                .collectLatest {
-                    when (it) {
-                        is Resource.Success -> _costSms.value = Resource.Success(
-                            PhonePaymentRequest(
-                                operatorPhonePayment = OperatorPhonePayment(
-                                    phone = phoneNumber,
-                                    operator = "Беларусь",
-                                    icon = R.drawable.ic_by_flag,
-                                    productWithBalance = item
-                                ),
-                                commissionPreview = it.data
-                            )
-                        )
-                        is Resource.Fail -> _costSms.value = Resource.Fail(it.error)
-                        is Resource.ErrorCode -> {
-                            // ErrorCode -162 never reaches costSms. It goes only to the error
-                            // callback, with true, so observers of costSms see no state for it.
-                            // Every other code is posted as ErrorCode.
-                            if (it.error == -162) {
-                                error.invoke(true)
-                            } else {
-                                _costSms.value = Resource.ErrorCode(it.error)
-                            }
-                        }
-                        else -> _costSms.value = Resource.Loading
-                    }
-                }
+                .flatMapLatest { costSmsTransform(phoneNumber, identifier, it) }
+                .collectLatest { handleCostSmsResult(it, phoneNumber, item, error) }
         }
     }
 
     fun getPinGenerationCost(
         card: CardItem?,
-        item: Products,
+        item: ListItem,
         error: (Boolean) -> Unit
     ) {
         viewModelScope.launch {
             // Filled from the personal info before the cost is requested
-            var phoneNumber = ""
+            val phoneNumber = Ref.ObjectRef<String?>()
             personalInfoUseCase(Unit)
-                .flatMapLatest {
-                    // Any personal info emission resets phoneNumber and restarts the cost request.
-                    // The phone is used only in the preview built on Success and is not passed to
-                    // the cost request.
-                    phoneNumber = (it as? Resource.Success)?.data?.phone ?: ""
-                    getCardPinGenerationCostUseCase(item = card)
-                }
-                .collectLatest {
-                    when (it) {
-                        is Resource.Success -> {
-                            _costPinGeneration.value = Resource.Success(
-                                CommissionPreview(
-                                    operatorPhonePayment = OperatorPhonePayment(
-                                        phone = phoneNumber,
-                                        operator = "Беларусь ",
-                                        icon = R.drawable.ic_by_flag,
-                                        productWithBalance = item
-                                    ),
-                                    commissionPreview = it.data
-                                )
-                            )
-                        }
-                        is Resource.Fail -> _costPinGeneration.value = Resource.Fail(it.error)
-                        is Resource.ErrorCode -> {
-                            // Same rule as for the SMS cost: -162 goes only to the error callback,
-                            // and every other code is posted to costPinGeneration as ErrorCode.
-                            if (it.error == -162) {
-                                error.invoke(true)
-                            } else {
-                                _costPinGeneration.value = Resource.ErrorCode(it.error)
-                            }
-                        }
-                        else -> _costPinGeneration.value = Resource.Loading
-                    }
-                }
+                .transformLatest { PinGenerationCostFlatMapLatest(phoneNumber, this@CardSettingsPageViewModel, card).run { this@transformLatest.invoke(it) } }
+                .collectLatest { handlePinGenerationResult(it, phoneNumber, item, error) }
         }
     }
 
@@ -287,64 +167,15 @@ class CardSettingsPageViewModel(
     ) {
         // The error callback is invoked inside the collector, on the same thread that sets the
         // LiveData values.
-        viewModelScope.launch {
-            manageCardSmsNotificationUseCase(
-                item = SetManageSmsNotificationsRequest(
-                    isOn = isOn,
-                    identifier = identifier
-                )
-            )
-                .collectLatest {
-                    when (it) {
-                        is Resource.Success -> _manageSmsNotifications.value = it
-                        is Resource.Fail -> _manageSmsNotifications.value = Resource.Fail(it.error)
-                        is Resource.ErrorCode -> {
-                            // -162 goes only to the error callback. Other codes reach observers as
-                            // ErrorCode.
-                            if (it.error == -162) {
-                                error.invoke(true)
-                            } else {
-                                _manageSmsNotifications.value = Resource.ErrorCode(it.error)
-                            }
-                        }
-                        else -> {
-                            _manageSmsNotifications.value = Resource.Loading
-                        }
-                    }
-                }
-        }
+        viewModelScope.launch { CardSettingsManageSmsNotifications(identifier, isOn, this@CardSettingsPageViewModel, error).run() }
     }
 
     fun renameProduct(card: CardItem?, name: String) {
-        viewModelScope.launch {
-            renameProductUseCase(item = RenameRequest(card, name)).collectLatest {
-                when (it) {
-                    is Resource.Success -> _renameCard.value = it
-                    is Resource.Fail -> _renameCard.value = Resource.Fail(it.error)
-                    is Resource.ErrorCode ->{
-                        _renameCard.value = Resource.ErrorCode(it.error)
-                    }
-                    else -> {
-                        _renameCard.value = Resource.Loading
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { runRenameProduct(card, name) }
     }
 
-    fun setPaymentProduct(card: CardItem?, item: Products) {
-        viewModelScope.launch {
-            mainPaymentSourceUseCase(item = MainSourceRequest(card, item)).collectLatest {
-                // Success posts the passed item back rather than the response data.
-                when (it) {
-                    is Resource.Success -> _paymentProduct.value = Resource.Success(item)
-                    is Resource.Fail -> _paymentProduct.value = Resource.Fail(it.error)
-                    else -> {
-                        _paymentProduct.value = Resource.Loading
-                    }
-                }
-            }
-        }
+    fun setPaymentProduct(card: CardItem?, item: ListItem) {
+        viewModelScope.launch { runSetPaymentProduct(card, item) }
     }
 
     // The card's limits, loaded again each time; cardLimit leads on to the limit settings.
@@ -358,14 +189,7 @@ class CardSettingsPageViewModel(
 
     fun getPhoneNumber(){
         viewModelScope.launch {
-            personalInfoUseCase(Unit).collectLatest {
-                // Only Success is posted. Loading and errors leave numberPhone unchanged, and a
-                // null phone is posted as null.
-                when(it){
-                    is Resource.Success -> _numberPhone.value = it.data?.phone
-                    else -> {}
-                }
-            }
+            personalInfoUseCase(Unit).collectLatest { updateNumberPhone(it) }
         }
     }
 }

@@ -3,18 +3,18 @@ package by.brilato.feature.productsdetails.card.presentation
 import by.brilato.common.Resource
 import kotlinx.coroutines.flow.collectLatest
 import app.accounts.items.ListItem
-import mainpayment.MainPaymentSourceParams
+import queryparams.QueryWithParameters
 import app.home.model.CardItem
 import product2.ProductIdHolder
 
-internal suspend fun CardSettingsPageViewModel.setPaymentProduct(
+internal suspend fun CardSettingsPageViewModel.runSetPaymentProduct(
     item: CardItem?,
     listItem: ListItem
 ) {
     // The flag is true only for a non-null item not yet marked favorite; a null item sends false
     // and a null id.
     val source = mainPaymentSourceUseCase(
-        MainPaymentSourceParams(
+        QueryWithParameters(
             item != null && !item.isFavorite,
             ProductIdHolder(item?.identifier)
         )

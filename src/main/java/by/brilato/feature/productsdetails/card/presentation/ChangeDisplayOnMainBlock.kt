@@ -12,7 +12,7 @@ import product.ProductCustomizeConfig
 internal suspend fun CardSettingsPageViewModel.runChangeDisplayOnMain(productId: String, item: ListItem) {
     val result = productDisplayUseCase(
         ProductCustomizeConfig(
-            displays = listOf(
+            listOf(
                 ProductCustomizeConfig.DisplayOnProduct(
                     productId,
                     item.isChecked
@@ -24,7 +24,7 @@ internal suspend fun CardSettingsPageViewModel.runChangeDisplayOnMain(productId:
     // Success publishes the toggled item, not the response data.
     result.collectLatest { res ->
         when (res) {
-            is Resource.Success -> _displayOnMain.value = Resource.Success(data = item)
+            is Resource.Success -> _displayOnMain.value = Resource.Success(item)
             is Resource.Fail -> _displayOnMain.value = Resource.Fail(error = res.error)
             else -> _displayOnMain.value = Resource.Loading
         }

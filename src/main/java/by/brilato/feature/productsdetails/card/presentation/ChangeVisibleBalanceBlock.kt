@@ -8,12 +8,12 @@ import app.productdetails.model.ProductParametersState
 import product.id.ProductIdHolder
 
 internal suspend fun CardSettingsPageViewModel.runChangeVisibleBalance(item: ListItem, card: CardItem?) {
-    // A checked item means the balance is shown, so isHidden is its negation; a null card gives a
-    // null id.
+    // A checked item means the balance is hidden, so visibleBalance is its negation; a null card
+    // gives a null id.
     val result = visibleBalanceUseCase(
         ProductParametersState(
-            isHidden = !item.isChecked,
-            productIdHolder = ProductIdHolder(id = card?.identifier)
+            !item.isChecked,
+            ProductIdHolder(card?.identifier)
         )
     )
 

@@ -5,7 +5,7 @@ import by.brilato.common.Resource
 import by.brilato.feature.productsdetails.card.data.model.CardSmsNotificationsStatus
 import card.SmsNotificationSettings
 
-private class ManageSmsNotificationsResultCollector(
+internal class ManageSmsNotificationsResultCollector(
     private val card: CardItem?,
     private val model: CardSettingsPageViewModel,
     private val onResult: (Boolean) -> Unit,

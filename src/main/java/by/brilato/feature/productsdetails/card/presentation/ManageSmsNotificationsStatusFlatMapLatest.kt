@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-private class ManageSmsNotificationsStatusFlatMapLatest(
+internal class ManageSmsNotificationsStatusFlatMapLatest(
     private val model: CardSettingsPageViewModel,
     private val card: CardItem?,
 ) {

@@ -9,8 +9,6 @@ import profile.UserProfile
 internal fun CardSettingsPageViewModel.updateNumberPhone(resource: Resource<UserProfile>) {
     // Non-success states leave the shown number unchanged; a success without a phone clears it.
     if (resource.succeeded) {
-        numberPhone.value = resource.value?.mobilePhone?.let {
-            maskNumberPhoneStars(it)
-        } ?: ""
+        numberPhone.value = resource.value?.mobilePhone?.maskNumberPhoneStars() ?: ""
     }
 }

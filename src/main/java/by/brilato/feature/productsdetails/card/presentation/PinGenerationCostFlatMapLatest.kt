@@ -2,6 +2,7 @@ package by.brilato.feature.productsdetails.card.presentation
 
 import app.card.CardHashRef
 import app.home.model.CardItem
+import card.CommissionPreview
 import by.brilato.common.Resource
 import by.brilato.common.utils.maskNumberPhoneStars
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import profile.UserProfile
 
-private class PinGenerationCostFlatMapLatest(
+internal class PinGenerationCostFlatMapLatest(
     private val phoneRef: Ref.ObjectRef<String?>,
     private val model: CardSettingsPageViewModel,
     private val card: CardItem?,
@@ -20,10 +21,10 @@ private class PinGenerationCostFlatMapLatest(
      * by the time any cost result arrives. Fail and Loading are rewrapped because the element
      * types differ.
      */
-    suspend operator fun FlowCollector<Resource<*>>.invoke(resource: Resource<UserProfile>) {
+    suspend operator fun FlowCollector<Resource<CommissionPreview>>.invoke(resource: Resource<UserProfile>) {
         when (resource) {
             is Resource.Success -> {
-                phoneRef.element = maskNumberPhoneStars(resource.value.mobilePhone)
+                phoneRef.element = resource.value.mobilePhone.maskNumberPhoneStars()
                 emitAll(
                     model.cardPinGenerationCostUseCase.invoke(
                         CardHashRef(card?.identifier),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 internal fun CardSettingsPageViewModel.handlePinGenerationResult(
     resource: Resource<CommissionPreview>,
-    numberPhoneRef: Ref.ObjectRef<String>,
+    numberPhoneRef: Ref.ObjectRef<String?>,
     item: ListItem,
     onResult: (Boolean) -> Unit
 ) {
@@ -16,7 +16,7 @@ internal fun CardSettingsPageViewModel.handlePinGenerationResult(
             // The phone and the item are set before publishing, so costPinGeneration observers
             // receive them with the value.
             resource.value.numberPhone = numberPhoneRef.element
-            resource.value.item = item
+            resource.value.setItem(item)
             costPinGeneration.value = resource
         }
 

@@ -2,7 +2,7 @@ package by.brilato.feature.productsdetails.card.presentation
 
 import by.brilato.common.Resource
 
-private class RenameProductResultCollector(
+internal class RenameProductResultCollector(
     private val model: CardSettingsPageViewModel,
     private val newName: String,
 ) {

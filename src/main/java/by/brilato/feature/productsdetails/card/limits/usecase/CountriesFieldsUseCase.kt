@@ -1,20 +1,22 @@
 package by.brilato.feature.productsdetails.card.limits.usecase
 
 import app.items.TextResItem
+import app.countries.CountriesInteractor
 import app.limits.LimitsInteractor
 import by.brilato.common.Resource
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.common.domain.BaseFlowUseCase
 import by.brilato.common.getValue
 import card.limits.MireLix
-import comparators.LocalizedCountryComparator
 import country.CountryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import paymentitems.ValueChangeItem
+import params.CountryComparator
 
 class CountriesFieldsUseCase(
+    private val countriesInteractor: CountriesInteractor,
     private val limitInteractor: LimitsInteractor
 ) : BaseFlowUseCase<String, List<BaseItem>>() {
 
@@ -22,7 +24,7 @@ class CountriesFieldsUseCase(
         parameters: String,
         forceLoad: Boolean
     ): Flow<Resource<List<BaseItem>>> {
-        return getCurrentCountries(parameters).map {
+        return countriesInteractor.getLocalCountries().map {
             when (it) {
                 is Resource.Success -> {
                     // Local limits are read once per countries emission, taking only their first
@@ -66,7 +68,8 @@ class CountriesFieldsUseCase(
                     data.add(
                         ValueChangeItem(
                             it.isoCountryCode,
-                            it.localizedCountryName
+                            it.localizedCountryName,
+                            false, false, null
                         )
                     )
                 }
@@ -74,12 +77,12 @@ class CountriesFieldsUseCase(
                 // its letter group.
                 list.removeAll { it.isoCountryCode == "112" }
             }
-            val mappedList = list.sortedWith(LocalizedCountryComparator())
+            val mappedList = list.sortedWith(CountryComparator())
             if (mappedList.isNotEmpty()) {
                 // Header text is the first character of the name, so an empty name would throw
                 // here.
                 var currentSign = mappedList.first().localizedCountryName.first().toString()
-                data.add(TextResItem("", name = currentSign))
+                data.add(TextResItem("", currentSign, null))
                 for (it in mappedList) {
                     var item: BaseItem? = null
                     // A new header is added whenever the first character changes. There is one
@@ -89,18 +92,21 @@ class CountriesFieldsUseCase(
                         data.add(
                             TextResItem(
                                 "",
-                                name = currentSign,
+                                currentSign,
+                                null
                             )
                         )
                         item = ValueChangeItem(
                             it.isoCountryCode,
-                            it.localizedCountryName
+                            it.localizedCountryName,
+                            false, false, null
                         )
                     }
                     if (item == null) {
                         item = ValueChangeItem(
                             it.isoCountryCode,
-                            it.localizedCountryName
+                            it.localizedCountryName,
+                            false, false, null
                         )
                     }
                     data.add(item)
@@ -115,7 +121,7 @@ class CountriesFieldsUseCase(
                         if (item.id == pattern) {
                             // Old and new values are both set, so the marked state starts out
                             // unchanged.
-                            item.oldValue = true
+                            item.setOldValue(true)
                             item.newValue = true
                         }
                     }

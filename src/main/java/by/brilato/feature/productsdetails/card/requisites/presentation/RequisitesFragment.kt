@@ -60,7 +60,7 @@ class RequisitesFragment :
                     // and one for account requisites, both for the same card id.
                     binding?.viewPager?.adapter =
                         FragmentListAdapter(
-                            this, list = mutableListOf<Fragment>().apply {
+                            this, fragments = mutableListOf<Fragment>().apply {
                                 add(
                                     RequisitesPageFragment(
                                         navArgsLazy.value.getCardId,

@@ -60,24 +60,24 @@ class QuantityLimitPageFragment : LimitPageFragmentBase<QuantityLimitsViewModel>
 
         if (isBy) {
             // Values absent from the model leave their field as it was.
-            viewModel.limitBy.observe(viewLifecycleOwner, observer { quantityModel ->
-                quantityModel.amountByDay?.value?.let { binding?.amountByDay?.setAmount(it) }
-                quantityModel.amountByMonth?.value?.let { binding?.amountByMonth?.setAmount(it) }
+            viewModel.getLimitBy().observe(viewLifecycleOwner, observer { quantityModel ->
+                quantityModel.amountByDay?.value?.let { binding?.amountByDay?.amount = it }
+                quantityModel.amountByMonth?.value?.let { binding?.amountByMonth?.amount = it }
                 // toInt drops any fraction, so 5.9 shows as "5". Setting the text also fires
                 // DayCountWatcher, which writes the count back to the view model.
-                quantityModel.countByDay?.value?.let { binding?.operationCountByDayField?.text = it.toInt().toString() }
-                quantityModel.countByMonth?.value?.let { binding?.operationCountByMonthField?.text = it.toInt().toString() }
+                quantityModel.countByDay?.value?.let { binding?.operationCountByDayField?.setText(it.toInt().toString()) }
+                quantityModel.countByMonth?.value?.let { binding?.operationCountByMonthField?.setText(it.toInt().toString()) }
             })
 
             // The flag must match the LiveData observed above, or the result never reaches this
             // page.
             viewModel.getLimitsValue(limitGroupId, true)
         } else {
-            viewModel.limitNotBy.observe(viewLifecycleOwner, observer { quantityModel ->
-                quantityModel.amountByDay?.value?.let { binding?.amountByDay?.setAmount(it) }
-                quantityModel.amountByMonth?.value?.let { binding?.amountByMonth?.setAmount(it) }
-                quantityModel.countByDay?.value?.let { binding?.operationCountByDayField?.text = it.toInt().toString() }
-                quantityModel.countByMonth?.value?.let { binding?.operationCountByMonthField?.text = it.toInt().toString() }
+            viewModel.getLimitNotBy().observe(viewLifecycleOwner, observer { quantityModel ->
+                quantityModel.amountByDay?.value?.let { binding?.amountByDay?.amount = it }
+                quantityModel.amountByMonth?.value?.let { binding?.amountByMonth?.amount = it }
+                quantityModel.countByDay?.value?.let { binding?.operationCountByDayField?.setText(it.toInt().toString()) }
+                quantityModel.countByMonth?.value?.let { binding?.operationCountByMonthField?.setText(it.toInt().toString()) }
             })
 
             viewModel.getLimitsValue(limitGroupId, false)
@@ -86,7 +86,7 @@ class QuantityLimitPageFragment : LimitPageFragmentBase<QuantityLimitsViewModel>
         binding?.apply {
             // Empty input stores null rather than zero. The flag sends the value to the same field
             // set that was loaded.
-            amountByDay.setOnTextChanged { dayAmount ->
+            amountByDay.onTextChanged = { dayAmount ->
                 val value = if (dayAmount.isNotEmpty())
                     dayAmount.getDecimalFromServer()
                 else null
@@ -98,7 +98,7 @@ class QuantityLimitPageFragment : LimitPageFragmentBase<QuantityLimitsViewModel>
                 }
             }
 
-            amountByMonth.setOnTextChanged { monthAmount ->
+            amountByMonth.onTextChanged = { monthAmount ->
                 val value = if (monthAmount.isNotEmpty())
                     monthAmount.getDecimalFromServer()
                 else null

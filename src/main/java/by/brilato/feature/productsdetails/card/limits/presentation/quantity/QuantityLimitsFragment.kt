@@ -94,7 +94,7 @@ class QuantityLimitsFragment: LimitsFragmentBase<QuantityLimitsViewModel>() {
                 TabLayoutMediator(this, it.viewPager) { tab, position -> }.attach()
 
 
-                with(it.saveButton){
+                with(it.saveBtn){
                     // Save and clear share the group id and binding and differ only by the last
                     // argument, 0 or 1.
                     setOnClickListener(
@@ -102,7 +102,7 @@ class QuantityLimitsFragment: LimitsFragmentBase<QuantityLimitsViewModel>() {
                     )
                 }
 
-                with(it.clearButton){
+                with(it.clearBtn){
                     setOnClickListener(
                         LimitClickListener(this@QuantityLimitsFragment, limitGroupId, it, 1)
                     )
@@ -111,7 +111,7 @@ class QuantityLimitsFragment: LimitsFragmentBase<QuantityLimitsViewModel>() {
         }
 
         // On a successful save, the snackbar is shown before leaving the screen.
-        viewModel.saveLimitsResult.observe(viewLifecycleOwner, observer { _: Unit ->
+        viewModel.getSaveLimitsResult().observe(viewLifecycleOwner, observer { _: Unit ->
                 showSnackBar(getString(R.string.card_limit_settings_saved))
                 onBackPressed()
         })

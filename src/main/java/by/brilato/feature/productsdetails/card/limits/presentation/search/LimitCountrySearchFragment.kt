@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.brilato.common.base.data.model.BaseItem
-import by.brilato.common.mvvm.BaseFragment
 import by.brilato.smp.R
+import limits.countrysearch.HiltLimitCountrySearchFragment
 import limits.countrysearch.LimitCountrySearchFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.LimitCountrySearchBinding
@@ -22,11 +22,11 @@ import app.payfield.PayFieldText2
 import paymentitems.ValueChangeItem
 
 @AndroidEntryPoint
-class LimitCountrySearchFragment : BaseFragment<LimitCountrySearchViewModel>(),
+class LimitCountrySearchFragment : HiltLimitCountrySearchFragment<LimitCountrySearchViewModel>(),
     ItemEventListener {
 
     val navArgs: LimitCountrySearchFragmentArgs by navArgs()
-    private val viewModel: LimitCountrySearchViewModel by viewModels()
+    override val viewModel: LimitCountrySearchViewModel by viewModels()
     private var binding: LimitCountrySearchBinding? = null
     private var searchAdapter: FieldListAdapter? = null
 
@@ -40,10 +40,6 @@ class LimitCountrySearchFragment : BaseFragment<LimitCountrySearchViewModel>(),
         binding = LimitCountrySearchBinding.inflate(inflater, container, false)
 
         return binding?.root
-    }
-
-    override fun getViewModel(): LimitCountrySearchViewModel {
-        return viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,17 +20,13 @@ import android.view.View
 
 class CardLimitSettingsFragment : BaseCardLimitSettingsFragment<MireLixSettingsViewModel>(), ItemEventListener {
 
-    private val viewModel: MireLixSettingsViewModel by viewModels()
+    override val viewModel: MireLixSettingsViewModel by viewModels()
 
     private var adapter: FieldListAdapter? = null
 
     private var binding: CardLimitSettingsBinding? = null
 
     private val args by navArgs<CardLimitSettingsFragmentArgs>()
-
-    override fun getViewModel(): MireLixSettingsViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

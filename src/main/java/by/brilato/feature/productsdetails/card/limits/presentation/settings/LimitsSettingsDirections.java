@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import by.brilato.smp.R;
 
-import app.ui.attrs.ActionDirections;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class LimitsSettingsDirections {
         return new ToQuantityLimitsAction(cardId, cardCurrency, limitGroupId);
     }
 
-    public static final class ToCountriesLimitsAction implements ActionDirections {
+    public static final class ToCountriesLimitsAction implements NavDirections {
         public final HashMap values;
 
         /**
@@ -105,7 +105,7 @@ public final class LimitsSettingsDirections {
         }
     }
 
-    public static final class ToQuantityLimitsAction implements ActionDirections {
+    public static final class ToQuantityLimitsAction implements NavDirections {
         public final HashMap values;
 
         /**
