@@ -39,7 +39,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 // Offset runs from 0 when expanded to minus the scroll range when collapsed, so
                 // the ratio is 0 to 1: -150 over 300 gives 0.5. A zero range gives NaN or
                 // Infinity.
-                cardSelectedFragment.applyCollapseOffset(Math.abs((float) i / appBarLayout.getTotalScrollRange()));
+                cardSelectedFragment.hideAlphaOperationsButton(Math.abs((float) i / appBarLayout.getTotalScrollRange()));
                 // Stored after the callback, so the callback still reads the previous ratio from
                 // offsetCollapsed.
                 cardSelectedFragment.offsetCollapsed = Math.abs((float) i / appBarLayout.getTotalScrollRange());
@@ -56,12 +56,12 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
                 return;
             case 2:
                 CurrentAccountSelectedFragment currentAccountSelectedFragment = (CurrentAccountSelectedFragment) this.fragment;
-                int i4 = CurrentAccountSelectedFragment.DEFAULT_TAB_POSITION;
+                int i4 = CurrentAccountSelectedFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(currentAccountSelectedFragment, "this$0");
                 if (!currentAccountSelectedFragment.isExpanded) {
                     currentAccountSelectedFragment.isExpanded = true;
                 }
-                currentAccountSelectedFragment.onAppBarOffsetChanged(Math.abs((float) i / appBarLayout.getTotalScrollRange()));
+                currentAccountSelectedFragment.onOffsetChanged(Math.abs((float) i / appBarLayout.getTotalScrollRange()));
                 currentAccountSelectedFragment.offsetCollapsed = Math.abs((float) i / appBarLayout.getTotalScrollRange());
                 return;
             default:

@@ -39,7 +39,7 @@ public final class CardActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cardSelectedFragment, "this$0");
                 // Both branches throw before acting if the card is null.
                 Intrinsics.checkNotNull(cardItem);
-                CardSelectedFragment._access$showCardActivateDialog(cardSelectedFragment, cardItem);
+                cardSelectedFragment.showCardActivateDialog(cardItem);
                 return;
             default:
                 CardInfoPageFragment cardInfoPageFragment = (CardInfoPageFragment) baseFragment;

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
-
 import app.card.adapter.CardItemListener;
 import app.home.model.CardItem;
 import app.list.BaseItemViewHolder;
@@ -47,7 +45,7 @@ public final class CardItemViewHolder extends BaseItemViewHolder<CardItem, CardI
             // Keeps the last 5 characters. For example, "1234 5678 9012 3456" (19 chars) drops
             // indices 0–13 and leaves " 3456". Numbers shorter than 5 characters give a negative
             // end index, and removeRange throws.
-            String string = c_2.A(" ", StringsKt.removeRange(item.getNumberCard(), 0, item.getNumberCard().length() - 5).toString());
+            String string = " " + StringsKt.removeRange(item.getNumberCard(), 0, item.getNumberCard().length() - 5).toString();
             TextView numberCard = itemAdditionalCardBinding.numberCard;
             Context context = this.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

@@ -50,8 +50,8 @@ internal class CardSelectedFragment :
     private val navArgs: CardSelectedFragmentArgs by navArgs()
     private var selectedTabPosition = 0
 
-    var offsetCollapsed: Float = 0f
-        private set
+    @JvmField var offsetCollapsed: Float = 0f
+    @JvmField var isExpanded = false
     private var lastTabState: Pair<Int, Int>? = null
     private var currentPosition = -1
 
@@ -243,7 +243,7 @@ internal class CardSelectedFragment :
             }
         }
 
-    private fun showCardActivateDialog(card: CardItem) {
+    fun showCardActivateDialog(card: CardItem) {
         val formattedNumberCard = card.numberCard.getAddSpaceForNumberCard()
 
         val message = getString(
@@ -275,7 +275,7 @@ internal class CardSelectedFragment :
         )
     }
 
-    private fun hideAlphaOperationsButton(verticalOffset: Float) {
+    fun hideAlphaOperationsButton(verticalOffset: Float) {
         // The range is inclusive, so 0.4 is handled here and the else branch only sees values
         // above 0.4. Values outside 0..1 leave every view as it is.
         if (verticalOffset in 0f..0.4f) {

@@ -50,8 +50,8 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     internal var fragment: CurrentAccountInfoPageFragment? = null
 
-    var offsetCollapsed: Float = 0F
-        private set
+    @JvmField var offsetCollapsed: Float = 0F
+    @JvmField var isExpanded = false
 
     internal var currentAccountPosition = -1
 
