@@ -9,6 +9,7 @@ import by.brilato.feature.products.mainpayment.usecase.SetMainPaymentSourceUseCa
 import by.brilato.feature.products.rename.usecase.RenameProductUseCase
 import by.brilato.feature.products.visiblebalance.usecase.VisibleBalanceUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.GetMireLixUseCase
+import by.brilato.feature.productsdetails.card.presentation.CardSelectedViewModel
 import by.brilato.feature.productsdetails.card.presentation.CardSettingsPageViewModel
 import by.brilato.feature.productsdetails.card.usecase.*
 import by.brilato.feature.profile.personalinfo.usecase.PersonalInfoUseCase
@@ -34,7 +35,7 @@ import testing.BankSession
 import testing.await
 import testing.result
 
-/** Jobs 11, 12 and 13 through the card settings page's view model down to the stand-in bank. */
+/** Jobs 11, 12 and 13 through the card settings page's view model, and 9 through the card page's, down to the stand-in bank. */
 @RunWith(RobolectricTestRunner::class)
 class CardSettingsJobTest {
     private val bank = BankSession()
@@ -86,5 +87,13 @@ class CardSettingsJobTest {
         val cost = (model.costPinGeneration.await { it !is Resource.Loading } as Resource.Success).value
         assertEquals(0, BigDecimal("3.00").compareTo(cost.convertedAmount))
         assertTrue(cost.numberPhone!!.contains("*"))
+    }
+
+    @Test
+    fun activateWithTheLastFourDigits() {
+        val page = CardSelectedViewModel(GetCardsUseCase(products), CardsDetailsMapperFragmentsUseCase(products), CardActivateUseCase(products))
+        page.activateCard(card("h-card-0002"), "5678", bank.smsConfirmation())
+        assertTrue(page.activateCard.await { it !is Resource.Loading }.isSuccess)
+        assertEquals("ACTIVE", bank.product("h-card-0002")["cardStatus"].asString)
     }
 }
