@@ -12,17 +12,17 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import banners.Banner;
+import banners.BannerItem;
 import ui.binding.FragmentBannerSlidePageBinding;
 
 /**
  * Shows one banner slide: title, text and icon taken from the Banner passed in.
  */
 public final class BannerFragment extends Fragment {
-    public final Banner banner;
+    public final BannerItem banner;
     public FragmentBannerSlidePageBinding binding;
 
-    public BannerFragment(Banner banner) {
+    public BannerFragment(BannerItem banner) {
         super();
         Intrinsics.checkNotNullParameter(banner, "banner");
         this.banner = banner;
@@ -35,11 +35,11 @@ public final class BannerFragment extends Fragment {
         binding = FragmentBannerSlidePageBinding.inflate(inflater);
         TextView tvTitle = binding != null ? binding.title : null;
         if (tvTitle != null) {
-            tvTitle.setText(banner.getTextTitle());
+            tvTitle.setText(banner.getTitle());
         }
         TextView tvDescription = binding != null ? binding.text : null;
         if (tvDescription != null) {
-            tvDescription.setText(banner.getText());
+            tvDescription.setText(banner.getSubtitle());
         }
 
         FragmentBannerSlidePageBinding fragmentBannerSlidePageBinding = binding;
@@ -47,7 +47,7 @@ public final class BannerFragment extends Fragment {
             ImageView imageView = fragmentBannerSlidePageBinding.image;
             if (imageView != null) {
                 Resources resources = getResources();
-                Integer num = banner.getIconRes();
+                Integer num = banner.getImage();
                 // The banner must have an icon resource; a null one throws here before the image
                 // is set.
                 Intrinsics.checkNotNull(num);

@@ -8,12 +8,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.banner.BannerFragment
 import transformer.DefaultPageTransformer
-import model.Banner
+import banners.BannerItem
 
 class BannerPagerAdapter(
     fragmentActivity: FragmentActivity,
     private val viewPager: ViewPager2,
-    private val listBanner: List<Banner>,
+    private val listBanner: List<BannerItem>,
     private val resources: Resources,
     private val pageTransformer: ViewPager2.PageTransformer = DefaultPageTransformer()
 
@@ -34,7 +34,7 @@ class BannerPagerAdapter(
         val evaluator = ArgbEvaluator()
         // One colour per banner, in list order, resolved once rather than on every scroll.
         val color = listBanner.map {
-            resources.getColor(it.color)
+            resources.getColor(it.backgroundColor)
         }
         viewPager.setPageTransformer(pageTransformer)
         viewPager.registerOnPageChangeCallback(object :

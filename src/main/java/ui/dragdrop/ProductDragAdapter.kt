@@ -27,7 +27,7 @@ class ProductDragAdapter(
     }
 
     fun getItems(itemsAdapter: (List<BaseItem>) -> Unit) {
-        itemsAdapter.invoke(items)
+        itemsAdapter.invoke(getItems())
     }
 
     override fun transferEvent(progress: Boolean) {
@@ -41,8 +41,8 @@ class ProductDragAdapter(
     override fun onRowClear(myViewHolder: BaseItemViewHolder<*, *>, pos: Int) {
         myViewHolder.itemView.setBackgroundColor(Color.WHITE)
         val pos = myViewHolder.adapterPosition
-        val item = items[pos]
-        presenter?.sortProducts(items, item.type)
+        val item = getItems()[pos]
+        presenter?.sortProducts(getItems(), item.type)
     }
 
     /**

@@ -100,7 +100,7 @@ class AccountViewHolder(
         if (item.interestRate != null) {
             binding.percent.visibility = View.VISIBLE
             binding.percent.text =
-                itemView.context.getString(R.string.before, "${item.interestRate?.let { getFormatAmountFull(it) }}%")
+                itemView.context.getString(R.string.before, "${item.interestRate?.getFormatAmountFull()}%")
         } else {
             binding.percent.visibility = View.GONE
         }

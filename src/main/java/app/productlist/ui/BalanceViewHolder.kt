@@ -10,7 +10,7 @@ import app.products.ProductsView
 import by.brilato.smp.R
 import ui.binding.HomeTotalFundsBinding
 
-class BalanceViewHolder(private val binding: HomeTotalFundsBinding, private val navigator: ProductsView?) :
+class BalanceViewHolder(private val binding: HomeTotalFundsBinding, @JvmField val navigator: ProductsView?) :
     BaseItemViewHolder<TotalAmountItem, OnItemClickListener>(binding, navigator) {
 
     override fun bind(item: TotalAmountItem) {
@@ -21,15 +21,9 @@ class BalanceViewHolder(private val binding: HomeTotalFundsBinding, private val 
             } else {
                 View.GONE
             }
-            holder.editCurrency.setOnClickListener {
-                navigator?.openTotalCurrencyFundsScreen()
-            }
-            holder.otherIcon.setOnClickListener {
-                navigator?.openTotalFundsScreen()
-            }
-            holder.updateAmount.setOnClickListener {
-                navigator?.updateTotalFunds()
-            }
+            holder.editCurrency.setOnClickListener(TotalFundsClickListener(this, item, 0))
+            holder.otherIcon.setOnClickListener(TotalFundsClickListener(this, item, 1))
+            holder.updateAmount.setOnClickListener(TotalFundsClickListener(this, item, 2))
             // The amount shows only when it is non-empty and not hidden. Otherwise a dots
             // placeholder takes its place.
             binding.amount.let { amount ->
@@ -42,8 +36,8 @@ class BalanceViewHolder(private val binding: HomeTotalFundsBinding, private val 
                             // The positive branch uses the formatter defaults.
                             AmountFormatter.getFormatAmountText(
                                 it, "${item.amount} ${item.currency?.name}", 7,
-                                resId = R.style.Headline20BoldRed,
-                                amountColorRes = R.color.red_100
+                                textAppearance = R.style.Headline20BoldRed,
+                                textColor = R.color.red_100
                             )
                         } else {
                             AmountFormatter.getFormatAmountText(it, "${item.amount} ${item.currency?.name}", 7)

@@ -26,7 +26,7 @@ class BannerViewHolder(
     override fun bind(item: BannerItem) {
         super.bind(item)
 
-        val bannerPagerAdapter = binding.bannersPager
+        val bannerPagerAdapter = binding.bannersVP
         val items = createBannerFragments(item.banners)
         bannerPagerAdapter.apply {
             adapter = FragmentListAdapter(activity, items)

@@ -2,7 +2,7 @@ package app.productlist.ui;
 
 import android.view.View;
 
-import androidx.activity.result.ItemIds;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 import app.home.model.CardItem;
@@ -65,7 +65,7 @@ public final class CardClickListener implements View.OnClickListener {
                     CardItem cardItem = cardViewHolder.getItem();
                     // There is no balance toggle for blocking cards or when nothing is bound.
                     if (cardItem != null && !cardItem.isBlocking()) {
-                        String f = ItemIds.newId("toString(...)");
+                        String f = UUID.randomUUID().toString();
                         ProductItem productItem = cardViewHolder.getItem();
                         // An empty amount string is treated like a hidden balance, so the entry
                         // offers to show it. A null amount falls through to isHideBalance.
@@ -120,7 +120,7 @@ public final class CardClickListener implements View.OnClickListener {
                     CardItem cardItem2 = cardViewHolder.getItem();
                     // Additional cards get no visibility toggle.
                     if (cardItem2 != null && !cardItem2.isAdditional()) {
-                        String f2 = ItemIds.newId("toString(...)");
+                        String f2 = UUID.randomUUID().toString();
                         ProductItem productItem = cardViewHolder.getItem();
                         // The label and icon offer the opposite of the current getDisplayOn state.
                         if (productItem != null && !productItem.getDisplayOn()) {
@@ -146,7 +146,7 @@ public final class CardClickListener implements View.OnClickListener {
                         }
                         arrayList.add(new ListItem(f2, i2, null, 0, null, i3, null, 1101, 2108, null, false, false, false, 0, false, 32348, null));
                     }
-                    String f3 = ItemIds.newId("toString(...)");
+                    String f3 = UUID.randomUUID().toString();
                     // Rename is the only entry added regardless of the card's state, so with no
                     // bound item it is the sole entry.
                     arrayList.add(new ListItem(f3, R.string.rename, null, 0, null, R.drawable.ic_edit_big, null, 1103, 2108, null, false, false, false, 0, false, 32348, null));
@@ -158,7 +158,7 @@ public final class CardClickListener implements View.OnClickListener {
                     }
                     // Make primary is offered only for a bound, non-favourite, non-blocking card.
                     if (i != 0 && cardViewHolder.getItem() != null && !cardViewHolder.getItem().isBlocking()) {
-                        String f4 = ItemIds.newId("toString(...)");
+                        String f4 = UUID.randomUUID().toString();
                         arrayList.add(new ListItem(f4, R.string.make_primary, null, 0, null, R.drawable.ic_star_big, null, 1104, 2108, null, false, false, false, 0, false, 32348, null));
                     }
                     // Replenish is hidden for blocking cards and when nothing is bound.
@@ -168,7 +168,7 @@ public final class CardClickListener implements View.OnClickListener {
                         i = 0;
                     }
                     if (i != 0) {
-                        String f5 = ItemIds.newId("toString(...)");
+                        String f5 = UUID.randomUUID().toString();
                         arrayList.add(new ListItem(f5, R.string.replenish_card, null, 0, null, R.drawable.ic_plus_big, null, 1105, 2108, null, false, false, false, 0, false, 32348, null));
                     }
                     // The sheet receives entries in this order: balance, visibility, rename,

@@ -2,7 +2,7 @@ package app.productlist.ui;
 
 import android.view.View;
 
-import androidx.activity.result.ItemIds;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 import app.home.model.CreditItem;
@@ -59,7 +59,7 @@ public final class CreditClickListener implements View.OnClickListener {
                     arrayList = new ArrayList<>();
                     // Unlike the card menu, the balance and visibility entries are added even when
                     // no item is bound; they then read hide_balance and hide_credit.
-                    String f = ItemIds.newId("toString(...)");
+                    String f = UUID.randomUUID().toString();
                     // Label and icon are both derived from isHideBalance, so a hidden balance gets
                     // show_balance with the open eye.
                     if (loanViewHolder.getItem() != null && loanViewHolder.getItem().isHideBalance()) {
@@ -105,11 +105,11 @@ public final class CreditClickListener implements View.OnClickListener {
                     } else {
                         i5 = R.drawable.ic_hidden_setting;
                     }
-                    String f2 = ItemIds.newId("toString(...)");
+                    String f2 = UUID.randomUUID().toString();
                     arrayList.add(new ListItem(f2, i2, null, 0, null, i5, null, 1101, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f3 = ItemIds.newId("toString(...)");
+                    String f3 = UUID.randomUUID().toString();
                     arrayList.add(new ListItem(f3, R.string.rename, null, 0, null, R.drawable.ic_edit_big, null, 1103, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f4 = ItemIds.newId("toString(...)");
+                    String f4 = UUID.randomUUID().toString();
                     // Current payment uses code 1107. Loans get no make-primary entry.
                     arrayList.add(new ListItem(f4, R.string.current_payment, null, 0, null, R.drawable.ic_download_big, null, 1107, 2108, null, false, false, false, 0, false, 32348, null));
                     // The sheet is shown for the captured item, while the flags above come from

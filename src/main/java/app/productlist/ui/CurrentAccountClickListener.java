@@ -2,7 +2,7 @@ package app.productlist.ui;
 
 import android.view.View;
 
-import androidx.activity.result.ItemIds;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 import app.home.model.LoanItem;
@@ -58,7 +58,7 @@ public final class CurrentAccountClickListener implements View.OnClickListener {
                     arrayList = new ArrayList<>();
                     // Balance and visibility entries are added even with no bound item, and then
                     // show hide_balance and hide_current_account.
-                    String f = ItemIds.newId("toString(...)");
+                    String f = UUID.randomUUID().toString();
                     // isHideBalance drives both label and icon: hidden gives show_balance with the
                     // open eye, visible gives hide_balance with the closed eye.
                     if (accountViewHolder.getItem() != null && accountViewHolder.getItem().isHideBalance()) {
@@ -82,7 +82,7 @@ public final class CurrentAccountClickListener implements View.OnClickListener {
                         i2 = R.drawable.ic_eye_closed_big;
                     }
                     arrayList.add(new ListItem(f, i3, null, 0, null, i2, null, 1102, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f2 = ItemIds.newId("toString(...)");
+                    String f2 = UUID.randomUUID().toString();
                     // Not displayed gives show_current_account with ic_show_setting; displayed
                     // gives the hide variant.
                     if (accountViewHolder.getItem() != null && !accountViewHolder.getItem().getDisplayOn()) {
@@ -106,7 +106,7 @@ public final class CurrentAccountClickListener implements View.OnClickListener {
                         i5 = R.drawable.ic_hidden_setting;
                     }
                     arrayList.add(new ListItem(f2, i3, null, 0, null, i5, null, 1101, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f3 = ItemIds.newId("toString(...)");
+                    String f3 = UUID.randomUUID().toString();
                     arrayList.add(new ListItem(f3, R.string.rename, null, 0, null, R.drawable.ic_edit_big, null, 1103, 2108, null, false, false, false, 0, false, 32348, null));
                     // Make primary needs a bound, non-favourite account. Unlike the card menu,
                     // there is no blocking check here.
@@ -116,7 +116,7 @@ public final class CurrentAccountClickListener implements View.OnClickListener {
                         i = 0;
                     }
                     if (i != 0) {
-                        String f4 = ItemIds.newId("toString(...)");
+                        String f4 = UUID.randomUUID().toString();
                         // This entry uses the same 1104 code as the card's make-primary entry, but
                         // with its own label.
                         arrayList.add(new ListItem(f4, R.string.make_primary_current_account, null, 0, null, R.drawable.ic_star_big, null, 1104, 2108, null, false, false, false, 0, false, 32348, null));

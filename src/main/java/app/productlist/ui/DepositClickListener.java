@@ -2,7 +2,7 @@ package app.productlist.ui;
 
 import android.view.View;
 
-import androidx.activity.result.ItemIds;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 import app.home.model.DepositItem;
@@ -58,7 +58,7 @@ public final class DepositClickListener implements View.OnClickListener {
                     arrayList = new ArrayList<>();
                     // The deposit menu always has exactly three entries: balance toggle,
                     // visibility toggle and rename. There is no make-primary entry.
-                    String f = ItemIds.newId("toString(...)");
+                    String f = UUID.randomUUID().toString();
                     // A null bound item counts as not hidden, so the entry reads hide_balance with
                     // the closed eye.
                     if (depositViewHolder.getItem() != null && depositViewHolder.getItem().isHideBalance()) {
@@ -106,8 +106,8 @@ public final class DepositClickListener implements View.OnClickListener {
                     }
                     // Codes 1102, 1101 and 1103 match the other product menus for the same
                     // actions.
-                    arrayList.add(new ListItem(ItemIds.newId("toString(...)"), i3, null, 0, null, i5, null, 1101, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f2 = ItemIds.newId("toString(...)");
+                    arrayList.add(new ListItem(UUID.randomUUID().toString(), i3, null, 0, null, i5, null, 1101, 2108, null, false, false, false, 0, false, 32348, null));
+                    String f2 = UUID.randomUUID().toString();
                     arrayList.add(new ListItem(f2, R.string.rename, null, 0, null, R.drawable.ic_edit_big, null, 1103, 2108, null, false, false, false, 0, false, 32348, null));
                     // Flags come from the holder's bound item; the sheet is shown for the captured
                     // item.

@@ -67,7 +67,7 @@ class LoanViewHolder(
                 binding.infoNextPayment.text =
                     itemView.context.getString(
                         R.string.late_payment_and_amount,
-                        "${getFormatAmountFull(latePayment)} ${item.paymentCurrency?.name}"
+                        "${latePayment.getFormatAmountFull()} ${item.paymentCurrency?.name}"
                     )
                 binding.iconStatus.visibility = View.VISIBLE
                 binding.infoNextPayment.setTextColor(
@@ -87,7 +87,7 @@ class LoanViewHolder(
                 binding.infoNextPayment.text =
                     itemView.context.getString(
                         R.string.paymet_to,
-                        "${getFormatAmountFull(item.currentPayment!!)} ${item.paymentCurrency?.name}",
+                        "${item.currentPayment!!.getFormatAmountFull()} ${item.paymentCurrency?.name}",
                         item.paymentDate?.formatDate("dd.MM")
                     )
                 binding.iconStatus.visibility = View.GONE

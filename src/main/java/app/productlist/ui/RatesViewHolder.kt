@@ -19,15 +19,15 @@ class RatesViewHolder(
         // If rates failed to load, the list is replaced by a retry text whose click is sent out
         // with code 8.
         if (item.failRatesLoad) {
-            binding.ratesRecycler.visibility = View.GONE
-            binding.updateRatesText.visibility = View.VISIBLE
-            binding.updateRatesText.setOnClickListener(DispatchingClickListener(this, 8))
+            binding.ratesRv.visibility = View.GONE
+            binding.updateRatesTV.visibility = View.VISIBLE
+            binding.updateRatesTV.setOnClickListener(DispatchingClickListener(this, 8))
         } else {
-            binding.updateRatesText.visibility = View.GONE
-            binding.ratesRecycler.visibility = View.VISIBLE
+            binding.updateRatesTV.visibility = View.GONE
+            binding.ratesRv.visibility = View.VISIBLE
             // A new adapter and layout manager are made on every successful bind.
             val ratesAdapter = RatesAdapter(itemListener)
-            binding.ratesRecycler.apply {
+            binding.ratesRv.apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = ratesAdapter
             }

@@ -8,7 +8,7 @@ import app.products.ProductsView
 import by.brilato.smp.R
 import listener.ItemActionListener
 import stories.StoriesAdapter
-import story.Onboarding
+import stories.OnboardingStory as Onboarding
 import stories.StoryItem
 import ui.binding.HomeStoryItemBinding
 
@@ -46,12 +46,12 @@ class StoriesViewHolder(private val binding: HomeStoryItemBinding, private val n
     override fun openStories(itemStory: StoryItem) {
         // indexOf gives -1 when the story is not in the list. Only a null item falls back to
         // position 0.
-        val position = item?.items?.indexOf(itemStory)
+        val position = getItem()?.items?.indexOf(itemStory)
         // Onboarding opens its own screen and takes no list or position.
         if (itemStory is Onboarding) {
             navigator?.openOnboarding()
         } else {
-            navigator?.openStories(item?.items ?: ArrayList(), position ?: 0)
+            navigator?.openStories(getItem()?.items ?: ArrayList(), position ?: 0)
         }
     }
 

@@ -2,7 +2,7 @@ package app.productlist.ui;
 
 import android.view.View;
 
-import androidx.activity.result.ItemIds;
+import java.util.UUID;
 
 import app.accounts.items.ListItem;
 import app.home.model.TotalAmountItem;
@@ -57,7 +57,7 @@ public final class TotalFundsClickListener implements View.OnClickListener {
                 productsView = balanceViewHolder.navigator;
                 if (productsView != null) {
                     arrayList = new ArrayList<>();
-                    String f = ItemIds.newId("toString(...)");
+                    String f = UUID.randomUUID().toString();
                     TotalAmountItem totalAmountItem = balanceViewHolder.getItem();
                     // An empty amount string counts as hidden, so the label offers show_balance. A
                     // null or non-empty amount falls through to isHiddenAmount.
@@ -102,7 +102,7 @@ public final class TotalFundsClickListener implements View.OnClickListener {
                     }
                     // This toggle uses 1106 rather than the 1102 used by the product menus.
                     arrayList.add(new ListItem(f, i3, null, 0, null, i2, null, 1106, 2108, null, false, false, false, 0, false, 32348, null));
-                    String f2 = ItemIds.newId("toString(...)");
+                    String f2 = UUID.randomUUID().toString();
                     // Hide total funds (code 1100) is always the second and last entry.
                     arrayList.add(new ListItem(f2, R.string.hide_total_funds, null, 0, null, R.drawable.ic_hidden_setting, null, 1100, 2108, null, false, false, false, 0, false, 32348, null));
                     // Flags come from the holder's bound item; the sheet and both other actions

@@ -3,13 +3,13 @@ package app.products.mapper2
 import app.accounts.items.AccountItem
 import app.accounts.items.CardItem
 import app.accounts.items.ListItem
-import app.accounts.items.SORT_BY_INDEX_FIELD_ITEM
+import app.accounts.items.ItemSortOrder.sortByIndexItem as SORT_BY_INDEX_FIELD_ITEM
 import app.card2.CardAccountProduct
 import app.card2.CreditProduct
 import app.card2.CurrentAccountProduct
 import app.card2.DepositProduct
 import app.card2.Product
-import app.common.date.isLessThanMonth
+import app.common.date.DateFormatter.isLessThanMonth
 import app.settings.home.SettingsHomeItems
 import by.brilato.common.base.data.model.ProductType
 import by.brilato.common.utils.getFormatAmountFull
@@ -115,7 +115,7 @@ object ProductListMapper {
     private fun createSectionTitle(list: MutableList<ListItem>, titleRes: Int) {
         // Title ids are random, so they differ on every call and cannot be used to find a title
         // again.
-        list.add(ListItem(id = UUID.randomUUID().toString(), titleRes = titleRes, typeField = 2110))
+        list.add(ListItem(UUID.randomUUID().toString(), titleRes, null, 0, null, 0, null, 2110, 2110, R.color.black, false, true, false, 0, true))
     }
 
     /** Сортировка элементов раздела: сначала по индексу, остальные по дате открытия (новые первыми), избранный в начало */
@@ -148,54 +148,64 @@ object ProductListMapper {
 
     /** map Current Account item view */
     private fun mapCurrentAccount(item: CurrentAccountProduct, mainPayCurrentAccountId: String?) = AccountItem(
-        id = item.id ?: "",  //id to find by
-        typeField = 2709,
-        typeLinkedField = 2114,
-        title = item.productName ?: "",
-        sum = if (item.balanceAmount != null) "${item.balanceAmount?.let { getFormatAmountFull(it) }} ${item.currency.name}" else null,
-        logo = R.drawable.ic_current_account_default,
-        selected = if (mainPayCurrentAccountId.isNullOrEmpty()) item.isMainPayProduct == true else item.id == mainPayCurrentAccountId,
-        isMainPayProduct = item.isMainPayProduct == true,
-        openDate = item.openDate,
-        sortIndex = item.sortIndex,
-        iban = item.ibanNum,
-        displaySum = item.displayBalance == false,
-        isOverDueSumm = if (item.balanceAmount != null) item.balanceAmount!! < BigDecimal(0) else false,
-        contractType = item.contractType ?: "",
-        contractNumberHash = item.contractNumberHash,
-        contractNumber = item.contractNumber,
-        balanceAmount = item.balanceAmount
+        item.id ?: "",  //id to find by
+        0, item.productName ?: "",
+        if (item.balanceAmount != null) "${item.balanceAmount?.getFormatAmountFull()} ${item.currency.name}" else null,
+        R.drawable.ic_current_account_default, null,
+        2709, 2114,
+        if (mainPayCurrentAccountId.isNullOrEmpty()) item.isMainPayProduct == true else item.id == mainPayCurrentAccountId,
+        true, false, 0,
+        item.openDate,
+        item.contractType ?: "",
+        item.isMainPayProduct == true,
+        item.displayBalance == false,
+        if (item.balanceAmount != null) item.balanceAmount!! < BigDecimal(0) else false,
+        false, false,
+        item.sortIndex,
+        item.contractNumberHash,
+        item.ibanNum,
+        item.contractNumber,
+        item.balanceAmount
     )
 
     /** map Credit item view */
     private fun mapCredit(item: CreditProduct, mainPayCurrentAccountId: String?) = AccountItem(
-        id = item.id ?: "",  //id to find by
-        typeField = 2710,
-        typeLinkedField = 2114,
-        title = item.productName ?: "",
-        sum = if (item.balanceAmount != null) "${item.balanceAmount?.let { getFormatAmountFull(it) }} ${item.currency.name}" else null,
-        logo = R.drawable.ic_credit_default,
-        selected = item.id == mainPayCurrentAccountId,
-        openDate = item.openDate,
-        sortIndex = item.sortIndex,
-        displaySum = item.displayBalance == false,
-        contractType = item.contractType ?: "",
-        contractNumber = item.contractNumber
+        item.id ?: "",  //id to find by
+        0, item.productName ?: "",
+        if (item.balanceAmount != null) "${item.balanceAmount?.getFormatAmountFull()} ${item.currency.name}" else null,
+        R.drawable.ic_credit_default, null,
+        2710, 2114,
+        item.id == mainPayCurrentAccountId,
+        true, false, 0,
+        item.openDate,
+        item.contractType ?: "",
+        false,
+        item.displayBalance == false,
+        false, false, false,
+        item.sortIndex,
+        null, null,
+        item.contractNumber,
+        null
     )
 
     /** map Deposit item view */
     private fun mapDeposit(item: DepositProduct, mainPayCurrentAccountId: String?) = AccountItem(
-        id = item.id ?: "",  //id to find by
-        typeField = 2708, typeLinkedField = 2114,
-        title = item.productName ?: "",
-        sum = if (item.balanceAmount != null) "${item.balanceAmount?.let { getFormatAmountFull(it) }} ${item.currency.name}" else null,
-        logo = R.drawable.ic_deposit_default,
-        selected = item.id == mainPayCurrentAccountId,
-        openDate = item.openDate,
-        sortIndex = item.sortIndex,
-        displaySum = item.displayBalance == false,
-        contractType = item.contractType ?: "",
-        contractNumber = item.contractNumber
+        item.id ?: "",  //id to find by
+        0, item.productName ?: "",
+        if (item.balanceAmount != null) "${item.balanceAmount?.getFormatAmountFull()} ${item.currency.name}" else null,
+        R.drawable.ic_deposit_default, null,
+        2708, 2114,
+        item.id == mainPayCurrentAccountId,
+        true, false, 0,
+        item.openDate,
+        item.contractType ?: "",
+        false,
+        item.displayBalance == false,
+        false, false, false,
+        item.sortIndex,
+        null, null,
+        item.contractNumber,
+        null
     )
 
     /** map prepare Card Account item view */
@@ -206,20 +216,20 @@ object ProductListMapper {
         // selected.
         return cardAccount.cards.map { item ->
             CardItem(
-                id = item.id ?: "",  //id to find by
-                title = item.productName ?: "",
-                sum = if (item.balanceAmount != null) "${item.balanceAmount?.let { getFormatAmountFull(it) }} ${item.currency.name}" else null,
-                logo = item.imageUrl,
-                typeField = 2707,
-                typeLinkedField = 2113,
-                contractType = item.contractType ?: "",
-                openDate = item.openDate,
-                shortNumber = (item.cardNumberMasked ?: "").removeRange(0, (item.cardNumberMasked?.length?.minus(5) ?: 0)).toString(),
-                selected = if (mainPayCurrentAccountId.isNullOrEmpty()) item.isMainPayProduct == true else item.id == mainPayCurrentAccountId,
-                isOverDueSumm = if (item.balanceAmount != null) (item.balanceAmount!! < BigDecimal.ZERO) else false,
-                displaySum = item.displayBalance == false,
+                item.id ?: "",  //id to find by
+                0, item.productName ?: "",
+                if (item.balanceAmount != null) "${item.balanceAmount?.getFormatAmountFull()} ${item.currency.name}" else null,
+                0, item.imageUrl,
+                2707, 2113,
+                if (mainPayCurrentAccountId.isNullOrEmpty()) item.isMainPayProduct == true else item.id == mainPayCurrentAccountId,
+                item.contractType ?: "",
+                item.openDate,
+                if (item.balanceAmount != null) (item.balanceAmount!! < BigDecimal.ZERO) else false,
+                false,
+                item.displayBalance == false,
+                item.isMainPayProduct ?: false,
                 // true при отрицательном балансе, истекающем сроке карты или неизвестном статусе
-                isAvailableToPayment = (item.balanceAmount ?: BigDecimal.ZERO).let { balance ->
+                (item.balanceAmount ?: BigDecimal.ZERO).let { balance ->
                     when {
                         // A missing balance counts as zero, so such a card goes through the expiry
                         // and status checks.
@@ -230,12 +240,13 @@ object ProductListMapper {
                         else -> true
                     }
                 },
-                sortIndex = item.sortIndex,
-                isOverdraftAccount = cardAccount.isOverdraft ?: false,
-                isAdditional = item.isAdditional ?: false,
-                contractNumber = item.contractNumber,
-                isBlocked = item.isBlocked,
-                isMainPayCard = item.isMainPayProduct ?: false,
+                item.sortIndex,
+                item.contractNumber,
+                (item.cardNumberMasked ?: "").removeRange(0, (item.cardNumberMasked?.length?.minus(5) ?: 0)).toString(),
+                item.isAdditional ?: false,
+                item.isBlocked,
+                cardAccount.isOverdraft ?: false,
+                null
             )
         }
     }

@@ -29,10 +29,10 @@ public final class RateViewHolder extends BaseItemViewHolder<CurrencyRate, OnIte
         Intrinsics.checkNotNullParameter(currencyRate, "item");
         super.bind(currencyRate);
         RateBinding rateBinding = this.binding;
-        rateBinding.icon.setImageDrawable(AppCompatResources.getDrawable(this.a.getContext(), currencyRate.getIcon()));
+        rateBinding.icon.setImageDrawable(AppCompatResources.getDrawable(this.itemView.getContext(), currencyRate.getIcon()));
         // Rate and currency strings are shown exactly as given, with no formatting in this holder.
-        rateBinding.sellRateText.setText(currencyRate.getRateSell());
-        rateBinding.buyRateText.setText(currencyRate.getRateBuy());
-        rateBinding.currencyText.setText(currencyRate.getCurrency());
+        rateBinding.rateSale.setText(currencyRate.getRateSell());
+        rateBinding.rateBay.setText(currencyRate.getRateBuy());
+        rateBinding.currency.setText(currencyRate.getCurrency());
     }
 }

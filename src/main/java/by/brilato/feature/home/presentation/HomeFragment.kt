@@ -258,7 +258,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
         }
 
         homeAdapter = ProductAdapter(
-            productsListener = object : ProductsView {
+            listener = object : ProductsView {
                 override fun openOnboarding() {
                     findNavController().navigate(HomeFragmentDirections.toOnboardingFragment())
                 }
@@ -345,7 +345,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
                     super.onItemClick(adapterItem)
                 }
             },
-            dragAndDropListener = this, context = this
+            dragAndDropListener = this, activity = this
         )
 
         // ItemMoveCallback drives moves on homeAdapter, and requestDrag starts drags on this
@@ -364,8 +364,8 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
         viewModel.personalInfo.observe(viewLifecycleOwner, observer {
             // Initials are the first character of each name, for example names starting with A and
             // B give "AB". Both names must be non-empty, because first() throws on an empty
-            // string.
-            updateAvatar(nameShort = "${it.firstName.first()}${it.lastName.first()}")
+            // string. No avatar is set while the user is unknown.
+            if (it != null) updateAvatar(nameShort = "${it.firstName.first()}${it.lastName.first()}")
         })
 
         viewModel.homeTotalFundsData.observe(viewLifecycleOwner, observer {
@@ -394,7 +394,7 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
         })
 
         // Reselecting the main tab is handled by ItemReselectListener for this fragment.
-        getNavView()?.setOnItemReselectedListener(ItemReselectListener(itemFragment = this, itemId = R.id.main_nav))
+        navView?.setOnItemReselectedListener(ItemReselectListener(itemFragment = this, itemId = R.id.main_nav))
 
         // Both success and error of exit lead to the not-authenticated screen. The default error
         // display is turned off, so a failed exit still signs the user out of this screen.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.list.BaseItemViewHolder
 import by.brilato.common.base.data.model.BaseItem
-import by.brilato.feature.home.data.items.BaseProductItem
+import app.home.model.ProductItem as BaseProductItem
 import app.productlist.ui.AccountViewHolder
 import app.productlist.ui.CardViewHolder
 import app.productlist.ui.DepositViewHolder

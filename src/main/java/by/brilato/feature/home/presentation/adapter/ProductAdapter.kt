@@ -26,7 +26,7 @@ import app.productlist.ui.LoanViewHolder
 import app.productlist.ui.ProductSectionViewHolder
 import app.productlist.ui.RatesViewHolder
 import app.productlist.ui.StoriesViewHolder
-import items.BaseProductItem
+import app.home.model.ProductItem as BaseProductItem
 import app.list.BaseItemAdapter
 import app.list.BaseItemViewHolder
 import app.products.DragAndDropListener
@@ -55,15 +55,15 @@ class ProductAdapter(
      * from the others.
      */
     private fun getProductItem(position: Int): BaseProductItem? {
-        return if (items[position] is BaseProductItem) {
-            items[position] as BaseProductItem
+        return if (getItems()[position] is BaseProductItem) {
+            getItems()[position] as BaseProductItem
         } else {
             null
         }
     }
 
     override fun getItems(itemsAdapter: (List<BaseItem>) -> Unit) {
-        itemsAdapter.invoke(items)
+        itemsAdapter.invoke(getItems())
     }
 
     /**
@@ -92,7 +92,7 @@ class ProductAdapter(
 
         val transferOfProducts: Boolean = (currentItem != null && targetItem != null
                 && (myViewHolder.adapterPosition != targetPosition)
-                && ((currentItem.type != items[targetPosition].type) || currentItem.isFavorite || currentItem.isAdditionalFavorite)
+                && ((currentItem.type != getItems()[targetPosition].type) || currentItem.isFavorite || currentItem.isAdditionalFavorite)
                 || isTransferring)
 
         // Because && binds tighter than ||, isTransferring alone selects this branch. Otherwise a
@@ -109,7 +109,7 @@ class ProductAdapter(
         } else {
             // A drop inside the same type keeps the new order and passes the whole list to the
             // listener to sort for that type.
-            fromItem?.let { listener?.sortProducts(items, it.type) }
+            fromItem?.let { listener?.sortProducts(getItems(), it.type) }
             // Favorite items are still put back at selectedPosition after sorting is requested.
             if (fromItem != null && (fromItem.isFavorite || fromItem.isAdditionalFavorite)) {
                 moveItem(

@@ -19,9 +19,10 @@ class BannerPagerFragment(private val banner: String) : BaseFragment<TestViewMod
     private val testViewModel: TestViewModel by viewModels()
 
     /**
-     * testViewModel is used here only to satisfy BaseFragment's getViewModel.
+     * testViewModel is used here only to satisfy BaseFragment's viewModel.
      */
-    override fun getViewModel(): TestViewModel = testViewModel
+    override val viewModel: TestViewModel
+        get() = testViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
