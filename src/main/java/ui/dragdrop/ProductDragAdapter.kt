@@ -14,7 +14,7 @@ import by.brilato.smp.R
 import ui.binding.ItemTitleSwitchDragIconBinding
 
 class ProductDragAdapter(
-    private val presenter: ItemEventListener?,
+    private val presenter: ItemEventListener,
     private val dragAndDropListener: DragAndDropListener
 ) :
     BaseItemAdapter<ItemEventListener>(presenter), RowDragCallback.RowEventListener {

@@ -18,8 +18,8 @@ import ui.binding.ItemHomeAccountBinding
  */
 class AccountViewHolder(
     private val binding: ItemHomeAccountBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<LoanItem, ProductsView>(binding, itemListener) {
 
 

@@ -25,8 +25,8 @@ import ui.binding.ItemHomeCardBinding
  */
 class CardViewHolder(
     val binding: ItemHomeCardBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<CardItem, ProductsView>(binding, itemListener) {
 
     override fun bind(item: CardItem) {

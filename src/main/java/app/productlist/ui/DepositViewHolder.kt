@@ -16,8 +16,8 @@ import ui.binding.ItemHomeAccountBinding
  */
 class DepositViewHolder(
     private val binding: ItemHomeAccountBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<DepositItem, ProductsView>(binding, itemListener) {
 
     override fun bind(item: DepositItem) {

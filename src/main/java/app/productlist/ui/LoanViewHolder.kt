@@ -20,8 +20,8 @@ import java.math.BigDecimal
  */
 class LoanViewHolder(
     private val binding: ItemHomeCreditBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<CreditItem, ProductsView>(binding, itemListener) {
 
     override fun bind(item: CreditItem) {

@@ -1,5 +1,15 @@
 package by.brilato.feature.home
 
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.productlist.ui.BalanceViewHolder
+import app.products.ProductsView
+import app.list.OnItemClickListener
+import app.rates.RatesAdapter
+import app.rates.item.RateViewHolder
+import java.lang.reflect.Proxy
+import ui.binding.HomeTotalFundsBinding
 import app.banners.BannersInteractor
 import app.belvenix.BelveNixInteractor
 import app.device.DeviceInfo
@@ -41,13 +51,14 @@ import testing.BankSession
 import testing.result
 import totalamount.TotalAmountInteractor
 
-/** Jobs 1 to 3 and 5: the home list, from the bank's products, banners, rates, total funds and saved block order. */
+/** Jobs 1 to 3 and 5: the home list, from the bank's products, banners, rates, total funds and saved block order, and its rates and total-funds rows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val bank = BankSession()
     private val products = bank.productsInteractor()
     private val rates = RatesInteractor(AllRateLocalDataSource(), bank.wire(AllRatesRemoteDataSource()), bank.wire(RatesPairRemoteDataSource()))
     private val device = DeviceInfo(RuntimeEnvironment.getApplication())
+    private val themed = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val totals = TotalAmountInteractor(bank.wire(TotalAmountRemoteDataSource()), TotalAmountLocalDataSource())
     private val homeItems = HomeItemsUseCase(
         products,
@@ -110,5 +121,37 @@ class HomeScreenTest {
         val rows = widget.itemsCurrency.drop(1).map { it as ListItem }
         assertEquals(listOf("BYN", "USD", "EUR"), rows.map { it.titleString })
         assertEquals(listOf(true, false, false), rows.map { it.isChecked })
+    }
+
+    @Test
+    fun ratesRowShowsEachRateOfTheBank() = runBlocking {
+        HomeUploadUseCase(products)(Unit, true).result()
+        val rates = (homeItems(Unit).result() as Resource.Success).value.filterIsInstance<DepositRatesItem>().single().ratesList
+        val adapter = RatesAdapter(object : OnItemClickListener {}).apply { setItems(rates) }
+        val holder = adapter.onCreateViewHolder(FrameLayout(themed), 0) as RateViewHolder
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(rates[0].currency, holder.binding.currency.text.toString())
+        assertEquals(listOf(rates[0].rateBuy, rates[0].rateSell), listOf(holder.binding.rateBay.text.toString(), holder.binding.rateSale.text.toString()))
+    }
+
+    @Test
+    fun totalFundsRowOpensTheCurrencySheetAndTheHideMenu() = runBlocking {
+        val widget = (GetTotalAmountUseCase(totals)(Unit).result() as Resource.Success).value as TotalAmountItem
+        val calls = mutableMapOf<String, Array<Any?>>()
+        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProductsView::class.java)) { _, method, args ->
+            calls[method.name] = args ?: emptyArray()
+            null
+        } as ProductsView
+        val binding = HomeTotalFundsBinding.inflate(LayoutInflater.from(themed), null, false)
+        BalanceViewHolder(binding, view).bind(widget)
+        assertTrue(binding.amount.text.endsWith("BYN"))
+        binding.editCurrency.performClick()
+        assertEquals(widget, calls["showDialogChangeCurrencyTotalFunds"]!![0])
+        // The menu: hide the amount (1106), hide the widget (1100).
+        binding.otherIcon.performClick()
+        val menu = (calls["showBottomSheetOther"]!![1] as List<*>).map { it as ListItem }
+        assertEquals(listOf(R.string.hide_balance to 1106, R.string.hide_total_funds to 1100), menu.map { it.titleRes to it.typeField })
+        binding.updateAmount.performClick()
+        assertEquals(widget, calls["updateAmountTotalFunds"]!![0])
     }
 }

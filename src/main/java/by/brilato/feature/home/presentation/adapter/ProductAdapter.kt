@@ -33,7 +33,7 @@ import app.products.DragAndDropListener
 import app.products.ProductsView
 
 class ProductAdapter(
-    private val listener: ProductsView?,
+    private val listener: ProductsView,
     private val dragAndDropListener: DragAndDropListener,
     private val activity: Fragment,
 ) : BaseItemAdapter<ProductsView>(listener),
