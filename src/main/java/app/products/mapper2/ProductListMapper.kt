@@ -69,7 +69,7 @@ object ProductListMapper {
         val homeSettings = settingsHome?.listSettingsHomeItems ?: emptyList()
         for (item in homeSettings) {
             when (item.blockCustomizeType) {
-                HomeItemsEnum.CURRENT_ACCOUNTS -> {
+                HomeItemsEnum.ACCOUNTS -> {
                     // An empty section gets no title row.
                     if (currentAccountItems.isEmpty()) continue
                     // Only the warning is suppressed; the comparator still casts each row to
