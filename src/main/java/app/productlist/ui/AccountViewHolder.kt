@@ -18,8 +18,8 @@ import ui.binding.ItemHomeAccountBinding
  */
 class AccountViewHolder(
     private val binding: ItemHomeAccountBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<LoanItem, ProductsView>(binding, itemListener) {
 
 
@@ -100,7 +100,7 @@ class AccountViewHolder(
         if (item.interestRate != null) {
             binding.percent.visibility = View.VISIBLE
             binding.percent.text =
-                itemView.context.getString(R.string.before, "${item.interestRate?.let { getFormatAmountFull(it) }}%")
+                itemView.context.getString(R.string.before, "${item.interestRate?.getFormatAmountFull()}%")
         } else {
             binding.percent.visibility = View.GONE
         }

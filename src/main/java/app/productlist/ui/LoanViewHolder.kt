@@ -20,8 +20,8 @@ import java.math.BigDecimal
  */
 class LoanViewHolder(
     private val binding: ItemHomeCreditBinding,
-    private val itemListener: ProductsView?,
-    private val dragAndDropListener: DragAndDropListener
+    @JvmField val itemListener: ProductsView?,
+    @JvmField val dragAndDropListener: DragAndDropListener
 ) : BaseItemViewHolder<CreditItem, ProductsView>(binding, itemListener) {
 
     override fun bind(item: CreditItem) {
@@ -67,7 +67,7 @@ class LoanViewHolder(
                 binding.infoNextPayment.text =
                     itemView.context.getString(
                         R.string.late_payment_and_amount,
-                        "${getFormatAmountFull(latePayment)} ${item.paymentCurrency?.name}"
+                        "${latePayment.getFormatAmountFull()} ${item.paymentCurrency?.name}"
                     )
                 binding.iconStatus.visibility = View.VISIBLE
                 binding.infoNextPayment.setTextColor(
@@ -87,7 +87,7 @@ class LoanViewHolder(
                 binding.infoNextPayment.text =
                     itemView.context.getString(
                         R.string.paymet_to,
-                        "${getFormatAmountFull(item.currentPayment!!)} ${item.paymentCurrency?.name}",
+                        "${item.currentPayment!!.getFormatAmountFull()} ${item.paymentCurrency?.name}",
                         item.paymentDate?.formatDate("dd.MM")
                     )
                 binding.iconStatus.visibility = View.GONE
