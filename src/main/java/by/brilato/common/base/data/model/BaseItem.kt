@@ -13,6 +13,8 @@ abstract class BaseItem(open val id: String) {
 
     open fun mapErrorType(): ErrorType = ErrorType.NO_ERROR
 
+    fun isError(): Boolean = mapErrorType() != ErrorType.NO_ERROR
+
     enum class ErrorType {
         NO_ERROR, EMPTY_VALUE, REQUIRED, NOT_REQUIRED, REGEX_ERROR, MIN_LENGTH, MAX_LENGTH, INVALID_MIN_LENGTH,
         INVALID_MAX_LENGTH, MIN_VALUE, MAX_VALUE, INVALID_MIN_VALUE, INVALID_MAX_VALUE
