@@ -108,8 +108,8 @@ class PaymentFieldsAdapter(fieldListener: ItemEventListener) :
      */
     fun isErrorsExist(): Boolean {
         var result = false
-        items.filterIsInstance<PayField>().forEachIndexed { index: Int, field: PayField ->
-            if (field.isError) {
+        getItems().filterIsInstance<PayField<*>>().forEachIndexed { index: Int, field: PayField<*> ->
+            if (field.isError()) {
                 result = true
                 notifyItemChanged(index)
             }
@@ -118,13 +118,13 @@ class PaymentFieldsAdapter(fieldListener: ItemEventListener) :
     }
 
     fun setPaymentFields(items: List<BaseItem>) {
-        val payFields = items.filterIsInstance<PayField>()
+        val payFields = items.filterIsInstance<PayField<*>>()
         // A list with no PayField entries leaves the current items untouched instead of clearing
         // the adapter.
         if (payFields.isNotEmpty()) {
             // Only visible PayField entries are shown; all other BaseItem kinds in the list are
             // dropped.
-            val fields = items.filterIsInstance<PayField>()
+            val fields = items.filterIsInstance<PayField<*>>()
                 .filter { it.visible }
             setItems(fields)
         }

@@ -33,9 +33,9 @@ class OtherBanksFragment : OtherBanksHiltFragmentBase<OtherBanksViewModel>() {
         setTitle(resources.getString(R.string.to_other_banks))
 
         binding?.btnOtherBanks?.setOnClickListener {
-            // The click only sends the cause; its outcome arrives through the
+            // The click only starts the check; its outcome arrives through the
             // isParticipatesInInstantPaymentSystem, isProductsFound and claim observers below.
-            viewModel.causeFlow(Cause.CheckInstantPaymentProductForThirdPartyAccounts)
+            viewModel.getMemberBanksDictionary()
         }
         viewModel.isParticipatesInInstantPaymentSystem.observe(viewLifecycleOwner, observer {
             this.showDialogNoParticipatesInInstantPaymentSystem()

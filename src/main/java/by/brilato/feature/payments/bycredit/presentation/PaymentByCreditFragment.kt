@@ -76,7 +76,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                 backId = data.backId
                 contractNumberTIET.setText(data.contractNumber)
                 fullNameTIET.setText(data.fullName)
-                transferAmount.payAmountTitle = R.string.write_off_amount
+                transferAmount.setPayAmountTitle(R.string.write_off_amount)
 
                 val mainDebtAmount = data.mainDebtAmount?.getFormatAmountFull()
                 principalAmountTIET.setText("${mainDebtAmount} ${data.currencyCode?.name}")
@@ -148,7 +148,7 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
             viewModel.getCreditInfoModal()
 
             // Recomputes on each edit with the last fetched rate; unparsable text counts as ONE.
-            transferAmount.setOnTextChanged { sum ->
+            transferAmount.onTextChanged = { sum ->
                 val payAmount = (sum.getDecimalFromServer() ?: BigDecimal.ONE) * rate
 
                 if (productFromPicker.getSelectedProduct()?.currency != transferAmount.currency) {

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.ItemEventListener
 import app.exchange.PayedAmountData
 import app.pager.adapter.PaymentFieldsAdapter
 import by.brilato.common.base.data.model.Currency
@@ -29,7 +30,7 @@ class LastPaymentStepFragment :
     override val viewModel: LastPaymentStepViewModel by viewModels()
     private val navArgs by navArgs<LastPaymentStepFragmentArgs>()
     private var binding: LastPaymentStepBinding? = null
-    private val paymentAdapter: PaymentFieldsAdapter? = null
+    private val paymentAdapter = PaymentFieldsAdapter(ItemEventListener { })
 
     /**
      * Multiplier from the BYN amount to the source product's currency. It is kept at one whenever
@@ -62,8 +63,8 @@ class LastPaymentStepFragment :
                 adapter = paymentAdapter
             }
             paymentAmount.apply {
-                payAmountTitle = R.string.write_off_amount
-                setCurrency(Currency.BYN)
+                setPayAmountTitle(R.string.write_off_amount)
+                currency = Currency.BYN
             }
             paymentSource.setConfig(ProductPicker.Config.Default)
             // A non-BYN product fetches a fresh rate. BYN needs no conversion, so the converted
@@ -72,8 +73,8 @@ class LastPaymentStepFragment :
                 if (paymentSource.selectedProduct?.currency != Currency.BYN) {
                     viewModel.getRates(paymentSource.selectedProduct?.currency)
                 } else {
-                    paymentAmount.setPayAmount(null)
-                    paymentAmount.setExchangeRate(null)
+                    paymentAmount.payAmount = null
+                    paymentAmount.exchangeRate = null
                     rate = BigDecimal.ONE
                     rateAmount = BigDecimal.ONE
                 }
@@ -95,19 +96,18 @@ class LastPaymentStepFragment :
                 ),
             )
 
-            paymentAmount.setOnTextChanged {
+            paymentAmount.onTextChanged = {
                 // Empty or unparsable text counts as one. For example, "10" at rate 3.2 gives 32,
                 // while an empty field gives just the rate.
-                rateAmount = (getDecimalFromServer(it) ?: BigDecimal.ONE) * rate
+                rateAmount = (it.getDecimalFromServer() ?: BigDecimal.ONE) * rate
                 if (paymentSource.selectedProduct?.currency != Currency.BYN) {
-                    paymentAmount.setPayAmount(
+                    paymentAmount.payAmount =
                         PayedAmountData(
-                            (getDecimalFromServer(it) ?: BigDecimal.ONE).multiply(rate),
+                            (it.getDecimalFromServer() ?: BigDecimal.ONE).multiply(rate),
                             paymentSource.selectedProduct?.currency ?: Currency.BYN,
-                        ),
-                    )
+                        )
                 } else {
-                    paymentAmount.setPayAmount(null)
+                    paymentAmount.payAmount = null
                     rate = BigDecimal.ONE
                     rateAmount = BigDecimal.ONE
                 }
@@ -124,12 +124,12 @@ class LastPaymentStepFragment :
                 // amount unchanged, which may be null.
                 checkConfirmation(
                     ConfirmedServicesEnum.PAYMENT_CONFIRM,
-                    paymentAmount.getAmount() ?: BigDecimal.ZERO,
+                    paymentAmount.amount ?: BigDecimal.ZERO,
                     paymentSource.selectedProduct?.currency ?: Currency.BYN,
                 ) { confirmationToken ->
                     viewModel.confirmOperation(
                         paymentSource.selectedProduct,
-                        paymentAmount.getAmount(),
+                        paymentAmount.amount,
                         confirmationToken,
                     )
                 }
@@ -137,7 +137,7 @@ class LastPaymentStepFragment :
             viewModel.payment.observe(
                 viewLifecycleOwner,
                 observer(onSuccess = {
-                    paymentAdapter?.paymentFields = it.steps.lastOrNull()?.fields ?: listOf()
+                    paymentAdapter.setPaymentFields(it.steps.lastOrNull()?.fields ?: listOf())
                 }),
             )
 
@@ -148,20 +148,19 @@ class LastPaymentStepFragment :
                     // entered amount.
                     rate = it.calculateRate ?: BigDecimal.ONE
                     exchangeFormula = it.exchangeFormulaString
-                    rateAmount = (paymentAmount.getAmount() ?: BigDecimal.ONE) * rate
+                    rateAmount = (paymentAmount.amount ?: BigDecimal.ONE) * rate
                     // The currency is checked again because the selection may have changed to BYN
                     // while the rate request was pending.
                     if (paymentSource.selectedProduct?.currency != Currency.BYN) {
-                        paymentAmount.setExchangeRateStr(exchangeFormula)
-                        paymentAmount.setPayAmount(
+                        paymentAmount.exchangeRateStr = exchangeFormula
+                        paymentAmount.payAmount =
                             PayedAmountData(
-                                (paymentAmount.getAmount() ?: BigDecimal.ONE) * rate,
+                                (paymentAmount.amount ?: BigDecimal.ONE) * rate,
                                 paymentSource.selectedProduct?.currency ?: Currency.BYN,
-                            ),
-                        )
+                            )
                     } else {
-                        paymentAmount.setPayAmount(null)
-                        paymentAmount.setExchangeRate(null)
+                        paymentAmount.payAmount = null
+                        paymentAmount.exchangeRate = null
                         rate = BigDecimal.ONE
                         rateAmount = BigDecimal.ONE
                     }

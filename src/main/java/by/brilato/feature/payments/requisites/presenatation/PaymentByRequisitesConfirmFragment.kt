@@ -86,10 +86,10 @@ class PaymentByRequisitesConfirmFragment : HiltBaseFragment<PaymentByRequisitesC
             viewModel.getRequisitesModal().observe(viewLifecycleOwner) { paymentDetails ->
                 val currency = Currency.BYN
                 // A missing commission counts as zero here and in every total below.
-                binding.paymentAmountInput.commission =
-                    AmountState.Commission(paymentDetails.commission ?: BigDecimal.ZERO, currency)
-                binding.paymentAmountInput.showAmountQuickButtons = false
-                binding.paymentAmountInput.payAmountTitle = R.string.write_off_amount
+                binding.paymentAmountInput.setCommission(
+                    AmountState.Success(paymentDetails.commission ?: BigDecimal.ZERO, currency))
+                binding.paymentAmountInput.setShowAmountQuickButtons(false)
+                binding.paymentAmountInput.setPayAmountTitle(R.string.write_off_amount)
                 binding.paymentAmountInput.currency = currency
                 binding.paymentAmountInput.amount = paymentDetails.paySumma?.getDecimalFromServer()
                 // The input only displays the server amount, so the user cannot change it.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import bottomsheet.BottomSheet
+import bottomsheet.BottomSheetBuilder
 import by.brilato.common.base.data.model.BaseItem
 import by.brilato.common.base.data.model.Currency
 import by.brilato.common.ui.views.amount.AmountState
@@ -101,7 +101,7 @@ class PaymentByRequisitesFragment :
                     sourceProductPicker.selectedProduct = product
                     paymentAmountInput.setPayAmountTitle(R.string.write_off_amount)
 
-                    paymentAmountInput.setCurrency(product.currency)
+                    paymentAmountInput.currency = product.currency
                 })
 
                 confirm.observe(viewLifecycleOwner, observer {
@@ -120,24 +120,23 @@ class PaymentByRequisitesFragment :
                         // formatted amount. Otherwise new rates are just stored for the next
                         // keystroke.
                         val isAmount =
-                            paymentAmountInput.getAmount()?.getFormatAmountFull()?.isNotEmpty() == true
+                            paymentAmountInput.amount?.getFormatAmountFull()?.isNotEmpty() == true
                         if (isAmount) {
-                            paymentAmountInput.setExchangeRateStr(ratesModel.exchangeFormulaString)
+                            paymentAmountInput.exchangeRateStr = ratesModel.exchangeFormulaString
 
                             // Pay amount in the product's currency: (amount + commission) * rate
-                            paymentAmountInput.setPayAmount(
+                            paymentAmountInput.payAmount =
                                 PayedAmountData(
-                                    ((paymentAmountInput.getAmount()
+                                    ((paymentAmountInput.amount
                                         ?: BigDecimal.ZERO) + this@PaymentByRequisitesFragment.commission) * rate,
                                     sourceProductPicker.selectedProduct?.currency ?: Currency.BYN
                                 )
-                            )
                         }
                     } else {
                         // A BYN source needs no conversion, so the converted amount and rate are
                         // cleared and the rate resets to one.
-                        paymentAmountInput.setPayAmount(null)
-                        paymentAmountInput.setExchangeRate(null)
+                        paymentAmountInput.payAmount = null
+                        paymentAmountInput.exchangeRate = null
                         rate = BigDecimal.ONE
                         rateAmount = BigDecimal.ONE
                     }
@@ -166,25 +165,23 @@ class PaymentByRequisitesFragment :
                 )
             )
 
-            paymentAmountInput.setOnTextChanged { text ->
+            paymentAmountInput.onTextChanged = { text ->
                 val currency = sourceProductPicker.selectedProduct?.currency
                 if (currency != Currency.BYN) {
                     // Clearing the input leaves the previous pay amount and rate text as they
                     // were.
                     if (text.isNotEmpty()) {
-                        paymentAmountInput.setExchangeRateStr(exchangeFormula)
-                        paymentAmountInput
-                            .setPayAmount(
+                        paymentAmountInput.exchangeRateStr = exchangeFormula
+                        paymentAmountInput.payAmount =
                                 PayedAmountData(
                                     ((text.getDecimalFromServer()
                                         ?: BigDecimal.ZERO) + commission) * rate,
                                     sourceProductPicker.selectedProduct?.currency ?: Currency.BYN
                                 )
-                            )
                     }
                 } else {
-                    paymentAmountInput.setExchangeRate(null)
-                    paymentAmountInput.setPayAmount(null)
+                    paymentAmountInput.exchangeRate = null
+                    paymentAmountInput.payAmount = null
                     rate = BigDecimal.ONE
                     rateAmount = BigDecimal.ONE
                 }
@@ -198,8 +195,8 @@ class PaymentByRequisitesFragment :
         val currency = binding?.sourceProductPicker?.selectedProduct?.currency
         if (currency != Currency.BYN) viewModel.getRates(currency, Currency.BYN)
         else {
-            binding?.paymentAmountInput?.setPayAmount(null)
-            binding?.paymentAmountInput?.setExchangeRate(null)
+            binding?.paymentAmountInput?.payAmount = null
+            binding?.paymentAmountInput?.exchangeRate = null
             rate = BigDecimal.ONE
             rateAmount = BigDecimal.ONE
         }
@@ -211,7 +208,7 @@ class PaymentByRequisitesFragment :
         code: (String) -> Unit
     ) {
         showBottomSheetDialog(
-            BottomSheet.builder()
+            BottomSheetBuilder.builder()
                 .setItems(items)
                 .setTitle(itemField.title.toString())
                 .setListener { _, item, dialog ->

@@ -27,14 +27,14 @@ internal class EripNumberViewHolder(
         if (payField.id == "FINAL_AMOUNT") {
             binding.layoutTI.isVisible = false
             binding.amountView.isVisible = true
-            binding.amountView.setAmount(payField.value)
+            binding.amountView.amount = payField.value
 			binding.amountView.isEnabled = false
 
 			// Each edit clears the shown error and parses the text back into the field value. The
 			// field model therefore always holds the latest amount.
 			binding.amountView.onTextChanged = {
-				binding.amountView.error = null
-				payField.value = getDecimalFromServer(it)
+				binding.amountView.setError(null)
+				payField.value = it.getDecimalFromServer()
             }
 			binding.amountView.onFocusChangeListener = ErrorFocusListener(payField, this, 0)
         } else {
@@ -80,7 +80,7 @@ internal class EripNumberViewHolder(
          */
         override fun afterTextChanged(s: Editable?) {
             binding.layoutTI.error = null
-            item.value = getDecimalFromServer("$s")
+            item.value = "$s".getDecimalFromServer()
         }
     }
 
@@ -103,17 +103,17 @@ internal class EripNumberViewHolder(
             ErrorType.NO_ERROR -> null
             ErrorType.INVALID_MIN_VALUE -> String.format(
                 resources.getString(R.string.error_min_amount_value),
-                getFormatDigits(payFieldText?.minValue)
+                payFieldText?.minValue.getFormatDigits()
             )
             ErrorType.INVALID_MAX_VALUE -> String.format(
                 resources.getString(R.string.error_max_amount_value),
-                getFormatDigits(payFieldText?.maxValue)
+                payFieldText?.maxValue.getFormatDigits()
             )
             else -> resources.getString(R.string.incorrect_value)
         }
 
         if (payField.id == "FINAL_AMOUNT") {
-            binding.amountView.error = error
+            binding.amountView.setError(error)
         } else {
             binding.layoutTI.error = error
         }

@@ -100,12 +100,12 @@ internal class EripTextViewHolder(
 			binding: EripTextBinding,
         ) {
             holder.listener?.lookupItem(
-				lookup = LookupMapper.mapCode(
+				LookupMapper.mapCode(
 					list = field.lookups ?: ArrayList(),
 					code = "${field.value}",
 					context = holder.itemView.context
 				),
-				payField = field
+				field
 			) {
 				// The chosen text goes through setText. On editable fields the attached watcher
 				// then copies it into the field value.
