@@ -39,26 +39,26 @@ public final class PaymentStatusViewHolder extends BaseItemViewHolder<DepositPay
         // A positive late payment wins over the current payment: the row turns red, is marked
         // expired and is dated today rather than with the schedule date.
         if (item.getLatePayment() != null && item.getLatePayment().compareTo(BigDecimal.ZERO) > 0) {
-            binding.statusColorView
+            binding.viewStatusColor
                     .setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.red_100));
-            binding.dateText.setText(DateFormatter.formatDate(Calendar.getInstance().getTime(), "dd MMMM"));
+            binding.paymentDate.setText(DateFormatter.formatDate(Calendar.getInstance().getTime(), "dd MMMM"));
             // Amount and currency are joined with one space, formatted amount first, currency
             // after it.
-            binding.amountText.setText((item.getLatePayment() != null ? FormatUtilsKt.getFormatAmountFull(item.getLatePayment()) : null) + " " + item.getCurrency());
-            binding.statusText.setText(itemView.getContext().getText(R.string.expired));
-            binding.statusText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.red_100));
+            binding.amountPayment.setText((item.getLatePayment() != null ? FormatUtilsKt.getFormatAmountFull(item.getLatePayment()) : null) + " " + item.getCurrency());
+            binding.textStatus.setText(itemView.getContext().getText(R.string.expired));
+            binding.textStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.red_100));
         } else if (item.getCurrentPayment() != null && item.getCurrentPayment().compareTo(BigDecimal.ZERO) > 0) {
-            binding.statusColorView
+            binding.viewStatusColor
                     .setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.green_100));
-            binding.dateText.setText(itemView.getContext().getString(R.string.before,
+            binding.paymentDate.setText(itemView.getContext().getString(R.string.before,
                     item.getPaymentDate() != null ? DateFormatter.formatDate(item.getPaymentDate(), "dd MMMM") : null));
-            binding.amountText.setText((item.getCurrentPayment() != null ? FormatUtilsKt.getFormatAmountFull(item.getCurrentPayment()) : null) + " " + item.getCurrency());
-            binding.statusText.setText(itemView.getContext().getText(R.string.current_payment));
-            binding.statusText.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.green_100));
+            binding.amountPayment.setText((item.getCurrentPayment() != null ? FormatUtilsKt.getFormatAmountFull(item.getCurrentPayment()) : null) + " " + item.getCurrency());
+            binding.textStatus.setText(itemView.getContext().getText(R.string.current_payment));
+            binding.textStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.green_100));
         }
 
         // Set on every bind, whichever branch ran; the click carries code 25, this holder and the
         // bound item.
-        binding.infoIcon.setOnClickListener(new ClickDispatcher(25, this, item));
+        binding.iconInfo.setOnClickListener(new ClickDispatcher(25, this, item));
     }
 }

@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import consentholders.ProposedConsentViewHolder;
+import app.consent.ProposedConsentViewHolder;
 import model.InfoItem;
 import io.reactivex.functions.Consumer;
 import registration2.ParamsAdapter;
@@ -73,16 +73,16 @@ public final class CreditClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(paymentByOtherContractNumberCreditFragment, "this$0");
                 // Empty input shows the required-field error and sends no request. With text but
                 // no payment type, the click does nothing.
-                boolean hasText = String.valueOf(fragmentPaymentByContractNumberCreditBinding.editText.getText()).length() > 0;
+                boolean hasText = String.valueOf(fragmentPaymentByContractNumberCreditBinding.editTextTI.getText()).length() > 0;
                 if (hasText) {
                     if (creditPaymentTypeEnum != null) {
-                        paymentByOtherContractNumberCreditFragment.getViewModel().getCreditInfo(String.valueOf(fragmentPaymentByContractNumberCreditBinding.editText.getText()), creditPaymentTypeEnum);
+                        paymentByOtherContractNumberCreditFragment.getViewModel().getCreditInfo(String.valueOf(fragmentPaymentByContractNumberCreditBinding.editTextTI.getText()), creditPaymentTypeEnum);
                         return;
                     }
                     return;
                 }
                 String string = paymentByOtherContractNumberCreditFragment.getString(R.string.required_field);
-                fragmentPaymentByContractNumberCreditBinding.layout.setError(string);
+                fragmentPaymentByContractNumberCreditBinding.layuotTI.setError(string);
                 return;
             case 1:
                 EripTextViewHolder.onLookupClick((EripTextViewHolder) first, (PayFieldText2) second, (EripTextBinding) third);
@@ -91,14 +91,13 @@ public final class CreditClickHandler implements View.OnClickListener {
                 InfoItem infoItem = (InfoItem) first;
                 ParamsAdapter paramsAdapter = (ParamsAdapter) second;
                 ProposedConsentViewHolder proposedConsentViewHolder = (ProposedConsentViewHolder) third;
-                int holderDefaultIndex = ProposedConsentViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(infoItem, "$item");
                 Intrinsics.checkNotNullParameter(paramsAdapter, "$adapter");
                 Intrinsics.checkNotNullParameter(proposedConsentViewHolder, "this$0");
                 // The adapter's selection is stored in the item before the listener runs, so the
                 // listener sees it. Without a listener, the selection is still stored.
                 infoItem.setSelectedProposedConsent(paramsAdapter.getSelectedItems());
-                Function3<View, BaseItem, Dialog, Unit> listener = proposedConsentViewHolder.onItemClickListener;
+                Function3<View, BaseItem, Dialog, Unit> listener = proposedConsentViewHolder.onClick;
                 if (listener != null) {
                     View itemView = proposedConsentViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
@@ -136,7 +135,6 @@ public final class CreditClickHandler implements View.OnClickListener {
                 Consumer consumer = (Consumer) first;
                 KeyboardEntity.Button button = (KeyboardEntity.Button) second;
                 ViewGroup viewGroup = (ViewGroup) third;
-                int adapterDefaultIndex = chat.MessagesAdapter.ActionButtonsViewHolder.DEFAULT_INDEX;
                 // The sibling buttons are disabled only after the consumer accepts the button. If
                 // it throws, the error is logged and the buttons stay enabled.
                 try {

@@ -1,5 +1,7 @@
 package app.metadata;
 
+import com.google.flatbuffers.Table;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 

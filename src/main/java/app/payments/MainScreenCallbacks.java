@@ -22,7 +22,6 @@ import java.net.SocketTimeoutException;
 import kotlin.jvm.internal.Intrinsics;
 import ru.livetex.sdk.network.NetworkManager;
 import ru.livetex.sdk.network.NetworkStateObserver;
-import ru.livetex.sdkui.chat.ChatActivity;
 
 /**
  * One object serves many callback interfaces. The callbackId fixed at construction selects what
@@ -58,7 +57,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             tab.setText(resId);
             return;
          case 1:
-            resId = QuantityLimitsFragment.DEFAULT_INDEX;
+            resId = QuantityLimitsFragment.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(tab, "tab");
             // Quantity limits: position 0 is republic_of_belarus, position 1 is other_country.
             switch(position) {
@@ -115,7 +114,7 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             tab.setText(resId);
             return;
          case 4:
-            resId = CurrentAccountSelectedFragment.DEFAULT_INDEX;
+            resId = CurrentAccountSelectedFragment.DEFAULT_INT;
             Intrinsics.checkNotNullParameter(tab, "tab");
             switch(position) {
                case 0:
@@ -180,14 +179,12 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
 
    @Override
    public int countLength(Editable stringOrNull) {
-      int[][] stateSets = TextInputLayout.y0;
       // A null text counts as zero characters, so the counter never receives null.
       return stringOrNull != null ? stringOrNull.length() : 0;
    }
 
    @Override
    public final void run() {
-      int chatValue = ChatActivity.D;
    }
 
    @Override
@@ -217,17 +214,14 @@ public final class MainScreenCallbacks implements TabLayoutMediator.TabConfigura
             return;
          case 19:
             error = (Throwable)error;
-            int chatValue = ChatActivity.D;
             Log.e("MainActivity", "messages observe", (Throwable)error);
             return;
          case 20:
             error = (Throwable)error;
-            chatValue = ChatActivity.D;
             Log.e("MainActivity", "typing observe", (Throwable)error);
             return;
          case 21:
             error = (Throwable)error;
-            chatValue = ChatActivity.D;
             Log.e("MainActivity", "onFileSelected", (Throwable)error);
             return;
          case 23:

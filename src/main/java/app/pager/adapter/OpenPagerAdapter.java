@@ -13,10 +13,10 @@ public final class OpenPagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
     public OpenPagerAdapter(FragmentManager fm, Lifecycle lf, List<? extends Fragment> fragments) {
+        super(fm, lf);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(lf, "lf");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
-        super(fm, lf);
         // The list is kept as given, not copied, so changing it later changes what the pager
         // shows.
         this.fragments = (List<Fragment>) fragments;

@@ -94,7 +94,8 @@ internal class EripTextViewHolder(
 
         const val DEFAULT_VALUE = 0
 
-        private fun onLookupClick(
+        @JvmStatic
+        fun onLookupClick(
             holder: EripTextViewHolder,
             field: PayFieldText2,
 			binding: EripTextBinding,
