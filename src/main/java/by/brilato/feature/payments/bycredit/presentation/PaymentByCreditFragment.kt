@@ -189,6 +189,6 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -119,21 +119,7 @@ class LastPaymentStepFragment :
                 }
             }
 
-            btnContinue.setOnClickListener {
-                // Confirmation falls back to a zero amount, but confirmOperation receives the
-                // amount unchanged, which may be null.
-                checkConfirmation(
-                    ConfirmedServicesEnum.PAYMENT_CONFIRM,
-                    paymentAmount.amount ?: BigDecimal.ZERO,
-                    paymentSource.selectedProduct?.currency ?: Currency.BYN,
-                ) { confirmationToken ->
-                    viewModel.confirmOperation(
-                        paymentSource.selectedProduct,
-                        paymentAmount.amount,
-                        confirmationToken,
-                    )
-                }
-            }
+            btnContinue.setOnClickListener { confirmPayment(this@LastPaymentStepFragment, this) }
             viewModel.payment.observe(
                 viewLifecycleOwner,
                 observer(onSuccess = {
@@ -181,5 +167,24 @@ class LastPaymentStepFragment :
     override fun onBackPressed(popTo: Int?) {
         // Back navigation always returns to the payments screen, whatever popTo holds.
         super.onBackPressed(R.id.paymentsFragment)
+    }
+
+    companion object {
+        @JvmStatic
+        fun confirmPayment(fragment: LastPaymentStepFragment, binding: LastPaymentStepBinding) = with(binding) {
+            // Confirmation falls back to a zero amount, but confirmOperation receives the
+            // amount unchanged, which may be null.
+            fragment.checkConfirmation(
+                ConfirmedServicesEnum.PAYMENT_CONFIRM,
+                paymentAmount.amount ?: BigDecimal.ZERO,
+                paymentSource.selectedProduct?.currency ?: Currency.BYN,
+            ) { confirmationToken ->
+                fragment.viewModel.confirmOperation(
+                    paymentSource.selectedProduct,
+                    paymentAmount.amount,
+                    confirmationToken,
+                )
+            }
+        }
     }
 }
