@@ -94,18 +94,19 @@ internal class EripTextViewHolder(
 
         const val DEFAULT_VALUE = 0
 
-        private fun onLookupClick(
+        @JvmStatic
+        fun onLookupClick(
             holder: EripTextViewHolder,
             field: PayFieldText2,
 			binding: EripTextBinding,
         ) {
             holder.listener?.lookupItem(
-				lookup = LookupMapper.mapCode(
+				LookupMapper.mapCode(
 					list = field.lookups ?: ArrayList(),
 					code = "${field.value}",
 					context = holder.itemView.context
 				),
-				payField = field
+				field
 			) {
 				// The chosen text goes through setText. On editable fields the attached watcher
 				// then copies it into the field value.
