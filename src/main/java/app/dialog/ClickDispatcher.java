@@ -411,7 +411,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The source product and amount are read at click time, not when the listener was
                 // made.
                 fragment.getViewModel().confirmOperation(
-                        binding.fromPicker.getSelectedProduct(),
+                        binding.productFromPicker.getSelectedProduct(),
                         binding.transferAmount.getAmount());
                 return;
             }

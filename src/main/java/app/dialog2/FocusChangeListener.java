@@ -95,11 +95,11 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Same rule as case 0, applied to this screen's layout.
                 if (hasFocus) {
-                    binding.layout.setEndIconVisible(true);
-                    binding.layout.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
+                    binding.layuotTI.setEndIconVisible(true);
+                    binding.layuotTI.setEndIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.ic_clear));
                     return;
                 }
-                binding.layout.setEndIconVisible(false);
+                binding.layuotTI.setEndIconVisible(false);
                 return;
             }
             case 4: {
