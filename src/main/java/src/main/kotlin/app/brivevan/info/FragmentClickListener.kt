@@ -36,7 +36,7 @@ class FragmentClickListener(
             // dropped and the screen is closed.
             1 -> {
                 (fragment as OnboardingAuthFragment).apply {
-                    updateItemView(argument, items)
+                    updateItem(index = argument, items = items)
                     // Cancelled before the check, so the previous countdown never keeps running
                     // whichever branch follows.
                     timer?.cancel()
@@ -51,7 +51,7 @@ class FragmentClickListener(
             }
             2 -> {
                 (fragment as OnboardingNotAuthFragment).apply {
-                    updateItemView(argument, items)
+                    updateItem(index = argument, items = items)
                     timer?.cancel()
 
                     if (currentIndex <= items.size) {
@@ -67,7 +67,7 @@ class FragmentClickListener(
                 (fragment as StoriesFragment).apply {
                     // Any screenType other than 0, 1 or 2 is treated as StoriesFragment and reads
                     // stories instead of items.
-                    updateItemView(argument, stories)
+                    updateItemView(index = argument, items = stories)
                     timer?.cancel()
                     if (currentIndex <= stories.size) {
                         timer?.start()
