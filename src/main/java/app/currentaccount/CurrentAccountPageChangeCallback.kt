@@ -15,6 +15,6 @@ class CurrentAccountPageChangeCallback(
             fragment.listFragment?.get(position) as CurrentAccountInfoPageFragment
         fragment.currentAccountPosition = position
         // Each page switch resets the layout to the collapsed offset.
-        fragment.onOffsetChanged(fragment.offsetCollapsed)
+        fragment.onAppBarOffsetChanged(fragment.offsetCollapsed)
     }
 }

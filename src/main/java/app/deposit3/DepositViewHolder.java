@@ -26,8 +26,8 @@ extends BaseItemViewHolder<DepositProduct, ItemEventListener> {
     public final ItemEventListener listener;
 
     public DepositViewHolder(TalneTroItemBinding binding, ItemEventListener listener) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding,  listener);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;
     }
@@ -49,11 +49,11 @@ extends BaseItemViewHolder<DepositProduct, ItemEventListener> {
         // A null currency adds an empty name, and a null minimum amount is passed on as null.
         String minAmount = binding.getRoot().getContext().getString(R.string.deposit_opening_min_amount,  new Object[]{c_2.B(minAmountValue, " ", currencyName == null ? "" : currencyName)});
         Intrinsics.checkNotNullExpressionValue(minAmount, "getString(...)");
-        binding.talneTroName.setText(item.getDepositName());
+        binding.talneTroNameTV.setText(item.getDepositName());
         // Only an explicit TRUE shows revocable; false and null both show irrevocable.
-        binding.depositType.setText(Intrinsics.areEqual(item.getRevocable(), Boolean.TRUE) ? R.string.revocable : R.string.irrevocable);
-        binding.interestValue.setText((CharSequence)interestValue);
-        binding.amountValue.setText((CharSequence)minAmount);
+        binding.depositTypeTV.setText(Intrinsics.areEqual(item.getRevocable(), Boolean.TRUE) ? R.string.revocable : R.string.irrevocable);
+        binding.interestValueTV.setText((CharSequence)interestValue);
+        binding.amountValueTV.setText((CharSequence)minAmount);
         Resources resources = binding.getRoot().getResources();
         Integer depositTerm = item.getDepositTerm();
         // A null term becomes 0, both for picking the plural form and as the printed number. For
@@ -63,6 +63,6 @@ extends BaseItemViewHolder<DepositProduct, ItemEventListener> {
         int term = depositTerm2 != null ? depositTerm2 : 0;
         String cordova = resources.getQuantityString(R.plurals.deposit_opening_term,  n,  new Object[]{term});
         Intrinsics.checkNotNullExpressionValue(cordova, "getQuantityString(...)");
-        binding.depositTerm.setText(cordova);
+        binding.depositTermTV.setText(cordova);
     }
 }

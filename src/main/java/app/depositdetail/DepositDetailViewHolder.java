@@ -17,8 +17,8 @@ public final class DepositDetailViewHolder extends BaseItemViewHolder<SimpleItem
     public final ItemEventListener listener;
 
     public DepositDetailViewHolder(OneButtonPaymentItemBinding binding, ItemEventListener listener) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding, listener);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.listener = listener;
     }
 

@@ -19,8 +19,8 @@ public final class TitleViewHolder extends BaseItemViewHolder<IconTitleItem, Ite
     public final ItemEventListener listener;
 
     public TitleViewHolder(PaymentsAndTransfersBinding binding, ItemEventListener listener) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding, listener);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;
     }
@@ -30,9 +30,9 @@ public final class TitleViewHolder extends BaseItemViewHolder<IconTitleItem, Ite
         Intrinsics.checkNotNullParameter(item, "item");
         super.bind(item);
         PaymentsAndTransfersBinding binding = this.binding;
-        binding.titleText.setText(item.getTitle());
+        binding.paymentTitle.setText(item.getTitle());
         CharSequence subTitle = item.getSubTitle();
-        TextView subtitleText = binding.subtitleText;
+        TextView subtitleText = binding.paymentSubtitle;
         // A null or empty subtitle hides the row with GONE (8), so it takes no space; otherwise
         // the row is VISIBLE (0). Both branches set visibility because holders are reused.
         if (!(subTitle == null || subTitle.length() == 0)) {

@@ -3,7 +3,7 @@ package credit.di;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.result.BundleArgumentChecks;
+import androidx.activity.result.c_2;
 
 import androidx.navigation.NavArgs;
 
@@ -17,7 +17,7 @@ public final class CreditSelectedFragmentArgs implements NavArgs {
     CreditSelectedFragmentArgs __result = new CreditSelectedFragmentArgs();
     // getCreditId is required: a missing key or a null value throws IllegalArgumentException, so
     // fromBundle never returns args without an id.
-    if (BundleArgumentChecks.containsArgument(CreditSelectedFragmentArgs.class, bundle, "getCreditId")) {
+    if (c_2.z(CreditSelectedFragmentArgs.class, bundle, "getCreditId")) {
       if (!Parcelable.class.isAssignableFrom(String.class) && !Serializable.class.isAssignableFrom(String.class)) {
         throw new UnsupportedOperationException(String.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -6,7 +6,7 @@ import by.brilato.common.base.data.model.Currency;
 import by.brilato.feature.openproduct.deposit.selector.presentation.DepositSelectorAction;
 import by.brilato.feature.openproduct.deposit.selector.presentation.DepositSelectorFragment;
 
-import j2.CurrencyMapper;
+import currency.CurrencyMapper;
 
 /**
  * One listener per button; index picks the action: 0 changes currency, 1 and 2 the first and
@@ -42,17 +42,17 @@ public final class DepositSelectorCheckListener implements CompoundButton.OnChec
             case 1: {
                 int defaultIndex = DepositSelectorFragment.DEFAULT_INDEX;
                 // Filters dispatch on both check and uncheck, passing the new state.
-                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeFirstFilter(isChecked));
+                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeRevocable(isChecked));
                 return;
             }
             case 2: {
                 int defaultIndex = DepositSelectorFragment.DEFAULT_INDEX;
-                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeSecondFilter(isChecked));
+                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeReplenish(isChecked));
                 return;
             }
             default: {
                 int defaultIndex = DepositSelectorFragment.DEFAULT_INDEX;
-                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeThirdFilter(isChecked));
+                fragment.getViewModel().dispatch(new DepositSelectorAction.ChangeWithdraw(isChecked));
                 return;
             }
         }

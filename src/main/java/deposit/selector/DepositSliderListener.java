@@ -17,7 +17,7 @@ import ui.binding.DepositSelectorBinding;
  * Updates the days label while the slider moves; termMap maps each slider position to a term in
  * days.
  */
-public final class DepositSliderListener implements com.google.android.material.slider.a_2 {
+public final class DepositSliderListener implements Slider.OnChangeListener {
     public final DepositSelectorFragment fragment;
     public final Map termMap;
     public final Slider slider;
@@ -28,8 +28,8 @@ public final class DepositSliderListener implements com.google.android.material.
         this.slider = slider;
     }
 
-    @Override // com.google.android.material.slider.a_2
-    public final void onValueChange(Object source, float value, boolean fromUser) {
+    @Override // com.google.android.material.slider.Slider.OnChangeListener
+    public final void onValueChange(Slider source, float value, boolean fromUser) {
         String valueOf;
         DepositSelectorFragment depositSelectorFragment = this.fragment;
         // Vibrates on every change, including ones not made by the user, since fromUser is not
@@ -48,7 +48,7 @@ public final class DepositSliderListener implements com.google.android.material.
         }
         DepositSelectorBinding binding = depositSelectorFragment.binding;
         // With no binding the label update is skipped.
-        TextView daysCountText = binding != null ? binding.daysCountText : null;
+        TextView daysCountText = binding != null ? binding.depositTermValue : null;
         if (daysCountText != null) {
             daysCountText.setText(depositSelectorFragment.getString(R.string.opening_deposit_days_count, valueOf));
         }

@@ -15,6 +15,15 @@ public final class c_2 {
         return java.util.UUID.randomUUID().toString();
     }
 
+    /** Two parts joined, as a string template does: a null part reads "null". */
+    public static String l(String a, String b) {
+        return a + b;
+    }
+
+    public static String B(String a, String b, String c) {
+        return a + b + c;
+    }
+
     /**
      * The navigation-arguments check: reads the bundle with the arguments class's loader and tells
      * whether it holds the key.

@@ -25,9 +25,6 @@ public final class DepositSettingsPageViewModelFactory implements javax.inject.P
         return newInstance(productDisplayUseCaseProvider.get(), visibleBalanceUseCaseProvider.get(), renameProductUseCaseProvider.get());
     }
 
-    public DepositSettingsPageViewModelFactory() {
-    }
-
     /**
      * Argument order mirrors the constructor: display, visible balance, then rename. Each call
      * returns a new view model.

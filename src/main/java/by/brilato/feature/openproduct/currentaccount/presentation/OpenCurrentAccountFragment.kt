@@ -32,7 +32,7 @@ class OpenCurrentAccountFragment : OpenAccountHiltFragment<OpenCurrentAccountVie
         super.onViewCreated(view, savedInstanceState)
         val headerText = getString(R.string.open_new_curent_account)
         setTitle(headerText)
-        observeData(data = viewModel.state) {
+        viewModel.state.observeData {
             // The list comes in wrapped as a single event, so chips are built from one emission
             // and not again for the same event.
             it.currencyList?.getContentIfNotHandled()?.let { currencies ->

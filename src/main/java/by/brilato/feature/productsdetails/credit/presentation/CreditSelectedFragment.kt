@@ -14,7 +14,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import carddetails2.AppBarOffsetListener
-import by.brilato.common.mvvm.BaseFragment
 import by.brilato.smp.R
 import com.google.android.material.tabs.TabLayoutMediator
 import credit.di.CreditClickListener
@@ -22,6 +21,7 @@ import credit.di.CreditPageChangeListener
 import credit.di.CreditSelectedFragmentArgs
 import credit.di.CreditSelectedTabListener
 import credit.di.CreditUpdatesListener
+import credit.di.HiltCreditSelectedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding.CreditSelectedBinding
 import app.common.date.navigateSafely
@@ -37,19 +37,18 @@ import app.payments.MainScreenCallbacks
  */
 @AndroidEntryPoint
 internal class CreditSelectedFragment :
-    BaseFragment<CreditSelectedViewModel>(),
+    HiltCreditSelectedFragment<CreditSelectedViewModel>(),
     ItemEventListener, CreditUpdatesListener {
 
     private var binding: CreditSelectedBinding? = null
 
-    private var isExpanded = false
+    @JvmField var isExpanded = false
     // first: 0 = expanded, 1 = collapsed; second: 1 when the state has just changed
     private var lastTabState: Pair<Int, Int>? = null
     @JvmField var initialTab: Int = DEFAULT_TAB_POSITION
     internal var selectedPosition: Int = -1
 
-    var offsetCollapsed: Float = 0f
-        private set
+    @JvmField var offsetCollapsed: Float = 0f
 
     override val viewModel: CreditSelectedViewModel by viewModels()
 

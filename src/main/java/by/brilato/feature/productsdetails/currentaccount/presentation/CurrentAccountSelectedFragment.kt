@@ -32,6 +32,8 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     companion object {
         const val DEFAULT_INT = 0
+        const val DEFAULT_INDEX = 0
+        const val DEFAULT_TAB_POSITION = 0
     }
 
     override val viewModel by viewModels<CurrentAccountSelectedViewModel>()
@@ -40,7 +42,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     private var binding: CurrentAccountSelectedBinding? = null
 
-    private var hasOffsetChanged = false
+    @JvmField var isExpanded = false
 
     private var lastOffsetState: Pair<Int, Int>? = null
 
@@ -50,8 +52,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     internal var fragment: CurrentAccountInfoPageFragment? = null
 
-    var offsetCollapsed: Float = 0F
-        private set
+    @JvmField var offsetCollapsed: Float = 0F
 
     internal var currentAccountPosition = -1
 
@@ -82,7 +83,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
         })
         binding?.appBarLayout?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                onOffsetChanged(abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange)
+                onAppBarOffsetChanged(abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange)
             }
         )
         binding?.imageNav?.setOnClickListener { findNavController().popBackStack() }
@@ -98,7 +99,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
      * lastOffsetState: first — 0 раскрыт / 1 свернут,
      * second — 1, если состояние сменилось при этом вызове
      */
-    fun onOffsetChanged(offset: Float) {
+    fun onAppBarOffsetChanged(offset: Float) {
         val dB = binding
         if (offset in 0.0f..0.4f) {
             // Fades and shrinks the card pager, title and dots together: offset 0.25 gives 0.6,

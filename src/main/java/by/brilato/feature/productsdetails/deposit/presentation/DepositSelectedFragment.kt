@@ -35,7 +35,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
 
     private var binding: DepositSelectedBinding? = null
-    private var isDepositLoaded: Boolean = false
+    @JvmField var isDepositLoaded: Boolean = false
     /**
      * -1 means the page for the requested deposit has not been found yet.
      */
@@ -43,8 +43,7 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
     @JvmField var currentTab: Int = DEFAULT_INDEX
     internal var listFragment: ArrayList<Fragment>? = null
     internal var fragment: DepositInfoPageFragment? = null
-    var offsetCollapsed: Float = 0F
-        private set
+    @JvmField var offsetCollapsed: Float = 0F
     /**
      * Stays null until the first onSlideOffset call.
      */

@@ -43,7 +43,7 @@ class OpenDepositListFragment : HiltFragment<OpenDepositListViewModel>(), ItemEv
             recycler.layoutManager = LinearLayoutManager(requireContext())
             recycler.adapter = adapter
         }
-        observeData(viewModel.talneTroItems) {
+        viewModel.talneTroItems.observeData {
             adapter?.setItems(it)
         }
         // The emitted value is not used; any emission navigates.

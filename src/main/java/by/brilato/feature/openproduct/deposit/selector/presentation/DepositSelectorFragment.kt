@@ -20,13 +20,12 @@ import ui.binding.DepositSelectorBinding
 import by.brilato.smp.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.slider.Slider
-import com.google.android.material.slider.b_2
 
 class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewModel>(),
     OnItemClickListener {
     override val viewModel: DepositSelectorViewModel by viewModels()
 
-    private var binding: DepositSelectorBinding? = null
+    @JvmField var binding: DepositSelectorBinding? = null
     private var pagerAdapter: ClickableItemAdapter? = null
 
     override fun onCreateView(
@@ -156,12 +155,12 @@ class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewM
 
             // A null result leaves the amount already in the input unchanged.
             state.defaultAmount.getContentIfNotHandled()?.let { value ->
-                binding?.amountInput?.setAmount(value)
+                binding?.amountInput?.amount = value
             }
             if (binding?.amountInput?.currency != state.depositCurrency) {
-                binding?.amountInput?.setCurrency(state.depositCurrency)
+                binding?.amountInput?.currency = state.depositCurrency
             }
-            binding?.amountInput?.setMinAmount(state.minAmount)
+            binding?.amountInput?.minAmount = state.minAmount
             binding?.amountInput?.setHint(state.depositMinAmountHint)
 
             // The count is passed twice: once to pick the plural form, once as the format
@@ -201,7 +200,7 @@ class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewM
             }
         }
 
-        binding?.depositTermSlider?.addOnSliderTouchListener(object : b_2<Slider> {
+        binding?.depositTermSlider?.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
             }
 
@@ -214,6 +213,6 @@ class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewM
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -22,14 +22,14 @@ import by.brilato.feature.openproduct.deposit.selector.usecase.FilterAndCalculat
 import by.brilato.smp.R
 import app.device.ResourceProvider
 import app.device.VibrationHelper
-import filter.DepositFilter
-import product.DepositProduct
+import app.deposit2.DepositProduct
+import product.terms.DepositProduct as DepositFilter
 import deposit.selector.IndexMapKt.indexMap
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class DepositSelectorViewModel(
+class DepositSelectorViewModel(
     private val getDepositTalneTroListUseCase: GetTalneTroListUseCase,
     private val filterAndCalculateUseCase: FilterAndCalculateUseCase,
     private val resourcesHelper: ResourceProvider,
@@ -48,7 +48,7 @@ internal class DepositSelectorViewModel(
     private var termMap: Map<Float, Int> = mapOf()
 
     init {
-        handleAction(Initial)
+        handleAction(Initial.INSTANCE)
     }
 
     // Slider positions go in steps of 10; terms of 720 days and more share the last position.
@@ -82,7 +82,7 @@ internal class DepositSelectorViewModel(
         override fun compare(a: Currency, b: Currency) = compareValues(map[b], map[a])
     }
 
-    override fun handleAction(action: DepositSelectorAction) {
+    fun handleAction(action: DepositSelectorAction) {
         if (action is Initial) {
             viewModelScope.launch {
                 getDepositTalneTroListUseCase(Unit).collect(DepositsCollector(this@DepositSelectorViewModel))
@@ -142,12 +142,12 @@ internal class DepositSelectorViewModel(
                    // depositParams already hold the largest term and the first currency from the
                    // load, so this first filtered request uses those defaults.
                    getSortedDeposits()
-                  val newState = currentViewState.successOr(initialState.getValue()).copy(
+                  val newState = currentViewState.successOr(initialState.getValue())!!.copy(
                       currencyList = processResult.currencyList,
-                      depositMinAmountDescr = processResult.depositMinAmountDescr,
-                      currencyDef = currencyDefValue,
-                      depositTermHintText = processResult.depositTermHint,
-                      termDef = processResult.depositTermMap.getValue(termHintDefPosition),
+                      depositMinAmountHint = processResult.depositMinAmountDescr,
+                      depositCurrency = currencyDefValue,
+                      allDepositTermHint = processResult.depositTermHint,
+                      selectedTermValue = processResult.depositTermMap.getValue(termHintDefPosition),
                       depositTermMap = processResult.depositTermMap
                   )
                    Resource.Success(newState)
@@ -178,19 +178,20 @@ internal class DepositSelectorViewModel(
                         resourcesHelper.getString(R.string.min_opening_deposit_amount_empty)
                     }
 
-                    val newState = currentViewState.successOr(initialState.getValue()).copy(
-                        depositMinAmountDescr = minAmountDescr ,
+                    val newState = currentViewState.successOr(initialState.getValue())!!.copy(
+                        depositMinAmountHint = minAmountDescr ,
                         minAmount = minAmount,
-                        currencyDef = depositParams.depositCurrency,
-                        termDef = depositParams.depositTerm,
-                        revocableDef = depositParams.revocable,
-                        replenish = depositParams.canReplenish,
-                        isWithdraw = depositParams.canWithdrawInterest,
-                        resultList = processResult.resultList
+                        depositCurrency = depositParams.depositCurrency,
+                        selectedTermValue = depositParams.depositTerm,
+                        revocable = depositParams.revocable,
+                        canReplenish = depositParams.canReplenish,
+                        canWithdrawInterest = depositParams.canWithdrawInterest,
+                        talneTroList = processResult.resultList
                     )
                     Resource.Success(newState)
                 } else  currentViewState
             }
+            else -> currentViewState
         }
     }
 

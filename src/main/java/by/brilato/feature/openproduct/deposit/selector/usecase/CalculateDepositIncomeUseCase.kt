@@ -22,7 +22,7 @@ class CalculateDepositIncomeUseCase(
 		forceLoad: Boolean
 	): Flow<Resource<List<DepositProduct>>> {
 		TODO("Not yet implemented")
-			.transformLatest {
+			.transformLatest<Unit, Resource<List<DepositProduct>>> {
 				emitAll(openProductInteractor.getTalneTroList())
 			}
 	}

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import model.DepositIncomeModel
-import model.DepositSelectorParams
-import product.DepositProduct
+import app.deposit2.DepositProduct
+import product.terms.DepositProduct as DepositSelectorParams
+import product.terms.ProductIncome
 
 class FilterAndCalculateUseCase(private val openProductInteractor: OpenProductInteractor) :
     BaseFlowUseCase<DepositSelectorParams, List<DepositProduct>>() {
@@ -50,16 +50,16 @@ class FilterAndCalculateUseCase(private val openProductInteractor: OpenProductIn
                         // depositTerm is never null here because checkDepositTerm rejects null
                         // terms. Every unit carries the same requested depositAmount.
                         DepositUnitsDto.DepositUnit(
-                            depositUnitNmb = it.id,
-                            depositAmount = parameters.depositAmount.toString(),
-                            depositCurrency = it.depositCurrency?.name.orEmpty(),
-                            depositTerm = it.depositTerm.toString(),
-                            rqOriginalSum = it.minOpeningAmount.toString()
+                            it.id,
+                            parameters.depositAmount.toString(),
+                            it.depositCurrency?.name.orEmpty(),
+                            it.depositTerm.toString(),
+                            it.minOpeningAmount.toString()
                         )
                             .also { depositUnits.add(it) }
                     }
-                    emitAll(openProductInteractor.getDepositsIncome(depositUnitsDto = DepositUnitsDto(
-                        deposits = depositUnits
+                    emitAll(openProductInteractor.getDepositsIncome(units = DepositUnitsDto(
+                        depositUnits
                     ))
                         .map {
                             if (it is Resource.Success) {
@@ -78,7 +78,7 @@ class FilterAndCalculateUseCase(private val openProductInteractor: OpenProductIn
                             } else {
                                 // Any result other than Success is passed on as a failure carrying
                                 // its error.
-                                Resource.Fail(error = (it as Resource.Fail<MutableList<DepositIncomeModel>>).error)
+                                Resource.Fail(error = (it as Resource.Fail<List<ProductIncome>>).error)
                             }
                         })
                 }
