@@ -15,6 +15,6 @@ class CurrentAccountPageChangeCallback(
             fragment.listFragment?.get(position) as CurrentAccountInfoPageFragment
         fragment.currentAccountPosition = position
         // Each page switch resets the layout to the collapsed offset.
-        fragment.onAppBarOffsetChanged(fragment.offsetCollapsed)
+        fragment.onOffsetChanged(fragment.offsetCollapsed)
     }
 }

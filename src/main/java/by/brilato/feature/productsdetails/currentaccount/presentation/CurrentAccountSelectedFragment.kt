@@ -32,8 +32,6 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     companion object {
         const val DEFAULT_INT = 0
-        const val DEFAULT_INDEX = 0
-        const val DEFAULT_TAB_POSITION = 0
     }
 
     override val viewModel by viewModels<CurrentAccountSelectedViewModel>()
@@ -42,7 +40,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     private var binding: CurrentAccountSelectedBinding? = null
 
-    @JvmField var isExpanded = false
+    private var hasOffsetChanged = false
 
     private var lastOffsetState: Pair<Int, Int>? = null
 
@@ -52,7 +50,8 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     internal var fragment: CurrentAccountInfoPageFragment? = null
 
-    @JvmField var offsetCollapsed: Float = 0F
+    var offsetCollapsed: Float = 0F
+        private set
 
     internal var currentAccountPosition = -1
 
@@ -83,7 +82,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
         })
         binding?.appBarLayout?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                onAppBarOffsetChanged(abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange)
+                onOffsetChanged(abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange)
             }
         )
         binding?.imageNav?.setOnClickListener { findNavController().popBackStack() }
@@ -99,7 +98,7 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
      * lastOffsetState: first — 0 раскрыт / 1 свернут,
      * second — 1, если состояние сменилось при этом вызове
      */
-    fun onAppBarOffsetChanged(offset: Float) {
+    fun onOffsetChanged(offset: Float) {
         val dB = binding
         if (offset in 0.0f..0.4f) {
             // Fades and shrinks the card pager, title and dots together: offset 0.25 gives 0.6,

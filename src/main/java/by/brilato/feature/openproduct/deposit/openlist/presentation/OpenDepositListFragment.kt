@@ -56,15 +56,15 @@ class OpenDepositListFragment : HiltFragment<OpenDepositListViewModel>(), ItemEv
     }
 
     /**
-     * Deposit products do nothing on click here; other rows are told apart only by their id
+     * Deposit products do nothing on click here; other rows are told apart only by their value
      * strings.
      */
     override fun onClickItem(item: ListItem) {
         when {
             item !is DepositProduct -> {
-                if (item.id == "openCurrentAccount") {
+                if (item.value == "openCurrentAccount") {
                     showInDevelopingDialog()
-                } else if (item.id == "depositSelector") {
+                } else if (item.value == "depositSelector") {
                     // Navigation to the selector happens only when checkDepositsForSelector emits.
                     viewModel.canOpenSelector()
                 }

@@ -52,12 +52,12 @@ class OpenDepositListViewModel(
             val items = mutableListOf<BaseItem>()
             items.add(
                 ListItem(
-                    UUID.randomUUID().toString(), 0, null, R.string.open_new_curent_account, "openCurrentAccount",
+                    UUID.randomUUID().toString(), R.string.open_new_curent_account, null, 0, "openCurrentAccount",
                     R.drawable.ic_new_current_account, null, 0, 0, R.color.black, false, true, false, 0, true
                 )
             )
             // The selector entry is the last fixed row and is drawn without a divider.
-            items.add(ListItem(UUID.randomUUID().toString(), 0, null, R.string.select_new_deposit, "depositSelector",
+            items.add(ListItem(UUID.randomUUID().toString(), R.string.select_new_deposit, null, 0, "depositSelector",
                 R.drawable.ic_select_deposit, null, 0, 0, R.color.black, false, true, false, 0, false))
             depositListUseCase(Unit).collectLatest {
                 if (it is Resource.Success) {
