@@ -10,7 +10,6 @@ import by.brilato.common.utils.FormatUtilsKt;
 import by.brilato.smp.R;
 import app.common.date.DateFormatter;
 import deposit2.DepositPaymentSchedule;
-import app.dialog.ClickDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.list.BaseItemViewHolder;
 
@@ -57,8 +56,12 @@ public final class PaymentStatusViewHolder extends BaseItemViewHolder<DepositPay
             binding.textStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.green_100));
         }
 
-        // Set on every bind, whichever branch ran; the click carries code 25, this holder and the
-        // bound item.
-        binding.iconInfo.setOnClickListener(new ClickDispatcher(25, this, item));
+        // Set on every bind, whichever branch ran; the click hands the bound item to the listener.
+        binding.iconInfo.setOnClickListener(v -> {
+            ItemEventListener itemEventListener = (ItemEventListener) getItemClickListener();
+            if (itemEventListener != null) {
+                itemEventListener.onClickItem(item);
+            }
+        });
     }
 }

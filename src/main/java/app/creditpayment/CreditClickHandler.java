@@ -109,7 +109,6 @@ public final class CreditClickHandler implements View.OnClickListener {
                 TransferByNumberCardConfirmFragment transferByNumberCardConfirmFragment = (TransferByNumberCardConfirmFragment) first;
                 TransferByNumberCardConfirmBinding transferByNumberCardConfirmBinding = (TransferByNumberCardConfirmBinding) second;
                 TransferByNumberCardModal transferByNumberCardModal = (TransferByNumberCardModal) third;
-                int defaultValue = TransferByNumberCardConfirmFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(transferByNumberCardConfirmFragment, "this$0");
                 Intrinsics.checkNotNullParameter(transferByNumberCardConfirmBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(transferByNumberCardModal, "$modal");

@@ -1,5 +1,6 @@
 package app.di2;
 
+import by.brilato.feature.productsdetails.currentaccount.documents.presentation.DalneRioFragment;
 import app.api.ApiService;
 import app.banners.BannersInteractor;
 import app.belvenix.BelveNixInteractor;

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import app.adapter.ItemEventListener;
 
-import app.dialog.ClickDispatcher;
 
 import app.list.BaseItemViewHolder;
 
@@ -53,6 +52,10 @@ public final class SelriZaViewHolder extends BaseItemViewHolder<SelriZaItem, Ite
 
         // The listener is replaced on every bind, so a recycled row never reports the previously
         // bound item.
-        binding.getRoot().setOnClickListener(new ClickDispatcher(23, this, item));
+        binding.getRoot().setOnClickListener(v -> {
+            if (clickListener != null) {
+                clickListener.onClickItem(item);
+            }
+        });
     }
 }

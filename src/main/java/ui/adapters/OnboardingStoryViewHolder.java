@@ -1,6 +1,5 @@
 package ui.adapters;
 
-import app.dialog.ClickDispatcher;
 import app.list.BaseItemViewHolder;
 import carousel.CarouselListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +31,7 @@ public final class OnboardingStoryViewHolder extends BaseItemViewHolder<Onboardi
     @Override
     public void bind(OnboardingStory item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // Code 29 is passed with this holder and the item. Each bind replaces the previous
-        // listener, so a recycled holder never reports an old item.
-        this.binding.layout.setOnClickListener(new ClickDispatcher(29, this, item));
+        // Each bind replaces the previous listener, so a recycled holder never reports an old item.
+        this.binding.layout.setOnClickListener(v -> listener.openStories(item));
     }
 }

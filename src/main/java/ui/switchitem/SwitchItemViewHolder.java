@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import app.adapter.ItemEventListener;
 
-import app.dialog.ClickDispatcher;
 
 import app.list.BaseItemViewHolder;
 
@@ -33,6 +32,12 @@ public final class SwitchItemViewHolder extends BaseItemViewHolder<ValueChangeIt
         binding.countryCheckBox.setChecked(Intrinsics.areEqual(item.getNewValue(), true));
         // The listener is replaced on every bind, so a recycled holder reports the item it
         // currently shows.
-        binding.getRoot().setOnClickListener(new ClickDispatcher(22, this, item));
+        binding.getRoot().setOnClickListener(v -> {
+            binding.countryCheckBox.setChecked(!binding.countryCheckBox.isChecked());
+            item.setNewValue(binding.countryCheckBox.isChecked());
+            if (listener != null) {
+                listener.isChecked(item);
+            }
+        });
     }
 }

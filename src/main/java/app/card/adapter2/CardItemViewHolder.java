@@ -12,7 +12,6 @@ import by.brilato.common.utils.FormatUtilsKt;
 import by.brilato.feature.productsdetails.card.data.model.StateSignature;
 import by.brilato.smp.R;
 
-import app.dialog.ClickDispatcher;
 
 import resources.DrawableResources;
 
@@ -74,6 +73,10 @@ public final class CardItemViewHolder extends BaseItemViewHolder<CardItem, CardI
             // No state applies, so the status icon is hidden (GONE).
             iconStatus.setVisibility(8);
         }
-        this.itemView.setOnClickListener(new ClickDispatcher(24, this, item));
+        this.itemView.setOnClickListener(v -> {
+            if (cardListener != null) {
+                cardListener.changeCard(item);
+            }
+        });
     }
 }

@@ -29,8 +29,8 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
      * One means no conversion, which holds until a rate arrives or whenever the source product is
      * in the transfer currency.
      */
-    private var calculateRate: BigDecimal = BigDecimal.ONE
-    private var showRate: BigDecimal = BigDecimal.ONE
+    @JvmField var calculateRate: BigDecimal = BigDecimal.ONE
+    @JvmField var showRate: BigDecimal = BigDecimal.ONE
     private val additionalFee: BigDecimal = BigDecimal.ZERO
 
     private var currency: Currency = Currency.BYN
