@@ -14,4 +14,7 @@ class InfoItem(
     val listConsents: List<ParamsModel.Consent>
 ) : BaseItem(uuid) {
     var selectedProposedConsent: List<String> = emptyList()
+
+    override val type: Int
+        get() = 2107
 }

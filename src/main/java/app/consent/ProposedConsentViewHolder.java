@@ -3,18 +3,23 @@ package app.consent;
 import android.app.Dialog;
 import android.view.View;
 
-import app.accounts.items.ListItem;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import app.adapter.ItemEventListener;
+import app.creditpayment.CreditClickHandler;
 import app.list.BaseItemViewHolder;
 import by.brilato.common.base.data.model.BaseItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import model.InfoItem;
+import registration2.ParamsAdapter;
 import ui.binding.RegistrationInfoItemBinding;
 
 /**
- * A proposed consent: its title, its text and a button that passes the item on with the dialog.
+ * The proposed consents: a title, a text, the consents to tick and a button that stores the ticked
+ * keys in the item and passes it on with the dialog.
  */
-public final class ProposedConsentViewHolder extends BaseItemViewHolder<ListItem, ItemEventListener> {
+public final class ProposedConsentViewHolder extends BaseItemViewHolder<InfoItem, ItemEventListener> {
     public final RegistrationInfoItemBinding binding;
     public final Function3<View, BaseItem, Dialog, Unit> onClick;
     public final Dialog dialog;
@@ -29,15 +34,14 @@ public final class ProposedConsentViewHolder extends BaseItemViewHolder<ListItem
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(InfoItem item) {
         super.bind(item);
-        binding.titleInfo.setText(item.getTitleRes() != 0
-                ? itemView.getResources().getText(item.getTitleRes()) : item.getTitleString());
-        binding.textInfo.setText(item.getValue());
-        binding.btnContinue.setOnClickListener(v -> {
-            if (onClick != null) {
-                onClick.invoke(itemView, item, dialog);
-            }
-        });
+        binding.titleInfo.setText(item.getTitle());
+        binding.textInfo.setText(item.getSubtitle());
+        ParamsAdapter adapter = new ParamsAdapter();
+        adapter.updateItems(item.getListConsents());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.btnContinue.setOnClickListener(new CreditClickHandler(item, adapter, this, 2));
     }
 }

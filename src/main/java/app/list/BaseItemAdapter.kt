@@ -8,7 +8,7 @@ import by.brilato.common.base.data.model.BaseItem
  * View types come from each item's own type, so createVH must handle every type that can appear in
  * the list.
  */
-abstract class BaseItemAdapter<Listener : OnItemClickListener>(val itemClickListener: Listener) :
+abstract class BaseItemAdapter<Listener : OnItemClickListener?>(val itemClickListener: Listener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items = arrayListOf<BaseItem>()

@@ -1,0 +1,81 @@
+package by.brilato.start
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import by.brilato.MainActivity
+import by.brilato.smp.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.bank.BankServer
+import java.time.Duration
+
+/**
+ * The logged-out flow through the screens: the chooser, the ID number with the consents sheet, the
+ * SMS registration screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationFlowJobTest {
+
+    companion object {
+        private lateinit var bank: BankServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBank() {
+            bank = BankServer.start(0)
+            System.setProperty("bank.baseUrl", bank.baseUrl())
+            AndroidKeyStoreStandIn.install()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBank() {
+            bank.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun goesTo(flow: NavController, id: Int) {
+        idleUntil { flow.currentDestination?.id == id }
+        assertEquals(id, flow.currentDestination?.id)
+    }
+
+    /** The consents sheet, shown by a fragment's child fragment manager. */
+    private fun sheet(manager: androidx.fragment.app.FragmentManager): View? = manager.fragments.firstNotNullOfOrNull {
+        (it as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<View>(R.id.btnContinue)?.rootView
+            ?: sheet(it.childFragmentManager)
+    }
+
+    @Test
+    fun registeringByIdNumberReachesTheSmsScreen() {
+        val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val flow = Navigation.findNavController(main, R.id.not_auth_host_fragment)
+        main.findViewById<View>(R.id.passportRegContainer)!!.performClick()
+        goesTo(flow, R.id.registrationByPassportFragment)
+
+        main.findViewById<android.widget.EditText>(R.id.passportTIET)!!.setText("3010190A001PB1")
+        main.findViewById<android.widget.CheckBox>(R.id.agreementCB)!!.isChecked = true
+        main.findViewById<View>(R.id.continueRegBtn)!!.performClick()
+        idleUntil { sheet(main.supportFragmentManager) != null }
+        val consents = sheet(main.supportFragmentManager)!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)!!
+        (consents.adapter as registration2.ParamsAdapter).checked("PERSONAL_DATA")
+        sheet(main.supportFragmentManager)!!.findViewById<View>(R.id.btnContinue)!!.performClick()
+        goesTo(flow, R.id.smsRegistrationFragment)
+    }
+}
