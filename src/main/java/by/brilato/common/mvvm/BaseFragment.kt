@@ -71,7 +71,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as? MainActivity)?.avatarView?.setOnClickListener {
-            onBackPressed(R.id.profileFragment)
+            findNavController().navigate(R.id.profileFragment)
         }
         // SMS and PIN outcomes open the matching confirm screen. Every other outcome ends
         // confirmation with a null result, sent both as a fragment result and to the callback

@@ -20,7 +20,7 @@ import ui.dragdrop.RowDragCallback
 
 class SettingsHomeScreenFragment : BaseFragment<SettingsHomeScreenViewModel>(), ItemEventListener, DragAndDropListener {
 
-    override val viewModel by viewModels<SettingsHomeScreenViewModel>()
+    override val viewModel by viewModels<SettingsHomeScreenViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private lateinit var binding: SettingsHomeBinding
     lateinit var fieldAdapter: ProductDragAdapter
     private var itemTouchHelper: ItemTouchHelper? = null
