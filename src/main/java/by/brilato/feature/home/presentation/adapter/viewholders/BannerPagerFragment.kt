@@ -16,10 +16,11 @@ import com.bumptech.glide.Glide
 class BannerPagerFragment(private val banner: String) : BaseFragment<TestViewModel>() {
 
     private lateinit var binding: FragmentBannerPagerBinding
-    private val testViewModel: TestViewModel by viewModels()
+    private val testViewModel: TestViewModel by viewModels({ requireParentFragment() })
 
     /**
-     * testViewModel is used here only to satisfy BaseFragment's viewModel.
+     * testViewModel is used here only to satisfy BaseFragment's viewModel; it comes from the
+     * hosting (Hilt) fragment, since this page has no Hilt factory of its own.
      */
     override val viewModel: TestViewModel
         get() = testViewModel
