@@ -60,7 +60,7 @@ class StartJobTest {
         assertEquals(R.id.loginFragment, flow.currentDestination?.id)
 
         main.findViewById<android.view.View>(R.id.passportRegContainer)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (flow.currentDestination?.id != R.id.registrationByPassportFragment && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }

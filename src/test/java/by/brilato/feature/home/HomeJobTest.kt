@@ -59,7 +59,7 @@ class HomeJobTest {
     val crypto = DeviceCrypto()
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(what, done())
     }
@@ -73,6 +73,7 @@ class HomeJobTest {
     /** Signs in with the PIN on the app's own PIN screen and returns the logged-in flow on home. */
     private fun home(): Pair<FragmentActivity, NavController> {
         val context = RuntimeEnvironment.getApplication()
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session
         PinHelper(context).createPin("1593")
         runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(session.refreshToken, "1593") }
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

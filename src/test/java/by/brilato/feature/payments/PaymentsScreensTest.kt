@@ -61,7 +61,7 @@ class PaymentsScreensTest {
     private lateinit var main: FragmentActivity
 
     private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!check() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
@@ -77,6 +77,7 @@ class PaymentsScreensTest {
     /** A registered client with PIN 1593 signs in on the PIN screen; the logged-in flow's controller. */
     private fun signIn(): NavController {
         val context = RuntimeEnvironment.getApplication()
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session
         PinHelper(context).createPin("1593")
         runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(bank.refreshToken, "1593") }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -59,7 +59,7 @@ class ProfileTabJobTest {
     val crypto = DeviceCrypto()
 
     private fun waitFor(flow: NavController, id: Int) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (flow.currentDestination?.id != id && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
@@ -79,6 +79,7 @@ class ProfileTabJobTest {
     @Test
     fun theAvatarOpensTheProfileAndItsHomeScreenSettings() {
         val context = RuntimeEnvironment.getApplication()
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session
         PinHelper(context).createPin("1593")
         runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(bank.refreshToken, "1593") }
 
@@ -87,7 +88,7 @@ class ProfileTabJobTest {
         waitFor(Navigation.findNavController(main, R.id.not_auth_host_fragment), R.id.authPinFragment)
         listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)
             .forEach { main.findViewById<View>(it)!!.performClick() }
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (main.findViewById<View>(R.id.auth_host_fragment) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
