@@ -2,22 +2,12 @@ package by.brilato.feature.payments
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.device.DeviceInfo
-import by.brilato.MainActivity
-import by.brilato.common.helpers.DataStoreHelper
-import by.brilato.common.helpers.PinHelper
-import by.brilato.feature.credentials.domain.CredentialsInteractor
-import by.brilato.feature.credentials.domain.CredentialsLocalDataSource
 import by.brilato.smp.R
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,13 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testing.BankSession
 import testing.DeviceCrypto
-import java.time.Duration
+import testing.Screens
 
 /**
  * The logged-in flow's payments tab and the transfer between own products, through the screens:
@@ -60,35 +48,11 @@ class PaymentsScreensTest {
 
     private lateinit var main: FragmentActivity
 
-    private fun idleUntil(check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
+    private fun idleUntil(check: () -> Boolean) = Screens.waitFor("screen", check)
 
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v.visibility != View.VISIBLE) return out
-        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
+    private fun texts(v: View) = Screens.texts(v)
 
-    /** A registered client with PIN 1593 signs in on the PIN screen; the logged-in flow's controller. */
-    private fun signIn(): NavController {
-        val context = RuntimeEnvironment.getApplication()
-        app.config.ApiConfig.sessionToken = null // a new process starts without a session
-        PinHelper(context).createPin("1593")
-        runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(bank.refreshToken, "1593") }
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        for (d in listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)) {
-            main.findViewById<View>(d)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        idleUntil { main.findViewById<View>(R.id.auth_host_fragment) != null }
-        return Navigation.findNavController(main, R.id.auth_host_fragment)
-    }
+    private fun signIn(): NavController = Screens.signIn(bank).let { (activity, flow) -> main = activity; flow }
 
     private fun RecyclerView.firstRow(): View {
         idleUntil { (adapter?.itemCount ?: 0) > 0 }

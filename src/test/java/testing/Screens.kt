@@ -1,0 +1,75 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.device.DeviceInfo
+import by.brilato.MainActivity
+import by.brilato.common.helpers.DataStoreHelper
+import by.brilato.common.helpers.PinHelper
+import by.brilato.feature.credentials.domain.CredentialsInteractor
+import by.brilato.feature.credentials.domain.CredentialsLocalDataSource
+import by.brilato.smp.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Test support for the screen tests: the real MainActivity, signed in on its PIN screen, and view lookups. */
+object Screens {
+
+    /** Idles the main looper until [done] holds (the stand-in bank answers on its own threads). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(what, done())
+    }
+
+    /**
+     * A registered client (PIN 1593, the session's refresh token kept under it) starts the app as a new
+     * process would and signs in on the PIN screen; returns the activity and the logged-in flow's controller.
+     */
+    fun signIn(session: BankSession): Pair<FragmentActivity, NavController> {
+        val context = RuntimeEnvironment.getApplication()
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session
+        PinHelper(context).createPin("1593")
+        runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(session.refreshToken, "1593") }
+        val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("PIN screen") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination?.id == R.id.authPinFragment }
+        listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)
+            .forEach { main.findViewById<View>(it)!!.performClick() }
+        waitFor("logged in") { main.findViewById<View>(R.id.auth_host_fragment) != null }
+        val flow = Navigation.findNavController(main, R.id.auth_host_fragment)
+        waitFor("home") { flow.currentDestination?.id == R.id.homeFragment }
+        return main to flow
+    }
+
+    /** The shown texts under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The text view under [view] that shows [text]. */
+    fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the nearest clickable view that holds the text [text]. */
+    fun tap(root: View, text: String): Boolean {
+        var row: View = find(root, text) ?: return false
+        while (!row.isClickable && row.parent is View) row = row.parent as View
+        return row.performClick()
+    }
+}
