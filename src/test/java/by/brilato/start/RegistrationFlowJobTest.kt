@@ -9,18 +9,23 @@ import by.brilato.MainActivity
 import by.brilato.smp.R
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.bank.BankServer
+import testing.DeviceCrypto
+import by.brilato.common.helpers.PinHelper
 import java.time.Duration
 
 /**
  * The logged-out flow through the screens: the chooser, the ID number with the consents sheet, the
- * SMS registration screen.
+ * SMS registration screen, the new PIN twice, the additional login method, then home.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationFlowJobTest {
@@ -33,7 +38,6 @@ class RegistrationFlowJobTest {
         fun startBank() {
             bank = BankServer.start(0)
             System.setProperty("bank.baseUrl", bank.baseUrl())
-            AndroidKeyStoreStandIn.install()
         }
 
         @AfterClass
@@ -42,6 +46,9 @@ class RegistrationFlowJobTest {
             bank.stop()
         }
     }
+
+    @get:Rule
+    val crypto = DeviceCrypto()
 
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -62,7 +69,9 @@ class RegistrationFlowJobTest {
     }
 
     @Test
-    fun registeringByIdNumberReachesTheSmsScreen() {
+    fun registeringByIdNumberSignsIn() {
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(true)
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val flow = Navigation.findNavController(main, R.id.not_auth_host_fragment)
@@ -77,5 +86,18 @@ class RegistrationFlowJobTest {
         (consents.adapter as registration2.ParamsAdapter).checked("PERSONAL_DATA")
         sheet(main.supportFragmentManager)!!.findViewById<View>(R.id.btnContinue)!!.performClick()
         goesTo(flow, R.id.smsRegistrationFragment)
+
+        main.findViewById<android.widget.EditText>(R.id.smsText)!!.setText(bank.lastSmsCode(bank.clientPhone()))
+        goesTo(flow, R.id.createPinFragment)
+        repeat(2) {
+            listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)
+                .forEach { main.findViewById<View>(it)!!.performClick() }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        goesTo(flow, R.id.additionalLoginMethodFragment)
+        main.findViewById<View>(R.id.skipBtn)!!.performClick()
+        idleUntil { main.findViewById<View>(R.id.auth_host_fragment) != null }
+        goesTo(Navigation.findNavController(main, R.id.auth_host_fragment), R.id.homeFragment)
+        assertTrue(PinHelper(main).isPinSet())
     }
 }
