@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Test support for the screen tests: the real MainActivity, signed in on its PIN screen, and view lookups. */
@@ -35,21 +36,39 @@ object Screens {
      * A registered client (PIN 1593, the session's refresh token kept under it) starts the app as a new
      * process would and signs in on the PIN screen; returns the activity and the logged-in flow's controller.
      */
-    fun signIn(session: BankSession): Pair<FragmentActivity, NavController> {
+    fun signIn(session: BankSession): Pair<FragmentActivity, NavController> = enter(pinScreen(session).get())
+
+    /** A registered client (PIN 1593) starts the app as a new process would; it stops on the PIN screen. */
+    fun pinScreen(session: BankSession): ActivityController<MainActivity> {
         val context = RuntimeEnvironment.getApplication()
         app.config.ApiConfig.sessionToken = null // a new process starts without a session
         PinHelper(context).createPin("1593")
         runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(session.refreshToken, "1593") }
-        val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        waitFor("PIN screen") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination?.id == R.id.authPinFragment }
-        listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)
-            .forEach { main.findViewById<View>(it)!!.performClick() }
+        waitFor("PIN screen") { Navigation.findNavController(controller.get(), R.id.not_auth_host_fragment).currentDestination?.id == R.id.authPinFragment }
+        return controller
+    }
+
+    /** Types [pin] on the PIN screen's keys. */
+    fun typePin(main: FragmentActivity, pin: String) = pin.forEach { digit ->
+        val key = listOf(R.id.pin_zeroButton, R.id.pin_oneButton, R.id.pin_twoButton, R.id.pin_threeButton, R.id.pin_fourButton,
+            R.id.pin_fiveButton, R.id.pin_sixButton, R.id.pin_sevenButton, R.id.pin_eightButton, R.id.pin_nineButton)[digit - '0']
+        main.findViewById<View>(key)!!.performClick()
+    }
+
+    /** Enters the PIN 1593 on the PIN screen; returns the activity and the logged-in flow's controller at home. */
+    fun enter(main: FragmentActivity): Pair<FragmentActivity, NavController> {
+        typePin(main, "1593")
         waitFor("logged in") { main.findViewById<View>(R.id.auth_host_fragment) != null }
         val flow = Navigation.findNavController(main, R.id.auth_host_fragment)
         waitFor("home") { flow.currentDestination?.id == R.id.homeFragment }
         return main to flow
     }
+
+    /** The dialog shown last, while it shows. */
+    fun dialog(): androidx.appcompat.app.AlertDialog? =
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
 
     /** The shown texts under [view], in layout order. */
     fun texts(view: View): List<String> = when {

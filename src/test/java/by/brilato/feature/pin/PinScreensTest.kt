@@ -1,0 +1,99 @@
+package by.brilato.feature.pin
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import by.brilato.common.helpers.DataStoreHelper
+import by.brilato.common.helpers.PinHelper
+import by.brilato.smp.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.BankSession
+import testing.DeviceCrypto
+import testing.Screens
+
+/** The PIN screens of a registered client: the lock after wrong tries, forgot PIN, the back-PIN on return. */
+@RunWith(RobolectricTestRunner::class)
+class PinScreensTest {
+
+    companion object {
+        private lateinit var session: BankSession
+
+        @BeforeClass
+        @JvmStatic
+        fun startBank() {
+            session = BankSession()
+            System.setProperty("bank.baseUrl", session.server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBank() = session.close()
+    }
+
+    @get:Rule
+    val crypto = DeviceCrypto()
+
+    /** The lock lives in a process-wide DataStore: lifted again for the tests after. */
+    @After
+    fun unlock() = runBlocking { DataStoreHelper(RuntimeEnvironment.getApplication()).clearLongData("userBlockTimeStamp") }
+
+    private fun dialogMessage() = Screens.dialog()?.findViewById<TextView>(R.id.messageText)?.text.toString()
+
+    private fun closeDialog() {
+        Screens.dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.waitFor("dialog closed") { Screens.dialog() == null }
+    }
+
+    @Test
+    fun threeWrongPinsLockTheEntry() {
+        val main = Screens.pinScreen(session).get()
+        repeat(3) {
+            Screens.typePin(main, "2468")
+            Screens.waitFor("wrong PIN told") { Screens.dialog() != null }
+            if (it < 2) closeDialog()
+        }
+        val locked = main.getString(R.string.error_user_local_block)
+        assertEquals(locked, dialogMessage())
+        closeDialog()
+
+        Screens.typePin(main, "1593")
+        Screens.waitFor("the right PIN refused") { Screens.dialog() != null }
+        assertEquals(locked, dialogMessage())
+        assertNull(main.findViewById<View>(R.id.auth_host_fragment))
+    }
+
+    @Test
+    fun forgotPinLogsOut() {
+        val main = Screens.pinScreen(session).get()
+        main.findViewById<View>(R.id.forgetCodeText)!!.performClick()
+        Screens.waitFor("asked") { Screens.dialog() != null }
+        closeDialog()
+        Screens.waitFor("login screen") {
+            Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination?.id == R.id.loginFragment
+        }
+        assertFalse(PinHelper(main).isPinSet())
+    }
+
+    @Test
+    fun comingBackAsksForThePin() {
+        val app = Screens.pinScreen(session)
+        val (main, flow) = Screens.enter(app.get())
+        app.pause().stop()
+        app.restart().resume()
+        Screens.waitFor("back-PIN") { flow.currentDestination?.id == R.id.backPinFragment }
+        Screens.typePin(main, "1593")
+        Screens.waitFor("home again") { flow.currentDestination?.id == R.id.homeFragment }
+    }
+}
