@@ -13,18 +13,21 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import testing.BankSession
 import testing.DeviceCrypto
 import testing.Screens
 
 /** The PIN screens of a registered client: the lock after wrong tries, forgot PIN, the back-PIN on return. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
 class PinScreensTest {
 
     companion object {
@@ -95,5 +98,25 @@ class PinScreensTest {
         Screens.waitFor("back-PIN") { flow.currentDestination?.id == R.id.backPinFragment }
         Screens.typePin(main, "1593")
         Screens.waitFor("home again") { flow.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
+    fun thePinChangesFromTheProfileSafety() {
+        val (main, flow) = Screens.signIn(session)
+        (main as by.brilato.MainActivity).avatarView.performClick()
+        listOf(R.string.safety to R.id.safetyFragment, R.string.authentication_methods to R.id.authenticationMethodsFragment,
+            R.string.pin_for_entry to R.id.changePinFragment).forEach { (row, screen) ->
+            Screens.waitFor("row ${main.getString(row)}") { Screens.find(main.window.decorView, main.getString(row)) != null }
+            Screens.tap(main.window.decorView, main.getString(row))
+            Screens.waitFor("screen $screen") { flow.currentDestination?.id == screen }
+        }
+        Screens.waitFor("PIN keys") { main.findViewById<View>(R.id.pin_oneButton) != null }
+        listOf("1593" to R.string.create_new_pin, "3817" to R.string.repeat_pin).forEach { (pin, next) ->
+            Screens.typePin(main, pin)
+            Screens.waitFor(main.getString(next)) { main.findViewById<TextView>(R.id.pinDescription)!!.text == main.getString(next) }
+        }
+        Screens.typePin(main, "3817")
+        Screens.waitFor("back at the methods") { flow.currentDestination?.id == R.id.authenticationMethodsFragment }
+        assertTrue(PinHelper(main).isValidPin("3817"))
     }
 }
