@@ -119,4 +119,22 @@ class PinScreensTest {
         Screens.waitFor("back at the methods") { flow.currentDestination?.id == R.id.authenticationMethodsFragment }
         assertTrue(PinHelper(main).isValidPin("3817"))
     }
+
+    @Test
+    fun thePinConfirmsATransfer() {
+        val (main, flow) = Screens.signIn(session)
+        val before = session.balance("h-ca-0001")
+        flow.navigate(R.id.selleRenFragment)
+        Screens.waitFor("transfer screen") { main.findViewById<View>(R.id.amountTransfer) != null }
+        Screens.waitFor("products picked") { Screens.texts(main.window.decorView).containsAll(listOf("Visa Gold", "Current account BYN")) }
+        val amount = main.findViewById<by.brilato.common.ui.views.amount.AmountInputView>(R.id.amountTransfer)!!
+        Screens.waitFor("limits") { amount.maxAmount != null }
+        amount.textEditText.setText("40")
+        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        Screens.waitFor("PIN confirmation") { flow.currentDestination?.id == R.id.alreDexFragment }
+        Screens.waitFor("PIN keys") { main.findViewById<View>(R.id.pin_oneButton) != null }
+        Screens.typePin(main, "1593")
+        Screens.waitFor("transferred") { flow.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(before - java.math.BigDecimal("40.00"), session.balance("h-ca-0001"))
+    }
 }

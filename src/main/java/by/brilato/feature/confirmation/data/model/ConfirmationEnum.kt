@@ -2,8 +2,8 @@ package by.brilato.feature.confirmation.data.model
 
 /**
  * How an operation is confirmed. The server names a service's type by the constant's name (an
- * unknown name maps to UNKNOW); HYBRID becomes BIOMETRIC or SMS by the amount restrictions. The
- * CHECK_* and CANCEL_BLOCKED_CHECK results tell the fragment which confirmation screen to open, or
+ * unknown name maps to UNKNOW); HYBRID becomes BIOMETRIC or SMS by the amount restrictions. SMS
+ * opens the SMS confirmation screen, BIOMETRIC the PIN one; CANCEL_BLOCKED_CHECK tells the fragment
  * that the check was dropped.
  */
 enum class ConfirmationEnum {
@@ -12,7 +12,5 @@ enum class ConfirmationEnum {
     BIOMETRIC,
     HYBRID,
     UNKNOW,
-    CHECK_SMS,
-    CHECK_PIN,
     CANCEL_BLOCKED_CHECK
 }
