@@ -137,4 +137,22 @@ class PinScreensTest {
         Screens.waitFor("transferred") { flow.currentDestination?.id == R.id.depositConfirmFragment }
         assertEquals(before - java.math.BigDecimal("40.00"), session.balance("h-ca-0001"))
     }
+
+    @Test
+    fun anSmsCodeConfirmsATransferOverTheLimit() {
+        val (main, flow) = Screens.signIn(session)
+        val before = session.balance("h-ca-0001")
+        flow.navigate(R.id.selleRenFragment)
+        Screens.waitFor("transfer screen") { main.findViewById<View>(R.id.amountTransfer) != null }
+        Screens.waitFor("products picked") { Screens.texts(main.window.decorView).containsAll(listOf("Visa Gold", "Current account BYN")) }
+        val amount = main.findViewById<by.brilato.common.ui.views.amount.AmountInputView>(R.id.amountTransfer)!!
+        Screens.waitFor("limits") { amount.maxAmount != null }
+        amount.textEditText.setText("600")
+        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        Screens.waitFor("SMS confirmation") { flow.currentDestination?.id == R.id.jalroTiaFragment }
+        Screens.waitFor("code sent") { !main.findViewById<TextView>(R.id.headerTV)?.text.isNullOrEmpty() }
+        main.findViewById<android.widget.EditText>(R.id.smsText)!!.setText(session.server.lastSmsCode(session.server.clientPhone()))
+        Screens.waitFor("transferred") { flow.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(before - java.math.BigDecimal("600.00"), session.balance("h-ca-0001"))
+    }
 }
