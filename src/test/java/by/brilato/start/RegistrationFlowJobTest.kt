@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.bank.BankServer
 import testing.DeviceCrypto
+import testing.Screens
 import by.brilato.common.helpers.PinHelper
 import java.time.Duration
 
@@ -89,11 +90,10 @@ class RegistrationFlowJobTest {
 
         main.findViewById<android.widget.EditText>(R.id.smsText)!!.setText(bank.lastSmsCode(bank.clientPhone()))
         goesTo(flow, R.id.createPinFragment)
-        repeat(2) {
-            listOf(R.id.pin_oneButton, R.id.pin_fiveButton, R.id.pin_nineButton, R.id.pin_threeButton)
-                .forEach { main.findViewById<View>(it)!!.performClick() }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil { main.findViewById<View>(R.id.pin_oneButton) != null }
+        Screens.typePin(main, "1593")
+        Screens.waitFor("repeat the PIN") { main.findViewById<android.widget.TextView>(R.id.pinDescription)!!.text == main.getString(R.string.repeat_pin) }
+        Screens.typePin(main, "1593")
         goesTo(flow, R.id.additionalLoginMethodFragment)
         main.findViewById<View>(R.id.skipBtn)!!.performClick()
         idleUntil { main.findViewById<View>(R.id.auth_host_fragment) != null }
