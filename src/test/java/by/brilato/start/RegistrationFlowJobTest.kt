@@ -26,7 +26,8 @@ import java.time.Duration
 
 /**
  * The logged-out flow through the screens: the chooser, the ID number with the consents sheet, the
- * SMS registration screen, the new PIN twice, the additional login method, then home.
+ * SMS registration screen (the code sent again after the timer), the new PIN twice, the additional
+ * login method, then home.
  */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationFlowJobTest {
@@ -88,6 +89,14 @@ class RegistrationFlowJobTest {
         sheet(main.supportFragmentManager)!!.findViewById<View>(R.id.btnContinue)!!.performClick()
         goesTo(flow, R.id.smsRegistrationFragment)
 
+        // Once the resend timer has run out the code is asked again, and the new one confirms.
+        val first = bank.lastSmsCode(bank.clientPhone())
+        val resend = main.findViewById<View>(R.id.btnRequestCode)!!
+        idleUntil { !resend.isEnabled }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        idleUntil { bank.lastSmsCode(bank.clientPhone()) != first }
         main.findViewById<android.widget.EditText>(R.id.smsText)!!.setText(bank.lastSmsCode(bank.clientPhone()))
         goesTo(flow, R.id.createPinFragment)
         idleUntil { main.findViewById<View>(R.id.pin_oneButton) != null }
