@@ -814,8 +814,14 @@ public final class BankServer {
                 throw new BankError("INVALID_REQUEST", "from and to are needed");
             }
             BigDecimal rate = bank.unitRate(from, to);
+            // WRITE_OFF (amount in "to", written off in "from"): what one unit of "to" costs in "from".
+            boolean writeOff = "WRITE_OFF".equals(r.s("pairExchangeRateType"));
+            if (writeOff) {
+                rate = BigDecimal.ONE.divide(rate, 4, RoundingMode.HALF_UP).stripTrailingZeros();
+            }
             return obj("from", from, "to", to, "calculateRate", rate.toPlainString(), "showRate", rate.setScale(4, RoundingMode.HALF_UP).toPlainString(),
-                    "scale", "1", "date", String.valueOf(System.currentTimeMillis()), "exchangeFormulaString", "1 " + from + " = " + rate.toPlainString() + " " + to);
+                    "scale", "1", "date", String.valueOf(System.currentTimeMillis()), "exchangeFormulaString",
+                    writeOff ? "1 " + to + " = " + rate.toPlainString() + " " + from : "1 " + from + " = " + rate.toPlainString() + " " + to);
         });
 
         // ContractRequest(contractType, productId, from, till, email) -> ReceiptResponse(receipt): the statement, a PDF in Base64.

@@ -42,6 +42,8 @@ public final class CurrentAccountPagesBuilder {
         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         detailsItems.add(new ListItem(string2, R.string.information_about_the_current_account, null, 0, null,
                 R.drawable.ic_round_bg_doc, null, 3021, 2102, null, false, false, false, 0, false, 32348, null));
+        detailsItems.add(new ListItem(UUID.randomUUID().toString(), R.string.documentation, null, 0, null,
+                R.drawable.ic_round_bg_docs, null, 3001, 2102, null, false, false, false, 0, false, 32348, null));
         LoanItem currentAccount = currentAccountModal.getCurrentAccount();
         list.add(new CurrentAccountDetailsPageFragment(detailsItems, currentAccount));
 

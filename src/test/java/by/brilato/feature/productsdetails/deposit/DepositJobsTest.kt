@@ -80,7 +80,7 @@ class DepositJobsTest {
         assertEquals("10.00", limits.min)
         assertEquals("50000.00", limits.max)
         val rate = DepositGetRatesUseCase(topUp())(DepositPairRatesRequestDto("PERSON", "USD", "WRITE_OFF", "SDBO", null, "BYN")).result()
-        assertEquals("1 USD = ${rate.calculateRate!!.toPlainString()} BYN", rate.exchangeFormulaString)
+        assertEquals("1 BYN = ${rate.calculateRate!!.toPlainString()} USD", rate.exchangeFormulaString)
 
         val check = DepositTransferFromCardUseCase(topUp())(request("100.00", "h-dep-0001", "h-card-0001")).result()
 

@@ -1,0 +1,217 @@
+package by.brilato.feature.productsdetails
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.viewpager2.widget.ViewPager2
+import by.brilato.common.ui.views.amount.AmountInputView
+import by.brilato.smp.R
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import testing.BankSession
+import testing.DeviceCrypto
+import testing.Screens
+import java.math.BigDecimal
+
+/**
+ * Deposits, credits and current accounts through their screens: from home to a product's details,
+ * its tabs, its operations and their result checks, against the stand-in bank. The seeded deposit
+ * h-dep-0001 holds 1000.00 USD with 12.30 USD of accrued interest; the main payment card Visa Gold
+ * sits on the card account h-ca-0001 with 1520.40 BYN.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h4000dp")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class ProductDetailsJobTest {
+
+    companion object {
+        private lateinit var session: BankSession
+
+        @BeforeClass
+        @JvmStatic
+        fun startBank() {
+            session = BankSession()
+            System.setProperty("bank.baseUrl", session.server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBank() = session.close()
+    }
+
+    @get:Rule
+    val crypto = DeviceCrypto()
+
+    private lateinit var main: FragmentActivity
+    private lateinit var flow: NavController
+
+    /** Signs in and opens the product shown on home under [name]. */
+    private fun open(name: String, destination: Int) {
+        Screens.signIn(session).let { (m, f) -> main = m; flow = f }
+        Screens.waitFor("products listed") { Screens.find(main.findViewById(R.id.homeRV)!!, name) != null }
+        assertTrue(Screens.tap(main.findViewById(R.id.homeRV)!!, name))
+        at(destination)
+    }
+
+    private fun at(destination: Int) = Screens.waitFor("at ${main.resources.getResourceEntryName(destination)}") { flow.currentDestination?.id == destination }
+
+    private fun shown() = Screens.texts(main.window.decorView)
+
+    private fun showing(vararg texts: String) = try {
+        Screens.waitFor("shown: ${texts.toList()}") { (shown() + dialogTexts()).containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; on screen: ${shown()} ${dialogTexts()}")
+    }
+
+    private fun tap(text: String) {
+        Screens.waitFor("$text shown") { Screens.find(main.window.decorView, text) != null }
+        assertTrue(Screens.tap(main.window.decorView, text))
+    }
+
+    private fun click(id: Int) {
+        Screens.waitFor("${main.resources.getResourceEntryName(id)} shown") { main.findViewById<View>(id)?.isShown == true }
+        main.findViewById<View>(id)!!.performClick()
+    }
+
+    private fun enterAmount(amount: String) = main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText(amount)
+
+    /** Turns the product's tabs to its settings. */
+    private fun settingsTab() {
+        Screens.waitFor("tabs shown") { main.findViewById<ViewPager2>(R.id.viewPager)?.isShown == true }
+        main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+    }
+
+    /** The texts of the dialog or bottom sheet on top. */
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    @Test
+    fun job02_topUpDepositFromCardGivesTheCheckAndItsReceipt() {
+        val (deposit, card) = session.balance("h-dep-0001") to session.balance("h-ca-0001")
+        open("Deposit Savings USD", R.id.depositSelectedFragment)
+        click(R.id.btnToUpDeposit)
+        at(R.id.depositTopUpFragment)
+        showing("Visa Gold", "Deposit Savings USD")
+        enterAmount("50")
+        // 50.00 USD at the bank's selling rate, 3.30.
+        showing("1 USD = 3.3 BYN", "165,00 BYN")
+        click(R.id.btnTransfer)
+        at(R.id.depositConfirmFragment)
+
+        assertEquals(deposit + BigDecimal("50.00"), session.balance("h-dep-0001"))
+        assertEquals(card - BigDecimal("165.00"), session.balance("h-ca-0001"))
+        showing("50,00 USD")
+        click(R.id.containerGetReceipt)
+        at(R.id.receiptFragment)
+    }
+
+    @Test
+    fun job03_withdrawDepositInterestToTheMainCard() {
+        val card = session.balance("h-ca-0001")
+        open("Deposit Savings USD", R.id.depositSelectedFragment)
+        showing("12,30 USD")
+        click(R.id.btnWithdrawal)
+        at(R.id.depositWithdrawalFragment)
+        showing("12,30 USD", "Visa Gold")
+        enterAmount("12.30")
+        click(R.id.btnTransfer)
+        at(R.id.depositConfirmFragment)
+
+        // 12.30 USD at the bank's buying rate, 3.20, is 39.36 BYN.
+        assertEquals(card + BigDecimal("39.36"), session.balance("h-ca-0001"))
+        assertEquals("0.00", session.product("h-dep-0001")["accruedInterest"].asString)
+    }
+
+    @Test
+    fun job06_depositInformationAndDocuments() {
+        open("Deposit Savings USD", R.id.depositSelectedFragment)
+        tap("Information about the deposit")
+        at(R.id.depositDetailedInformationFragment)
+        showing("DP-0001", "34040000000001")
+        flow.popBackStack()
+        tap("Documentation")
+        at(R.id.torriRioFragment)
+        Screens.waitFor("documents listed") { main.findViewById<View>(R.id.documentsRV)?.let { Screens.texts(it).isNotEmpty() } == true }
+    }
+
+    @Test
+    fun job07_creditSummaryPaymentsAndDetailedInformation() {
+        open("Consumer credit", R.id.creditSelectedFragment)
+        showing("Debt: 4 800,00 BYN", "from 6 000,00 BYN")
+        tap("Current payment")
+        Screens.waitFor("payment amounts") { dialogTexts().contains("250,00 BYN") }
+        println("[explore] credit " + shown() + dialogTexts())
+        ShadowDialog.getLatestDialog()?.dismiss()
+        tap("Detailed information")
+        at(R.id.creditDetailedInformationFragment)
+        showing("CR-0001", "6 000,00 BYN")
+        println("[explore] credit info " + shown())
+    }
+
+    @Test
+    fun job10_currentAccountDetailsAndDocuments() {
+        open("Current account EUR", R.id.currentAccountSelectedFragment)
+        showing("150,00 EUR", "0,01%")
+        tap("Information about the current account")
+        at(R.id.currentAccountDetailedInformationFragment)
+        showing("AC-0002", "30120000000002")
+        flow.popBackStack()
+        tap("Documentation")
+        at(R.id.dalneRioFragment)
+        Screens.waitFor("documents listed") { main.findViewById<View>(R.id.documentsRV)?.let { Screens.texts(it).isNotEmpty() } == true }
+    }
+
+    @Test
+    fun job11_currentAccountBecomesTheMainPaymentSource() {
+        open("Current account EUR", R.id.currentAccountSelectedFragment)
+        showing("150,00 EUR")
+        settingsTab()
+        Screens.waitFor("favourite row") { Screens.find(main.window.decorView, "Favourite current account") != null }
+        (Screens.find(main.window.decorView, "Favourite current account")!!.parent as View).findViewById<View>(R.id.switchChecked)!!.performClick()
+        Screens.waitFor("main payment source at the bank") { session.product("h-acc-0002")["isMainPayProduct"].asBoolean }
+    }
+
+    @Test
+    fun job13_currentAccountStatement() {
+        open("Current account EUR", R.id.currentAccountSelectedFragment)
+        tap("Statements")
+        at(R.id.statementFragment)
+        println("[explore] statement " + shown())
+        click(R.id.btnShow)
+        Screens.waitFor("statement opened") { shadowOf(main).peekNextStartedActivity() != null }
+        println("[explore] statement " + shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun job12_renameDepositFromItsSettingsTab() {
+        open("Deposit Savings USD", R.id.depositSelectedFragment)
+        showing("Close deposit")
+        settingsTab()
+        tap("Rename deposit")
+        Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
+        println("[explore] rename " + dialogTexts())
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val edit = generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<EditText>().first()
+        edit.setText("Holiday fund")
+        assertTrue(Screens.tap(dialog, "Save"))
+        Screens.waitFor("renamed at the bank") { session.product("h-dep-0001")["productName"].asString == "Holiday fund" }
+        showing("Holiday fund")
+    }
+}
