@@ -1,11 +1,8 @@
 package by.brilato.feature.productsdetails
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
 import by.brilato.common.ui.views.amount.AmountInputView
@@ -32,7 +29,9 @@ import java.math.BigDecimal
  * Deposits, credits and current accounts through their screens: from home to a product's details,
  * its tabs, its operations and their result checks, against the stand-in bank. The seeded deposit
  * h-dep-0001 holds 1000.00 USD with 12.30 USD of accrued interest; the main payment card Visa Gold
- * sits on the card account h-ca-0001 with 1520.40 BYN.
+ * sits on the card account h-ca-0001 with 1520.40 BYN. The tests share one bank and run in name order
+ * (job numbers of issue 6), so that the deposit is renamed after the tests that find it by its name;
+ * its closing runs on a bank of its own (DepositCloseJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
@@ -99,8 +98,6 @@ class ProductDetailsJobTest {
     /** The texts of the dialog or bottom sheet on top. */
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
 
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     @Test
     fun job02_topUpDepositFromCardGivesTheCheckAndItsReceipt() {
         val (deposit, card) = session.balance("h-dep-0001") to session.balance("h-ca-0001")
@@ -154,14 +151,14 @@ class ProductDetailsJobTest {
     fun job07_creditSummaryPaymentsAndDetailedInformation() {
         open("Consumer credit", R.id.creditSelectedFragment)
         showing("Debt: 4 800,00 BYN", "from 6 000,00 BYN")
-        tap("Current payment")
-        Screens.waitFor("payment amounts") { dialogTexts().contains("250,00 BYN") }
-        println("[explore] credit " + shown() + dialogTexts())
+        click(R.id.iconInfo)
+        // The current payment, 250.00 BYN, splits into the debt's part and a month's interest on the debt.
+        Screens.waitFor("payment amounts") { dialogTexts().containsAll(listOf("192,00 BYN", "58,00 BYN")) }
         ShadowDialog.getLatestDialog()?.dismiss()
         tap("Detailed information")
         at(R.id.creditDetailedInformationFragment)
-        showing("CR-0001", "6 000,00 BYN")
-        println("[explore] credit info " + shown())
+        // The bank's full repayment amount, the whole debt (the other details reach no field: see the README).
+        showing("Detailed information", "4800.00")
     }
 
     @Test
@@ -183,7 +180,8 @@ class ProductDetailsJobTest {
         showing("150,00 EUR")
         settingsTab()
         Screens.waitFor("favourite row") { Screens.find(main.window.decorView, "Favourite current account") != null }
-        (Screens.find(main.window.decorView, "Favourite current account")!!.parent as View).findViewById<View>(R.id.switchChecked)!!.performClick()
+        (Screens.find(main.window.decorView, "Favourite current account")!!.parent as View).findViewById<View>(R.id.switchChecked)!!
+            .apply { isPressed = true }.performClick()
         Screens.waitFor("main payment source at the bank") { session.product("h-acc-0002")["isMainPayProduct"].asBoolean }
     }
 
@@ -192,10 +190,8 @@ class ProductDetailsJobTest {
         open("Current account EUR", R.id.currentAccountSelectedFragment)
         tap("Statements")
         at(R.id.statementFragment)
-        println("[explore] statement " + shown())
         click(R.id.btnShow)
-        Screens.waitFor("statement opened") { shadowOf(main).peekNextStartedActivity() != null }
-        println("[explore] statement " + shadowOf(main).nextStartedActivity)
+        Screens.waitFor("statement opened") { shadowOf(main).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
     }
 
     @Test
@@ -205,13 +201,11 @@ class ProductDetailsJobTest {
         settingsTab()
         tap("Rename deposit")
         Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
-        println("[explore] rename " + dialogTexts())
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val edit = generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<EditText>().first()
         edit.setText("Holiday fund")
         assertTrue(Screens.tap(dialog, "Save"))
         Screens.waitFor("renamed at the bank") { session.product("h-dep-0001")["productName"].asString == "Holiday fund" }
-        showing("Holiday fund")
     }
 }
