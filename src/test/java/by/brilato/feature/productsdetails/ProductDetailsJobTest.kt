@@ -157,8 +157,8 @@ class ProductDetailsJobTest {
         ShadowDialog.getLatestDialog()?.dismiss()
         tap("Detailed information")
         at(R.id.creditDetailedInformationFragment)
-        // The bank's full repayment amount, the whole debt (the other details reach no field: see the README).
-        showing("Detailed information", "4800.00")
+        // The bank's full repayment amount (the whole debt) beside the credit's own details: 36 months from 01.01.2023.
+        showing("4800.00", "6000.00", "14.5", "36 months", "CR-0001")
     }
 
     @Test
