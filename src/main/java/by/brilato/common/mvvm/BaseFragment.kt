@@ -82,7 +82,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                 onSuccess = {
                     timber.log.Timber.d("Confirmation type - ${it.name}")
                     when (it) {
-                        ConfirmationEnum.CHECK_SMS -> findNavController().navigateSafely(
+                        ConfirmationEnum.SMS, ConfirmationEnum.CHECK_SMS -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmSms()
                         )
 

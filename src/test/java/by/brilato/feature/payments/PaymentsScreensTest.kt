@@ -17,6 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import by.brilato.common.api.retrofitadapter.OperationResult
+import by.brilato.common.ui.views.amount.AmountInputView
+import by.brilato.common.ui.views.product.selector.ProductPicker
+import kotlinx.coroutines.runBlocking
+import java.math.BigDecimal
 import testing.BankSession
 import testing.DeviceCrypto
 import testing.Screens
@@ -25,8 +31,16 @@ import testing.Screens
  * The logged-in flow's payments tab and the transfer between own products, through the screens:
  * the client signs in with the PIN, the bottom navigation opens the payments tab.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(PaymentsScreensTest.Runner::class)
+@org.robolectric.annotation.Config(qualifiers = "h4000dp") // the whole lists laid out
 class PaymentsScreensTest {
+
+    /** card.io's classes are old bytecode that Robolectric's instrumentation cannot verify; they run as they are. */
+    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
+        override fun createClassLoaderConfig(method: org.junit.runners.model.FrameworkMethod) =
+            org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotInstrumentPackage("io.card").build()
+    }
 
     companion object {
         private lateinit var bank: BankSession
@@ -48,7 +62,14 @@ class PaymentsScreensTest {
 
     private lateinit var main: FragmentActivity
 
-    private fun idleUntil(check: () -> Boolean) = Screens.waitFor("screen", check)
+    private fun idleUntil(check: () -> Boolean) = try {
+        Screens.waitFor("screen", check)
+    } catch (e: AssertionError) {
+        val dialog = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }
+        val log = org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= android.util.Log.WARN }.takeLast(8)
+            .map { "${it.tag}: ${it.msg} ${it.throwable}" }
+        throw AssertionError("screen ${texts(main.window.decorView)} dialog $dialog log $log")
+    }
 
     private fun texts(v: View) = Screens.texts(v)
 
@@ -60,8 +81,23 @@ class PaymentsScreensTest {
         return getChildAt(0)!!
     }
 
+    /** Taps [text] in the dialog or bottom sheet shown last. */
+    private fun tapInDialog(text: String) {
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.find(it, text) } != null }
+        assertTrue(text, Screens.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Types the code the stand-in bank sent into the SMS confirmation screen. */
+    private fun confirmBySms(auth: NavController) {
+        idleUntil { auth.currentDestination?.id == R.id.jalroTiaFragment && main.findViewById<View>(R.id.smsText) != null }
+        idleUntil { bank.server.lastSmsCode(bank.server.clientPhone()) != null }
+        main.findViewById<EditText>(R.id.smsText)!!.setText(bank.server.lastSmsCode(bank.server.clientPhone()))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun theEripPageFindsAServiceAndLeadsToItsLastStep() {
+    fun theEripPageFindsAServiceAndPaysItAfterSmsConfirmation() {
         val auth = signIn()
         main.findViewById<View>(R.id.paymentsFragment)!!.performClick()
         idleUntil { main.findViewById<View>(R.id.paymentTabLayout) != null }
@@ -84,15 +120,186 @@ class PaymentsScreensTest {
         assertEquals(R.id.lastPaymentFragment, auth.currentDestination?.id)
         idleUntil { texts(main.window.decorView).contains("Visa Gold") }
         assertTrue(texts(main.window.decorView).contains("291234567"))
+
+        // 250 BYN is over the limit for confirmation without SMS.
+        val card = bank.balance("h-ca-0001")
+        main.findViewById<AmountInputView>(R.id.paymentAmount)!!.textEditText.setText("250")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        confirmBySms(auth)
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(card - BigDecimal("250.00"), bank.balance("h-ca-0001"))
+        // The check shows the card's balance before and, refreshed, after.
+        val after = (card - BigDecimal("250.00")).toPlainString().replace('.', ',')
+        idleUntil { texts(main.window.decorView).any { it.filterNot(Char::isWhitespace).endsWith("→${after}BYN") } }
     }
 
     @Test
-    fun theTransferBetweenOwnProductsPicksTheMainCardAndAnAccount() {
+    fun theTransferBetweenOwnProductsPaysEurosFromTheCardAfterConfirmation() {
         val auth = signIn()
         // The graph holds the screen; nothing in the tabs leads to it yet.
         auth.navigate(R.id.selleRenFragment)
-        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
+        idleUntil { main.findViewById<ProductPicker>(R.id.productToPicker)?.selectedProduct != null }
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Between my accounts", "Visa Gold", "Current account BYN", "Transfer")))
+
+        val (card, euros) = bank.balance("h-ca-0001") to bank.balance("h-acc-0002")
+        main.findViewById<ProductPicker>(R.id.productToPicker)!!.editText.performClick()
+        tapInDialog("Current account EUR")
+        // 10 EUR typed in the account's currency; the card pays for them at the bank's selling rate.
+        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("10")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        // The bank asks for an SMS code; the screen sends the transfer again with it.
+        confirmBySms(auth)
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(euros + BigDecimal("10.00"), bank.balance("h-acc-0002"))
+        assertEquals(card - BigDecimal("35.80"), bank.balance("h-ca-0001"))
+    }
+
+    @Test
+    fun otherBanksOffersInstantPaymentsAndConnectsThemToTheBynAccount() {
+        val auth = signIn()
+        main.findViewById<View>(R.id.paymentsFragment)!!.performClick()
+        idleUntil { Screens.find(main.window.decorView, "To other banks") != null }
+        Screens.tap(main.window.decorView, "To other banks")
+        idleUntil { auth.currentDestination?.id == R.id.otherBanks && main.findViewById<View>(R.id.btnOtherBanks) != null }
+        main.findViewById<View>(R.id.btnOtherBanks)!!.performClick()
+        // Member banks and a BYN account are there, no claim yet: the screen offers to connect.
+        tapInDialog("Connect")
+        idleUntil { auth.currentDestination?.id == R.id.infoConnectBriveVanFragment && main.findViewById<View>(R.id.continueButton) != null }
+        main.findViewById<View>(R.id.continueButton)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.connectBriveVanFragment && main.findViewById<View>(R.id.containerSelectingProduct) != null }
+        main.findViewById<View>(R.id.containerSelectingProduct)!!.performClick()
+        tapInDialog("Current account BYN")
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.successConnectBriveVanFragment }
+        val claim = runBlocking { bank.api.getClaim() } as OperationResult.Success
+        assertEquals("h-acc-0001", claim.value?.contractNumberHash)
+    }
+
+    @Test
+    fun theCreditsCurrentPaymentIsPaidFromTheMainCard() {
+        val auth = signIn()
+        val (card, credit) = bank.balance("h-ca-0001") to bank.balance("h-cr-0001")
+        // The graph holds the screen; the payments menu and the credit's buttons show "in development".
+        auth.navigate(R.id.paymentByCreditTypeFragment)
+        idleUntil { Screens.find(main.window.decorView, "Payment by credit") != null }
+        Screens.tap(main.window.decorView, "Payment by credit")
+        tapInDialog("Consumer credit")
+        idleUntil { auth.currentDestination?.id == R.id.paymentByCreditFragment && main.findViewById<View>(R.id.btnTransfer) != null }
+        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
+        main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnTransfer)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(credit - BigDecimal("100.00"), bank.balance("h-cr-0001"))
+        assertEquals(card - BigDecimal("100.00"), bank.balance("h-ca-0001"))
+    }
+
+    @Test
+    fun aScannedCardNumberGetsATransferFromTheMainCard() {
+        val auth = signIn()
+        // The graph holds the screen; the payments menu shows "in development" for it.
+        val card = bank.balance("h-ca-0001")
+        auth.navigate(R.id.transferForClientBankFragment)
+        idleUntil { Screens.find(main.window.decorView, "By card number") != null }
+        Screens.tap(main.window.decorView, "By card number")
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
+
+        // The scan icon starts card.io with the camera allowed; its result fills the number.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
+        main.findViewById<View>(R.id.cardNumberField)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val scan = shadowOf(main).nextStartedActivityForResult
+        assertEquals(io.card.payment.CardIOActivity::class.java.name, scan.intent.component?.className)
+        val scanned = io.card.payment.CreditCard("4000000000000002", 11, 2027, null, null, null)
+        shadowOf(main).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT, scanned))
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("11/27")
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
+        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
+        main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("50")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertTrue(bank.balance("h-ca-0001").toString(), bank.balance("h-ca-0001") <= card - BigDecimal("50.00"))
+    }
+
+    @Test
+    fun theLoggedOutTransfersTabOpensTheP2pScreen() {
+        main = org.robolectric.Robolectric.buildActivity(by.brilato.MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val flow = androidx.navigation.Navigation.findNavController(main, R.id.not_auth_host_fragment)
+        main.findViewById<View>(R.id.p2pTransferFragment)!!.performClick()
+        idleUntil { flow.currentDestination?.id == R.id.p2pTransferFragment }
+        assertTrue(texts(main.window.decorView).contains("Transfers"))
+    }
+
+    private fun editTexts(v: View): List<EditText> = when (v) {
+        is EditText -> listOf(v)
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { editTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aPaymentByRequisitesToAnotherBankIsSentFromTheAccountAfterSmsConfirmation() {
+        val auth = signIn()
+        // The graph holds the screen; nothing in the tabs leads to it yet.
+        val account = bank.balance("h-acc-0001")
+        auth.navigate(R.id.paymentTypeByRequisitesFragment)
+        idleUntil { main.findViewById<View>(R.id.btnPaymentOtherBanks) != null }
+        main.findViewById<View>(R.id.btnPaymentOtherBanks)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.paymentByRequisitesFragment && main.findViewById<View>(R.id.paymentRv) != null }
+        idleUntil { editTexts(main.findViewById(R.id.paymentRv)!!).size >= 4 }
+        // Recipient, UNP, account (IBAN of another bank), purpose
+        listOf("OOO Recipient", "190000001", "BY13NBRB36000000000000000001", "Invoice 7")
+            .zip(editTexts(main.findViewById(R.id.paymentRv)!!)).forEach { (value, field) -> field.setText(value) }
+        main.findViewById<ProductPicker>(R.id.sourceProduct)!!.editText.performClick()
+        tapInDialog("Current account BYN")
+        main.findViewById<AmountInputView>(R.id.paymentAmount)!!.textEditText.setText("40")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.paymentByRequisitesConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        confirmBySms(auth)
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertTrue(bank.balance("h-acc-0001").toString(), bank.balance("h-acc-0001") <= account - BigDecimal("40.00"))
+    }
+
+    @Test
+    fun anInstantPaymentByPhoneIsSentAfterSmsConfirmation() {
+        // The client has instant payments on the BYN account (connected as the connect test does).
+        runBlocking { bank.api.getConnectIps(app.dto.ClaimDataDto("h-acc-0001", bank.server.clientPhone(), null)) }
+        try { payByPhone() } finally { runBlocking { bank.api.getDisconnectIps(app.dto.ClaimDataDto()) } }
+    }
+
+    private fun payByPhone() {
+        val auth = signIn()
+        val card = bank.balance("h-ca-0001")
+        main.findViewById<View>(R.id.paymentsFragment)!!.performClick()
+        idleUntil { Screens.find(main.window.decorView, "To other banks") != null }
+        Screens.tap(main.window.decorView, "To other banks")
+        idleUntil { auth.currentDestination?.id == R.id.otherBanks && main.findViewById<View>(R.id.btnOtherBanks) != null }
+        main.findViewById<View>(R.id.btnOtherBanks)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.instantPaymentFragment && main.findViewById<View>(R.id.numberPhoneView) != null }
+        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.numberPhoneView)!!.textEditText.setText(bank.server.clientPhone())
+        main.findViewById<View>(R.id.viewBankClick)!!.performClick()
+        tapInDialog("Other bank")
+        main.findViewById<View>(R.id.viewPurposeOfPaymentClick)!!.performClick()
+        tapInDialog("Gift")
+        main.findViewById<View>(R.id.viewTypeOfTransferAmountClick)!!.performClick()
+        tapInDialog("Amount to be credited to the recipient")
+        main.findViewById<View>(R.id.containerSelectingProduct)!!.performClick()
+        tapInDialog("Visa Gold")
+        main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("20")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.confirmationInstantPayment && main.findViewById<View>(R.id.btnContinue) != null }
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        confirmBySms(auth)
+        idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment }
+        assertEquals(card - BigDecimal("20.00"), bank.balance("h-ca-0001"))
     }
 }

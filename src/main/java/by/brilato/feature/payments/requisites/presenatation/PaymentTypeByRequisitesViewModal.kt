@@ -69,7 +69,7 @@ class PaymentTypeByRequisitesViewModal(
                         // value, so observers get the requisites type that was requested.
                         paymentByRequisitesUseCase.invoke(
                             EripPaymentDetails(
-                                product?.contractNumberHash, prodtype, payCode,
+                                (product as? Card)?.cardHash ?: product?.contractNumberHash, prodtype, payCode,
                                 null, null, null, null, null, null, null
                             ), true
                         ).collectLatest { result ->

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.brilato.common.mvvm.BaseFragment as BaseViewModelFragment
@@ -24,6 +25,10 @@ class TransferForClientBankFragment : BaseViewModelFragment<TransferForClientBan
     ItemEventListener {
 
     override val viewModel: TransferForClientBankViewModal by viewModels()
+
+    // No Hilt base of its own: the view model comes through the activity's Hilt factory.
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     private var binding: TransferForClientBankBinding? = null
 

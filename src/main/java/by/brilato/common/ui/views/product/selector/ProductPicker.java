@@ -1,6 +1,7 @@
 package by.brilato.common.ui.views.product.selector;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -156,7 +157,12 @@ public final class ProductPicker extends InputView {
     }
 
     private void showProducts() {
-        if (!config.getSelectable() || !(getContext() instanceof FragmentActivity)) {
+        // A Hilt fragment's views get its context wrapper; the activity is under it.
+        Context context = getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!config.getSelectable() || !(context instanceof FragmentActivity)) {
             return;
         }
         List<BaseItem> rows = new ArrayList<>();
@@ -168,7 +174,7 @@ public final class ProductPicker extends InputView {
                 .setItems(rows)
                 .setFieldItemClickListener(new PickListener())
                 .createDataModel(getContext(), true, true));
-        sheet.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "productPickerTAG");
+        sheet.show(((FragmentActivity) context).getSupportFragmentManager(), "productPickerTAG");
     }
 
     private void pick(BaseItem item) {

@@ -73,7 +73,8 @@ class ConfirmOperationUseCase(
             parameters.amount?.multiply(rate).toString()
         } else null
 
-        val contractNumberHash = parameters.sourceProduct?.contractNumberHash
+        // A card is named by its card hash, any other product by its contract hash.
+        val contractNumberHash = (parameters.sourceProduct as? Card)?.cardHash ?: parameters.sourceProduct?.contractNumberHash
 
         // Only a Card source is "MS". Any other product, or a null one, is "ACCOUNT".
         val accountType = when (parameters.sourceProduct) {
@@ -110,7 +111,7 @@ class ConfirmOperationUseCase(
                         // failed one, yields Success with the confirmed data.
                         emitAll(
                             balanceAmountUseCase(
-                                ContractNumberHash(parameters.sourceProduct?.contractNumberHash)
+                                ContractNumberHash(contractNumberHash)
                             )
                                 .map { rate ->
                                     when (rate) {
