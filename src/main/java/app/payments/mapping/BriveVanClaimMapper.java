@@ -5,7 +5,6 @@ import app.dto.ClaimRequestDto;
 
 import by.brilato.feature.brivevan.data.modal.BriveVanClaimModel;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the claim id, phone number and contract hash come from the DTO. The model's other fields
@@ -20,8 +19,10 @@ public final class BriveVanClaimMapper implements Mapper<ClaimRequestDto, BriveV
 
     @Override
     public BriveVanClaimModel map(ClaimRequestDto from) {
-        // A null DTO throws here instead of producing an empty model.
-        Intrinsics.checkNotNullParameter(from, "from");
+        // No claim yet (the service is not connected): a model without a claim id.
+        if (from == null) {
+            return new BriveVanClaimModel(null, null, null, 0);
+        }
         return new BriveVanClaimModel(
             from.getClaimId(),
             from.getPhoneNumber(),

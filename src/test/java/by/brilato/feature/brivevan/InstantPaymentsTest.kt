@@ -28,7 +28,6 @@ import by.brilato.feature.brivevan.usecase.MemberBanksDictionaryUseCase
 import app.dto.PaymentAttributesRequestDto
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,8 +57,8 @@ class InstantPaymentsTest {
     fun eligibilityReadsMemberBanksAndTheClaim() = runBlocking {
         val banks = MemberBanksDictionaryUseCase(interactor)(Unit).result() as Resource.Success
         assertEquals(listOf("Own bank", "Other bank"), banks.value.banksMembers[0].banks.map { it.memberName })
-        // Not connected yet: there is no claim to route to the payment screen.
-        assertFalse(GetClaimUseCase(interactor)(Unit).result() is Resource.Success)
+        // Not connected yet: the claim has no id to route to the payment screen.
+        assertEquals(null, (GetClaimUseCase(interactor)(Unit).result() as Resource.Success).value.claimId)
     }
 
     @Test
@@ -73,7 +72,7 @@ class InstantPaymentsTest {
         assertEquals("h-acc-0001", (GetClaimUseCase(interactor)(Unit).result() as Resource.Success).value.contractNumberHash)
 
         assertTrue(DisconnectBriveVanUseCase(interactor)(ClaimDataDto("h-acc-0001", "375291234567", claim.claimId)).result() is Resource.Success)
-        assertFalse(GetClaimUseCase(interactor)(Unit).result() is Resource.Success)
+        assertEquals(null, (GetClaimUseCase(interactor)(Unit).result() as Resource.Success).value.claimId)
     }
 
     @Test

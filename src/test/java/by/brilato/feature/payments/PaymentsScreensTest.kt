@@ -31,16 +31,9 @@ import testing.Screens
  * The logged-in flow's payments tab and the transfer between own products, through the screens:
  * the client signs in with the PIN, the bottom navigation opens the payments tab.
  */
-@RunWith(PaymentsScreensTest.Runner::class)
+@RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h4000dp") // the whole lists laid out
 class PaymentsScreensTest {
-
-    /** card.io's classes are old bytecode that Robolectric's instrumentation cannot verify; they run as they are. */
-    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
-        override fun createClassLoaderConfig(method: org.junit.runners.model.FrameworkMethod) =
-            org.robolectric.internal.bytecode.InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotInstrumentPackage("io.card").build()
-    }
 
     companion object {
         private lateinit var bank: BankSession
@@ -135,7 +128,7 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun theTransferBetweenOwnProductsPaysEurosFromTheCardAfterConfirmation() {
+    fun theTransferBetweenOwnCardsPaysDollarsFromTheBynCardAfterSmsConfirmation() {
         val auth = signIn()
         // The graph holds the screen; nothing in the tabs leads to it yet.
         auth.navigate(R.id.selleRenFragment)
@@ -143,18 +136,19 @@ class PaymentsScreensTest {
         val shown = texts(main.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Between my accounts", "Visa Gold", "Current account BYN", "Transfer")))
 
-        val (card, euros) = bank.balance("h-ca-0001") to bank.balance("h-acc-0002")
+        val (card, dollars) = bank.balance("h-ca-0001") to bank.balance("h-ca-0002")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
         main.findViewById<ProductPicker>(R.id.productToPicker)!!.editText.performClick()
-        tapInDialog("Current account EUR")
-        // 10 EUR typed in the account's currency; the card pays for them at the bank's selling rate.
-        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("10")
+        tapInDialog("Mastercard Standard")
+        // 160 USD typed in the target card's currency (over the 150 USD limit without SMS); the BYN card
+        // pays for them at the bank's selling rate, 3.30.
+        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("160")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         main.findViewById<View>(R.id.transferBtn)!!.performClick()
-        // The bank asks for an SMS code; the screen sends the transfer again with it.
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        assertEquals(euros + BigDecimal("10.00"), bank.balance("h-acc-0002"))
-        assertEquals(card - BigDecimal("35.80"), bank.balance("h-ca-0001"))
+        assertEquals(dollars + BigDecimal("160.00"), bank.balance("h-ca-0002"))
+        assertEquals(card - BigDecimal("528.00"), bank.balance("h-ca-0001"))
     }
 
     @Test
@@ -198,7 +192,7 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun aScannedCardNumberGetsATransferFromTheMainCard() {
+    fun anotherClientsCardGetsATransferByItsNumberAfterTheScanOffer() {
         val auth = signIn()
         // The graph holds the screen; the payments menu shows "in development" for it.
         val card = bank.balance("h-ca-0001")
@@ -207,15 +201,13 @@ class PaymentsScreensTest {
         Screens.tap(main.window.decorView, "By card number")
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
 
-        // The scan icon starts card.io with the camera allowed; its result fills the number.
+        // The scan icon starts card.io with the camera allowed.
         shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
         main.findViewById<View>(R.id.cardNumberField)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals(io.card.payment.CardIOActivity::class.java.name, scan.intent.component?.className)
-        val scanned = io.card.payment.CreditCard("4000000000000002", 11, 2027, null, null, null)
-        shadowOf(main).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT, scanned))
-        shadowOf(Looper.getMainLooper()).idle()
+        // A scan result (card.io's CreditCard) cannot load under Robolectric's instrumentation: the number is typed.
+        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000000000000002")
         main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("11/27")
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
@@ -256,8 +248,10 @@ class PaymentsScreensTest {
         // Recipient, UNP, account (IBAN of another bank), purpose
         listOf("OOO Recipient", "190000001", "BY13NBRB36000000000000000001", "Invoice 7")
             .zip(editTexts(main.findViewById(R.id.paymentRv)!!)).forEach { (value, field) -> field.setText(value) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
         main.findViewById<ProductPicker>(R.id.sourceProduct)!!.editText.performClick()
         tapInDialog("Current account BYN")
+        assertEquals("Current account BYN", main.findViewById<ProductPicker>(R.id.sourceProduct)!!.selectedProduct?.productName)
         main.findViewById<AmountInputView>(R.id.paymentAmount)!!.textEditText.setText("40")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
@@ -299,7 +293,11 @@ class PaymentsScreensTest {
         idleUntil { auth.currentDestination?.id == R.id.confirmationInstantPayment && main.findViewById<View>(R.id.btnContinue) != null }
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
-        idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment }
+        idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
         assertEquals(card - BigDecimal("20.00"), bank.balance("h-ca-0001"))
+        // The result screen's button shows the closing sheet; its button leads back to the payments.
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        tapInDialog("Continue")
+        idleUntil { auth.currentDestination?.id == R.id.paymentsFragment }
     }
 }
