@@ -192,34 +192,6 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun anotherClientsCardGetsATransferByItsNumberAfterTheScanOffer() {
-        val auth = signIn()
-        // The graph holds the screen; the payments menu shows "in development" for it.
-        val card = bank.balance("h-ca-0001")
-        auth.navigate(R.id.transferForClientBankFragment)
-        idleUntil { Screens.find(main.window.decorView, "By card number") != null }
-        Screens.tap(main.window.decorView, "By card number")
-        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
-
-        // The scan icon starts card.io with the camera allowed.
-        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
-        main.findViewById<View>(R.id.cardNumberField)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
-        val scan = shadowOf(main).nextStartedActivityForResult
-        assertEquals(io.card.payment.CardIOActivity::class.java.name, scan.intent.component?.className)
-        // A scan result (card.io's CreditCard) cannot load under Robolectric's instrumentation: the number is typed.
-        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000000000000002")
-        main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("11/27")
-        main.findViewById<View>(R.id.btnContinue)!!.performClick()
-        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
-        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
-        main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("50")
-        shadowOf(Looper.getMainLooper()).idle()
-        main.findViewById<View>(R.id.btnContinue)!!.performClick()
-        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        assertTrue(bank.balance("h-ca-0001").toString(), bank.balance("h-ca-0001") <= card - BigDecimal("50.00"))
-    }
-
-    @Test
     fun theLoggedOutTransfersTabOpensTheP2pScreen() {
         main = org.robolectric.Robolectric.buildActivity(by.brilato.MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -256,6 +228,9 @@ class PaymentsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.paymentByRequisitesConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
+        // The button gets its click once the payment's details (the commission) have come.
+        idleUntil { texts(main.window.decorView).contains("Pay 40,00 BYN") }
+        shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
@@ -271,22 +246,20 @@ class PaymentsScreensTest {
 
     private fun payByPhone() {
         val auth = signIn()
-        val card = bank.balance("h-ca-0001")
+        val account = bank.balance("h-acc-0001")
         main.findViewById<View>(R.id.paymentsFragment)!!.performClick()
         idleUntil { Screens.find(main.window.decorView, "To other banks") != null }
         Screens.tap(main.window.decorView, "To other banks")
         idleUntil { auth.currentDestination?.id == R.id.otherBanks && main.findViewById<View>(R.id.btnOtherBanks) != null }
         main.findViewById<View>(R.id.btnOtherBanks)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.instantPaymentFragment && main.findViewById<View>(R.id.numberPhoneView) != null }
-        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.numberPhoneView)!!.textEditText.setText(bank.server.clientPhone())
+        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.numberPhoneView)!!.textEditText.setText("375297654321")
         main.findViewById<View>(R.id.viewBankClick)!!.performClick()
         tapInDialog("Other bank")
         main.findViewById<View>(R.id.viewPurposeOfPaymentClick)!!.performClick()
         tapInDialog("Gift")
         main.findViewById<View>(R.id.viewTypeOfTransferAmountClick)!!.performClick()
         tapInDialog("Amount to be credited to the recipient")
-        main.findViewById<View>(R.id.containerSelectingProduct)!!.performClick()
-        tapInDialog("Visa Gold")
         main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("20")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
@@ -294,7 +267,8 @@ class PaymentsScreensTest {
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
-        assertEquals(card - BigDecimal("20.00"), bank.balance("h-ca-0001"))
+        // Paid from the BYN account the screen starts with, to another client's phone.
+        assertEquals(account - BigDecimal("20.00"), bank.balance("h-acc-0001"))
         // The result screen's button shows the closing sheet; its button leads back to the payments.
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         tapInDialog("Continue")

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductPicker extends InputView {
 
-    private static final int ROW_TYPE = 2112;
+    private static final int ROW_TYPE = 2115; // a dialog row: its title, and a tap goes to the sheet's listener
 
     public final TextInputLayout layout;
     public final TextInputEditText editText;
@@ -173,6 +173,10 @@ public final class ProductPicker extends InputView {
         sheet = new ItemPickerBottomSheet(BottomSheetBuilder.builder()
                 .setItems(rows)
                 .setFieldItemClickListener(new PickListener())
+                .setListener((view, item, dialog) -> {
+                    pick(item);
+                    return Unit.INSTANCE;
+                })
                 .createDataModel(getContext(), true, true));
         sheet.show(((FragmentActivity) context).getSupportFragmentManager(), "productPickerTAG");
     }
