@@ -82,11 +82,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                 onSuccess = {
                     timber.log.Timber.d("Confirmation type - ${it.name}")
                     when (it) {
-                        ConfirmationEnum.SMS -> findNavController().navigateSafely(
+                        ConfirmationEnum.SMS, ConfirmationEnum.CHECK_SMS -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmSms()
                         )
 
-                        ConfirmationEnum.BIOMETRIC -> findNavController().navigateSafely(
+                        ConfirmationEnum.CHECK_PIN -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmPin()
                         )
 

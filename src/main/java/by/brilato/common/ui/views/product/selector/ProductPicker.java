@@ -1,6 +1,7 @@
 package by.brilato.common.ui.views.product.selector;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -35,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProductPicker extends InputView {
 
-    private static final int ROW_TYPE = 2112;
+    private static final int ROW_TYPE = 2115; // a dialog row: its title, and a tap goes to the sheet's listener
 
     public final TextInputLayout layout;
     public final TextInputEditText editText;
@@ -156,7 +157,12 @@ public final class ProductPicker extends InputView {
     }
 
     private void showProducts() {
-        if (!config.getSelectable() || !(getContext() instanceof FragmentActivity)) {
+        // A Hilt fragment's views get its context wrapper; the activity is under it.
+        Context context = getContext();
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (!config.getSelectable() || !(context instanceof FragmentActivity)) {
             return;
         }
         List<BaseItem> rows = new ArrayList<>();
@@ -167,8 +173,12 @@ public final class ProductPicker extends InputView {
         sheet = new ItemPickerBottomSheet(BottomSheetBuilder.builder()
                 .setItems(rows)
                 .setFieldItemClickListener(new PickListener())
+                .setListener((view, item, dialog) -> {
+                    pick(item);
+                    return Unit.INSTANCE;
+                })
                 .createDataModel(getContext(), true, true));
-        sheet.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "productPickerTAG");
+        sheet.show(((FragmentActivity) context).getSupportFragmentManager(), "productPickerTAG");
     }
 
     private void pick(BaseItem item) {
