@@ -1,15 +1,29 @@
 package by.brilato.feature.profile
 
+import android.content.ClipboardManager
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.google.android.material.textfield.TextInputLayout
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import by.brilato.MainActivity
 import by.brilato.smp.R
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import testing.BankSession
 import testing.DeviceCrypto
 import testing.Screens
@@ -17,7 +31,7 @@ import testing.Screens
 /**
  * The profile tab as a registered client reaches it: the PIN screen logs in at the stand-in bank,
  * the toolbar's avatar opens the profile menu, and its home-screen row opens the home-screen settings
- * with the client's products.
+ * with the client's products. The other rows of the menu's tabs lead to the profile's other jobs.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabJobTest {
@@ -55,5 +69,175 @@ class ProfileTabJobTest {
         waitFor(flow, R.id.settingsHomeScreenFragment)
         // The client's products from the bank, one switch row each.
         Screens.waitFor("switch rows") { main.findViewById<View>(R.id.materialSwitch) != null }
+    }
+
+    /** Signs in and opens the profile menu from the toolbar's avatar. */
+    private fun profile(): Pair<FragmentActivity, NavController> {
+        val (main, flow) = Screens.signIn(bank)
+        (main as MainActivity).avatarView.performClick()
+        waitFor(flow, R.id.profileFragment)
+        return main to flow
+    }
+
+    /** Taps the row titled [text] on the screen or, when [tab] is given, on that tab of the profile menu. */
+    private fun tapRow(main: FragmentActivity, text: String, tab: String? = null) {
+        // A row out of the list's view is reached as the user reaches it: by scrolling the shown lists down, then from the top.
+        fun lists(v: View): List<RecyclerView> = if (!v.isShown || v !is ViewGroup) emptyList()
+            else listOfNotNull((v as? RecyclerView)?.takeIf { it.layoutManager?.canScrollVertically() == true }) + (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        Screens.waitFor("row $text") {
+            if (tab != null) Screens.tap(main.window.decorView, tab) // the tab takes the tap once the menu's pages are there
+            (Screens.find(main.window.decorView, text)?.isShown == true).also { if (!it) lists(main.window.decorView).forEach { l -> if (l.canScrollVertically(1)) l.scrollBy(0, 200) else l.scrollToPosition(0) } }
+        }
+        assertTrue(text, Screens.tap(main.window.decorView, text))
+    }
+
+    /** Taps [text] in the dialog or bottom sheet shown last. */
+    private fun tapInDialog(text: String) {
+        Screens.waitFor("dialog with $text") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.find(it, text) } != null }
+        assertTrue(text, Screens.tap(ShadowDialog.getLatestDialog().window!!.decorView, text))
+    }
+
+    /** What the bank answers to GET [path] now, for the test's own session. */
+    private fun bankGet(path: String, session: String = bank.sessionToken): String =
+        OkHttpClient().newCall(Request.Builder().url(bank.server.baseUrl() + path).header("Authorization", "Bearer $session").build())
+            .execute().use { if (it.isSuccessful) it.body!!.string() else "HTTP ${it.code}" }
+
+    private fun started(main: FragmentActivity): Intent? = shadowOf(main).nextStartedActivity
+
+    @Test
+    fun theMenuShowsTheClientsInitialsAndCallsTheBank() {
+        val (main, flow) = Screens.signIn(bank)
+        // The bar's avatar shows the initials of the client's profile that the login loaded.
+        Screens.waitFor("initials in the bar") { main.findViewById<TextView>(R.id.textAvatar)!!.text.toString() == "IP" }
+        (main as MainActivity).avatarView.performClick()
+        waitFor(flow, R.id.profileFragment)
+        val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView()
+        Screens.waitFor("name and initials") { Screens.texts(page).containsAll(listOf("Ivan Petrov", "IP")) }
+
+        tapRow(main, main.getString(R.string.сontact_with_the_bank), tab = main.getString(R.string.more))
+        tapInDialog(main.getString(R.string.support_phone_number))
+        val dial = started(main)!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:000000000000", dial.data.toString())
+    }
+
+    @Test
+    fun logOutEndsTheSessionAtTheBank() {
+        val (main, _) = profile()
+        val session = app.config.ApiConfig.sessionToken!!
+        tapRow(main, main.getString(R.string.logout))
+        tapInDialog(main.getString(R.string.change_user))
+        tapInDialog(main.getString(R.string.btn_continue))
+        Screens.waitFor("signed out") { main.findViewById<View>(R.id.not_auth_host_fragment) != null }
+        assertTrue(bankGet("auth/services/v3/user/get-client", session).startsWith("HTTP "))
+    }
+
+    @Test
+    fun personalDataShowsTheClientAndCopiesAValueAndTheEmailIsChanged() {
+        val (main, flow) = profile()
+        tapRow(main, main.getString(R.string.my_data), tab = main.getString(R.string.common))
+        waitFor(flow, R.id.profilePersonalInfoFragment)
+        val fields = mutableListOf<TextInputLayout>()
+        fun collect(v: View) { if (v is TextInputLayout) fields += v; if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        Screens.waitFor("the client's fields") { fields.clear(); collect(main.window.decorView); fields.any { it.editText?.text.toString() == "ivan.petrov@example.org" } }
+        // The name's copy icon puts the name on the clipboard.
+        fields.first { it.hint == main.getString(R.string.fio) }.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val clipboard = main.getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard!!.primaryClip!!.getItemAt(0).text.toString().contains("Petrov"))
+
+        // The e-mail's edit icon opens the e-mail screen; the new address is saved at the bank.
+        fields.first { it.hint == main.getString(R.string.email) }.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        waitFor(flow, R.id.editEmailFragment)
+        Screens.waitFor("e-mail screen") { main.findViewById<View>(R.id.btnSave) != null }
+        val screen = main.findViewById<View>(R.id.btnSave)!!.parent as View
+        screen.findViewById<TextView>(R.id.editTextTI)!!.text = "new.mail@example.org"
+        main.findViewById<View>(R.id.btnSave)!!.performClick()
+        tapInDialog(main.getString(R.string.btn_continue))
+        Screens.waitFor("e-mail at the bank") { bankGet("auth/services/v3/user/get-client").contains("new.mail@example.org") }
+    }
+
+    @Test
+    fun safetyLeadsToTheAuthenticationMethodsAndChangingThePin() {
+        val (main, flow) = profile()
+        tapRow(main, main.getString(R.string.safety), tab = main.getString(R.string.common))
+        waitFor(flow, R.id.safetyFragment)
+        tapRow(main, main.getString(R.string.authentication_methods))
+        waitFor(flow, R.id.authenticationMethodsFragment)
+        tapRow(main, main.getString(R.string.pin_for_entry))
+        waitFor(flow, R.id.changePinFragment)
+    }
+
+    @Test
+    fun aHiddenHomeBlockIsSavedAtTheBank() {
+        val (main, flow) = profile()
+        tapRow(main, main.getString(R.string.display_homepage), tab = main.getString(R.string.common))
+        waitFor(flow, R.id.settingsHomeScreenFragment)
+        Screens.waitFor("switch rows") { main.findViewById<View>(R.id.materialSwitch) != null }
+        val before = bankGet("core/services/v3/block/customize/by/user")
+        main.findViewById<View>(R.id.materialSwitch)!!.performClick()
+        main.findViewById<View>(R.id.btnSave)!!.performClick()
+        Screens.waitFor("saved") { bankGet("core/services/v3/block/customize/by/user") != before }
+        assertTrue(bankGet("core/services/v3/block/customize/by/user").contains("false"))
+        // The default button puts the bank's blocks back to the built-in order, all shown.
+        main.findViewById<View>(R.id.btnDefault)!!.performClick()
+        Screens.waitFor("reset") { !bankGet("core/services/v3/block/customize/by/user").contains("false") }
+    }
+
+    @Test
+    fun aStatementForAMonthIsSavedAsAPdfAndOpened() {
+        val (main, flow) = profile()
+        tapRow(main, main.getString(R.string.statements), tab = main.getString(R.string.more))
+        waitFor(flow, R.id.statementFragment)
+        Screens.waitFor("a product picked") { main.findViewById<TextView>(R.id.nameProduct)!!.text.isNotEmpty() }
+        main.findViewById<View>(R.id.clickPeriodBackground)!!.performClick()
+        tapInDialog(main.getString(R.string.one_month))
+        main.findViewById<View>(R.id.btnShow)!!.performClick()
+        var view: Intent? = null
+        Screens.waitFor("the PDF opened") { view = view ?: started(main); view != null }
+        assertEquals(Intent.ACTION_VIEW, view!!.action)
+        // The viewer gets the saved file through the app's file provider.
+        assertEquals("by.brilato.smp.fileprovider", view!!.data!!.authority)
+        val pdf = java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), view!!.data!!.lastPathSegment!!).readBytes()
+        assertEquals("%PDF", String(pdf, 0, 4))
+    }
+
+    @Test
+    fun legalInformationOpensItsDocumentAndEducationItsStories() {
+        val (main, flow) = profile()
+        tapRow(main, main.getString(R.string.legal_information), tab = main.getString(R.string.more))
+        waitFor(flow, R.id.legalInformationFragment)
+        tapRow(main, main.getString(R.string.brilato_service_rules))
+        assertEquals(Intent.ACTION_VIEW, started(main)!!.action)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitFor(flow, R.id.profileFragment)
+        tapRow(main, main.getString(R.string.education), tab = main.getString(R.string.more))
+        waitFor(flow, R.id.onboardingAuthFragment)
+    }
+
+    @Test
+    fun theChatTabOpensTheChat() {
+        val (main, flow) = Screens.signIn(bank)
+        main.findViewById<View>(R.id.chatFragment)!!.performClick() // the bottom bar's chat item
+        waitFor(flow, R.id.chatFragment)
+        Screens.waitFor("chat title") { (main as MainActivity).toolBar.title == main.getString(R.string.chat_nav) }
+    }
+
+    @Test
+    fun theSignedOutMapTabShowsTheMapWithItsBottomSheet() {
+        val main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screens.waitFor("bottom bar") { main.findViewById<View>(R.id.mapFragment) != null }
+        main.findViewById<View>(R.id.mapFragment)!!.performClick() // the bottom bar's map item
+        Screens.waitFor("map") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination?.id == R.id.mapFragment }
+        Screens.waitFor("bottom sheet") { main.findViewById<View>(R.id.containerBottomSheet)?.isShown == true }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.appbar)!!.visibility)
+    }
+
+    @Test
+    fun theHomeRatesTileShowsTheBanksRates() {
+        val (main, _) = Screens.signIn(bank)
+        // The tile lists the bank's rates (USD buys at 3.20 BYN in the seed), below the products.
+        Screens.waitFor("rates tile") {
+            (Screens.texts(main.window.decorView).any { it.startsWith("3,20") || it.startsWith("3.20") }).also { if (!it) main.findViewById<RecyclerView>(R.id.homeRV)!!.scrollBy(0, 300) }
+        }
     }
 }
