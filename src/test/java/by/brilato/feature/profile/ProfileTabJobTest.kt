@@ -11,7 +11,9 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.google.android.material.textfield.TextInputLayout
 import okhttp3.OkHttpClient
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import by.brilato.MainActivity
 import by.brilato.smp.R
 import org.junit.AfterClass
@@ -239,5 +241,24 @@ class ProfileTabJobTest {
         Screens.waitFor("rates tile") {
             (Screens.texts(main.window.decorView).any { it.startsWith("3,20") || it.startsWith("3.20") }).also { if (!it) main.findViewById<RecyclerView>(R.id.homeRV)!!.scrollBy(0, 300) }
         }
+    }
+
+    @Test
+    fun aPaymentsReceiptIsSharedAsItsPdf() {
+        val pay = Request.Builder().url(bank.server.baseUrl() + "payment/services/v3/payment/credit/pay-credit").header("Authorization", "Bearer ${bank.sessionToken}")
+            .post("""{"sourceProduct":"h-acc-0001","creditContractNumberHash":"h-cr-0001","amount":"10.00","currency":"BYN"}""".toRequestBody("application/json".toMediaType())).build()
+        val paymentId = OkHttpClient().newCall(pay).execute().use { com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject["paymentId"].asString }
+        val (main, flow) = Screens.signIn(bank)
+        // The receipt screen as a confirmed operation opens it, with the payment's id.
+        val receipt = navigation.ReceiptDirections.toReceiptFragment(by.brilato.feature.receipt.data.modal.ReceiptModal("Payment $paymentId", paymentId))
+        flow.navigate(R.id.receiptFragment, receipt.arguments)
+        waitFor(flow, R.id.receiptFragment)
+        tapRow(main, "Share")
+        var share: Intent? = null
+        Screens.waitFor("the PDF shared") { share = share ?: started(main); share != null }
+        val uri = share!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("by.brilato.smp.fileprovider", uri.authority)
+        val pdf = String(java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), uri.lastPathSegment!!).readBytes())
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains(paymentId))
     }
 }
