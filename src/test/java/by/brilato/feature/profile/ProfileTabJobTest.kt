@@ -17,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import by.brilato.MainActivity
 import by.brilato.smp.R
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -57,6 +58,15 @@ class ProfileTabJobTest {
 
     @get:Rule
     val crypto = DeviceCrypto()
+
+    /**
+     * Robolectric gives each test its own files folder, while FileProvider keeps the roots it resolved
+     * for the first test it served in this JVM; a new process (each test here) starts with none.
+     */
+    @Before
+    fun freshFileProviderRoots() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
 
     private fun waitFor(flow: NavController, id: Int) = Screens.waitFor("destination $id") { flow.currentDestination?.id == id }
 
@@ -190,7 +200,7 @@ class ProfileTabJobTest {
         val (main, flow) = profile()
         tapRow(main, main.getString(R.string.statements), tab = main.getString(R.string.more))
         waitFor(flow, R.id.statementFragment)
-        Screens.waitFor("a product picked") { main.findViewById<TextView>(R.id.nameProduct)!!.text.isNotEmpty() }
+        Screens.waitFor("a product picked") { main.findViewById<TextView>(R.id.nameProduct)?.text?.isNotEmpty() == true }
         main.findViewById<View>(R.id.clickPeriodBackground)!!.performClick()
         tapInDialog(main.getString(R.string.one_month))
         main.findViewById<View>(R.id.btnShow)!!.performClick()
