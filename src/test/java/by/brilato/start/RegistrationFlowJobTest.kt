@@ -74,6 +74,7 @@ class RegistrationFlowJobTest {
     fun registeringByIdNumberSignsIn() {
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager::class.java))
             .setCanAuthenticate(true)
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session
         val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val flow = Navigation.findNavController(main, R.id.not_auth_host_fragment)
