@@ -1,11 +1,14 @@
 package by.brilato.feature.catalog.presentation
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import app.deposit2.DepositProduct
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.mvvm.BaseViewModel
 import by.brilato.feature.openproduct.deposit.openlist.usecase.GetTalneTroListUseCase
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 class CatalogViewModel(
     getTalneTroListUseCase: GetTalneTroListUseCase
@@ -20,5 +23,11 @@ class CatalogViewModel(
      * Exposed read-only so only this view model can post events.
      */
     val talneTroModels: LiveData<Resource<List<DepositProduct>>> get() = depositModels
+
+    init {
+        viewModelScope.launch {
+            getTalneTroListUseCase(Unit).collectLatest { depositModels.value = it }
+        }
+    }
 
 }

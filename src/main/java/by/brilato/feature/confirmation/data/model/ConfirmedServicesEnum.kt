@@ -6,6 +6,7 @@ package by.brilato.feature.confirmation.data.model
  */
 enum class ConfirmedServicesEnum(val serviceLink: String) {
     CARD_ACTIVATE("core/services/v3/card/activate"),
+    CARD_BLOCK("core/services/v3/card/block-card"),
     PAYMENT_CONFIRM("payment/services/v3/payment/erip/pay-roc"),
     REQUISITES_PAYMENT("payment/services/v3/payment/by-requisites/transfer/roc"),
     TRANSFER_BETWEEN_THEIR("payment/services/v3/payment/account/transfer/between-accounts"),

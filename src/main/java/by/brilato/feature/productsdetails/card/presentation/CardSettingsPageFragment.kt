@@ -11,6 +11,7 @@ import app.accounts.items.ListItem
 import app.adapter.ItemAdapter
 import app.adapter.ItemEventListener
 import app.common.date.navigateSafely
+import by.brilato.feature.confirmation.data.model.ConfirmedServicesEnum
 import app.dialog2.MessageDialog
 import app.home.model.CardItem
 import by.brilato.common.utils.getFormatAmountFull
@@ -257,8 +258,8 @@ class CardSettingsPageFragment(
     }
 
     /**
-     * blockedCard tells the view model whether to block (true) or unblock (false). The value from
-     * the positive button is passed through unchanged.
+     * blockedCard tells the view model whether to block (true) or unblock (false). The bank asks
+     * for a confirmation, which goes with the request.
      */
     private fun showBlockDialog(messageId: Int, btnPositiveResId: Int, blockedCard: Boolean) {
         showDialog(
@@ -269,7 +270,9 @@ class CardSettingsPageFragment(
                 .setBtnPositiveName(btnPositiveResId)
                 .setBtnNegativeName(R.string.btn_cancel)
                 .setListenerBtnPositive {
-                    viewModel.blockCard(card, blockedCard, it)
+                    checkConfirmation(ConfirmedServicesEnum.CARD_BLOCK) { confirm ->
+                        viewModel.blockCard(card, blockedCard, confirm)
+                    }
                 }
         )
     }

@@ -25,6 +25,12 @@ class BannerPagerFragment(private val banner: String) : BaseFragment<TestViewMod
     override val viewModel: TestViewModel
         get() = testViewModel
 
+    // A page registers its own back callback on resume, after the home screen's: back stays the
+    // home screen's (the exit dialog).
+    override fun onBackPressed(popTo: Int?) {
+        (parentFragment as? BaseFragment<*>)?.onBackPressed(popTo)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
