@@ -111,6 +111,7 @@ class HomeJobTest {
 
     /** Opens the product menu of the row that shows [product] and picks [entry]. */
     private fun menu(main: FragmentActivity, product: String, entry: Int) {
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } // the list reloads after a change
         row(main, product).findViewById<View>(R.id.other)!!.performClick()
         Screens.waitFor("menu of $product") { Screens.find(dialog(), main.getString(entry)) != null }
         assertTrue(Screens.tap(dialog(), main.getString(entry)))

@@ -61,14 +61,6 @@ class CardScreensTest {
     @get:Rule
     val crypto = DeviceCrypto()
 
-    private fun dump(main: FragmentActivity, flow: NavController) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        Thread.sleep(3000)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        println("DUMP dest=" + flow.currentDestination + " texts=" + Screens.texts(main.window.decorView) + "\nDUMP dialog=" + ShadowDialog.getLatestDialog()?.let { Screens.texts(it.window!!.decorView) }
-            + "\nDUMP log=" + org.robolectric.shadows.ShadowLog.getLogs().takeLast(15).joinToString("\n") { it.tag + ": " + it.msg + " " + it.throwable })
-    }
-
     private fun root(main: FragmentActivity): View = main.window.decorView
 
     /** The window of the dialog or bottom sheet shown last. */
@@ -100,6 +92,13 @@ class CardScreensTest {
     private fun settingsList(view: View): RecyclerView? = when {
         view is RecyclerView && view.id == R.id.detailsRV && view.isShown && compound(view) != null -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { settingsList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The shown end icon of a text field under [view]. */
+    private fun icon(view: View): View? = when {
+        view is com.google.android.material.internal.CheckableImageButton && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { icon(view.getChildAt(it)) }
         else -> null
     }
 
@@ -177,7 +176,6 @@ class CardScreensTest {
         Screens.waitFor("digits asked") { edit(dialog()) != null }
         edit(dialog())!!.setText("5678")
         tapInDialog(main.getString(R.string.btn_activate))
-        dump(main, flow)
         confirmBySms(main, flow)
         Screens.waitFor("card active") { session.product("h-card-0002")["cardStatus"].asString == "ACTIVE" }
     }
@@ -190,7 +188,7 @@ class CardScreensTest {
         tapInDialog(main.getString(R.string.block))
         confirmBySms(main, flow)
         Screens.waitFor("card blocked") { session.product("h-card-0001")["cardStatus"].asString == "BLOCKED" }
-        shown(main, main.getString(R.string.btn_unblock))
+        settings(main, R.string.btn_unblock)
         assertTrue(Screens.tap(root(main), main.getString(R.string.btn_unblock)))
         tapInDialog(main.getString(R.string.btn_unblock))
         confirmBySms(main, flow)
@@ -263,9 +261,10 @@ class CardScreensTest {
         shown(main, main.getString(R.string.requisites))
         assertTrue(Screens.tap(root(main), main.getString(R.string.requisites)))
         Screens.waitFor("requisites") { flow.currentDestination?.id == R.id.requisitesFragment }
-        val field = main.findViewById<View>(R.id.requisitesRV)!!.let { it as RecyclerView }
-        Screens.waitFor("card number row") { field.findViewById<View>(R.id.viewLongClick) != null }
-        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        Screens.waitFor("card number row") { main.findViewById<View>(R.id.requisitesRV)?.findViewById<View>(R.id.viewLongClick) != null }
+        val field = main.findViewById<View>(R.id.requisitesRV)!!
+        val eye = icon(field) ?: error("no end icon in " + Screens.texts(field))
+        eye.performClick()
         Screens.waitFor("full number") { Screens.texts(field).any { it.replace(" ", "") == "4255190000001234" } }
         field.findViewById<View>(R.id.viewLongClick)!!.performLongClick()
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
