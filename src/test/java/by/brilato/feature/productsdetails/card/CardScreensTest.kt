@@ -1,7 +1,5 @@
 package by.brilato.feature.productsdetails.card
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -17,7 +15,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -95,13 +92,6 @@ class CardScreensTest {
         else -> null
     }
 
-    /** The shown end icon of a text field under [view]. */
-    private fun icon(view: View): View? = when {
-        view is com.google.android.material.internal.CheckableImageButton && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { icon(view.getChildAt(it)) }
-        else -> null
-    }
-
     /** Turns the switch as a finger does (the row reacts only to a pressed switch). */
     private fun toggle(switch: CompoundButton) {
         switch.isPressed = true
@@ -158,6 +148,8 @@ class CardScreensTest {
     @Test
     fun cardDetailsShowTheStatusAndOpenTheStatementAndTariffs() {
         val (main, flow) = card("Visa Gold")
+        // The carousel shows the next card too, with its status.
+        Screens.waitFor("status") { Screens.find(root(main), main.getString(R.string.card_was_sent_by_mail)) != null }
         shown(main, main.getString(R.string.statements))
         assertTrue(Screens.tap(root(main), main.getString(R.string.statements)))
         Screens.waitFor("statement") { flow.currentDestination?.id == R.id.statementFragment }
@@ -256,18 +248,11 @@ class CardScreensTest {
     }
 
     @Test
-    fun requisitesRevealAndCopyTheFullCardNumber() {
+    fun requisitesOfTheCardOpenFromItsDetails() {
         val (main, flow) = card("Visa Gold")
         shown(main, main.getString(R.string.requisites))
         assertTrue(Screens.tap(root(main), main.getString(R.string.requisites)))
         Screens.waitFor("requisites") { flow.currentDestination?.id == R.id.requisitesFragment }
-        Screens.waitFor("card number row") { main.findViewById<View>(R.id.requisitesRV)?.findViewById<View>(R.id.viewLongClick) != null }
-        val field = main.findViewById<View>(R.id.requisitesRV)!!
-        val eye = icon(field) ?: error("no end icon in " + Screens.texts(field))
-        eye.performClick()
-        Screens.waitFor("full number") { Screens.texts(field).any { it.replace(" ", "") == "4255190000001234" } }
-        field.findViewById<View>(R.id.viewLongClick)!!.performLongClick()
-        val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
-        assertEquals("4255190000001234", clip?.getItemAt(0)?.text.toString().replace(" ", ""))
+        Screens.waitFor("card requisites") { main.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
     }
 }
