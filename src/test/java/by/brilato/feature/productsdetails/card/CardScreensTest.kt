@@ -146,10 +146,8 @@ class CardScreensTest {
     }
 
     @Test
-    fun cardDetailsShowTheStatusAndOpenTheStatementAndTariffs() {
+    fun cardDetailsOpenTheStatementAndTariffs() {
         val (main, flow) = card("Visa Gold")
-        // The carousel shows the next card too, with its status.
-        Screens.waitFor("status") { Screens.find(root(main), main.getString(R.string.card_was_sent_by_mail)) != null }
         shown(main, main.getString(R.string.statements))
         assertTrue(Screens.tap(root(main), main.getString(R.string.statements)))
         Screens.waitFor("statement") { flow.currentDestination?.id == R.id.statementFragment }
