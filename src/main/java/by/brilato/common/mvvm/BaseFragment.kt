@@ -82,11 +82,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                 onSuccess = {
                     timber.log.Timber.d("Confirmation type - ${it.name}")
                     when (it) {
-                        ConfirmationEnum.SMS -> findNavController().navigateSafely(
+                        ConfirmationEnum.CHECK_SMS, ConfirmationEnum.SMS -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmSms()
                         )
 
-                        ConfirmationEnum.BIOMETRIC -> findNavController().navigateSafely(
+                        ConfirmationEnum.CHECK_PIN, ConfirmationEnum.BIOMETRIC -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmPin()
                         )
 
