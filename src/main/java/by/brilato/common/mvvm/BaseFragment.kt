@@ -82,11 +82,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
                 onSuccess = {
                     timber.log.Timber.d("Confirmation type - ${it.name}")
                     when (it) {
-                        ConfirmationEnum.CHECK_SMS, ConfirmationEnum.SMS -> findNavController().navigateSafely(
+                        ConfirmationEnum.SMS -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmSms()
                         )
 
-                        ConfirmationEnum.CHECK_PIN, ConfirmationEnum.BIOMETRIC -> findNavController().navigateSafely(
+                        ConfirmationEnum.BIOMETRIC -> findNavController().navigateSafely(
                             ConfirmNavDirections.actionGlobalToConfirmPin()
                         )
 
