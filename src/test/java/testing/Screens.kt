@@ -13,6 +13,8 @@ import by.brilato.common.helpers.DataStoreHelper
 import by.brilato.common.helpers.PinHelper
 import by.brilato.feature.credentials.domain.CredentialsInteractor
 import by.brilato.feature.credentials.domain.CredentialsLocalDataSource
+import by.brilato.feature.settings.domain.SettingsInteractor
+import by.brilato.feature.settings.domain.datasource.UseBiometricLocalDataSource
 import by.brilato.smp.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -41,8 +43,13 @@ object Screens {
     /** A registered client (PIN 1593) starts the app as a new process would; it stops on the PIN screen. */
     fun pinScreen(session: BankSession): ActivityController<MainActivity> {
         val context = RuntimeEnvironment.getApplication()
-        app.config.ApiConfig.sessionToken = null // a new process starts without a session
+        app.config.ApiConfig.sessionToken = null // a new process starts without a session,
+        // and with no FileProvider roots (its cache keeps the first test's files folder)
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         PinHelper(context).createPin("1593")
+        // A fresh device has biometric login off (the DataStore keeps another test's setting in this JVM).
+        val dataStore = DataStoreHelper(context)
+        runBlocking { SettingsInteractor(UseBiometricLocalDataSource(dataStore), dataStore).setUseBiometric(false) }
         runBlocking { CredentialsInteractor(CredentialsLocalDataSource(DataStoreHelper(context)), DeviceInfo(context)).saveRefreshTokenFlow(session.refreshToken, "1593") }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.navigation.Navigation
 import by.brilato.common.helpers.DataStoreHelper
 import by.brilato.common.helpers.PinHelper
-import by.brilato.feature.settings.domain.SettingsInteractor
-import by.brilato.feature.settings.domain.datasource.UseBiometricLocalDataSource
 import by.brilato.smp.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -104,9 +102,6 @@ class PinScreensTest {
 
     @Test
     fun thePinChangesFromTheProfileSafety() {
-        // Without biometric login (a process-wide setting other tests may have left on).
-        val dataStore = DataStoreHelper(RuntimeEnvironment.getApplication())
-        runBlocking { SettingsInteractor(UseBiometricLocalDataSource(dataStore), dataStore).setUseBiometric(false) }
         val (main, flow) = Screens.signIn(session)
         (main as by.brilato.MainActivity).avatarView.performClick()
         listOf(R.string.safety to R.id.safetyFragment, R.string.authentication_methods to R.id.authenticationMethodsFragment,

@@ -17,7 +17,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import by.brilato.MainActivity
 import by.brilato.smp.R
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Assert.assertEquals
@@ -58,15 +57,6 @@ class ProfileTabJobTest {
 
     @get:Rule
     val crypto = DeviceCrypto()
-
-    /**
-     * Robolectric gives each test its own files folder, while FileProvider keeps the roots it resolved
-     * for the first test it served in this JVM; a new process (each test here) starts with none.
-     */
-    @Before
-    fun freshFileProviderRoots() {
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
 
     private fun waitFor(flow: NavController, id: Int) = Screens.waitFor("destination $id") { flow.currentDestination?.id == id }
 
