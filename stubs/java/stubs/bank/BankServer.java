@@ -733,20 +733,21 @@ public final class BankServer {
                 }
             }
             p.customizable().addProperty("isMainPayProduct", main);
-            return customized(p);
+            return customized(p, r.s("productId"));
         });
 
         // VisibleBalanceRequestDto (missing from the tree; the app sends the product id, read as productId), query visibleBalance.
         route("POST", "core/services/v3/product/customize/visible-balance", r -> {
-            Bank.Product p = bank.require(r.s("productId") != null ? r.s("productId") : r.s("contractNumberHash"));
+            String id = r.s("productId") != null ? r.s("productId") : r.s("contractNumberHash");
+            Bank.Product p = bank.require(id);
             p.customizable().addProperty("displayBalance", Boolean.parseBoolean(r.query.get("visibleBalance")));
-            return customized(p);
+            return customized(p, id);
         });
 
         route("POST", "core/services/v3/product/customize/set-name", r -> {
             Bank.Product p = bank.require(r.s("productId"));
             p.customizable().addProperty(p.card != null ? "name" : "productName", r.s("name"));
-            return customized(p);
+            return customized(p, r.s("productId"));
         });
 
         // ProductSortIndexes(sortIndexes: [{productId, sortIndex}]).
@@ -840,9 +841,11 @@ public final class BankServer {
         });
     }
 
-    private JsonObject customized(Bank.Product p) {
+    // Answers under the id the app named the product by (a card's hash, an account's contract number),
+    // which the app's product cache matches the answer against.
+    private JsonObject customized(Bank.Product p, String productId) {
         JsonObject c = p.customizable();
-        return obj("productId", p.hash(), "name", str(c, p.card != null ? "name" : "productName"),
+        return obj("productId", productId, "name", str(c, p.card != null ? "name" : "productName"),
                 "isBalanceVisible", c.has("displayBalance") && c.get("displayBalance").getAsBoolean(),
                 "isDisplayOnMain", c.has("displayOnMain") && c.get("displayOnMain").getAsBoolean(),
                 "isMainPaymentProduct", c.has("isMainPayProduct") && c.get("isMainPayProduct").getAsBoolean(),
