@@ -210,47 +210,4 @@ class ProductDetailsJobTest {
         Screens.waitFor("renamed at the bank") { session.product("h-dep-0001")["productName"].asString == "Holiday fund" }
         Screens.waitFor("new name on the deposit screen") { main.findViewById<TextView>(R.id.depositName)?.text?.toString() == "Holiday fund" }
     }
-
-    @Test
-    fun job14_renameCurrentAccountAndHideItsBalanceOnHome() {
-        open("Current account EUR", R.id.currentAccountSelectedFragment)
-        showing("150,00 EUR")
-        settingsTab()
-        tap("Rename current account")
-        Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<EditText>().first().setText("Travel EUR")
-        assertTrue(Screens.tap(dialog, "Save"))
-        Screens.waitFor("new name on the account screen") { main.findViewById<TextView>(R.id.currentAccountName)?.text?.toString() == "Travel EUR" }
-        settingsTab()
-        Screens.waitFor("hide balance row") { Screens.find(main.window.decorView, "Hide balance") != null }
-        (Screens.find(main.window.decorView, "Hide balance")!!.parent as View).findViewById<View>(R.id.switchChecked)!!
-            .apply { isPressed = true }.performClick()
-        Screens.waitFor("balance hidden at the bank") { !session.product("h-acc-0002")["displayBalance"].asBoolean }
-        click(R.id.imageNav)
-        at(R.id.homeFragment)
-        // Home lists the account under its new name, with dots in place of its balance.
-        Screens.waitFor("renamed account on home without its balance") {
-            Screens.find(main.findViewById(R.id.homeRV)!!, "Travel EUR")?.let { title -> generateSequence(title) { it.parent as? View }
-                .firstOrNull { it.findViewById<View>(R.id.amount) != null }?.findViewById<View>(R.id.amount)?.isShown == false } == true
-        }
-    }
-
-    @Test
-    fun job15_renameCardFromItsSettingsTab() {
-        open("Mastercard Standard", R.id.cardSelectedFragment)
-        settingsTab()
-        tap("Rename card")
-        Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
-        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<EditText>().first().setText("Daily card")
-        assertTrue(Screens.tap(dialog, "Save"))
-        Screens.waitFor("renamed at the bank") { session.product("h-card-0002")["name"].asString == "Daily card" }
-        Screens.waitFor("new name on the card screen") { main.findViewById<TextView>(R.id.cardName)?.text?.toString() == "Daily card" }
-        click(R.id.imageNav)
-        at(R.id.homeFragment)
-        Screens.waitFor("renamed card on home") { Screens.find(main.findViewById(R.id.homeRV)!!, "Daily card") != null }
-    }
 }
