@@ -2,6 +2,7 @@ package by.brilato.feature.productsdetails
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
@@ -207,5 +208,6 @@ class ProductDetailsJobTest {
         edit.setText("Holiday fund")
         assertTrue(Screens.tap(dialog, "Save"))
         Screens.waitFor("renamed at the bank") { session.product("h-dep-0001")["productName"].asString == "Holiday fund" }
+        Screens.waitFor("new name on the deposit screen") { main.findViewById<TextView>(R.id.depositName)?.text?.toString() == "Holiday fund" }
     }
 }
