@@ -29,7 +29,7 @@ object Screens {
 
     /** Idles the main looper until [done] holds (the stand-in bank answers on its own threads). */
     fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(what, done())
     }

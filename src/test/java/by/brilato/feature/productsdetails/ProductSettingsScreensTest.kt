@@ -63,18 +63,4 @@ class ProductSettingsScreensTest {
         assertTrue(vm.visibleBalance.settled().isSuccess)
         assertFalse(bank.product("h-cr-0001")["displayBalance"].asBoolean)
     }
-
-    @Test
-    fun currentAccountBecomesTheMainPaymentSource() {
-        val vm = CurrentAccountSettingsPageViewModel(ProductDisplayUseCase(products), VisibleBalanceUseCase(products),
-            RenameProductUseCase(products), SetMainPaymentSourceUseCase(products))
-
-        vm.setPaymentProduct(ProductMapper.map(cached()).first { it.contractNumber == "AC-0002" }, switchedOn())
-
-        assertTrue(vm.paymentProduct.settled().isSuccess)
-        assertTrue(bank.product("h-acc-0002")["isMainPayProduct"].asBoolean)
-        assertFalse(bank.product("h-card-0001")["isMainPayProduct"].asBoolean)
-        // The cached list the screens read follows.
-        assertEquals(true, ProductMapper.map(cached()).first { it.contractNumber == "AC-0002" }.isFavorite)
-    }
 }

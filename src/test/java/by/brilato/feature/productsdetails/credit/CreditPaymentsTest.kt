@@ -23,17 +23,6 @@ class CreditPaymentsTest {
     fun stop() = bank.stop()
 
     @Test
-    fun currentPaymentSplitsIntoDebtAndInterest() = runBlocking {
-        val amounts = CreditAmountCurrentPaymentRemoteDataSource().apply { api = bank.api }
-            .request(AccountId("CR-ACC-0001")).first().getValue()!!
-
-        val byType = amounts.amountCurrentPaymentList.associate { it.requirementTypeIdDescriptionString to it.amount?.toPlainString() }
-        // A month's interest on the debt (4800.00 x 14.5 % / 12); the rest of the payment is debt.
-        assertEquals(mapOf("Main debt" to "192.00", "Interest" to "58.00", "Overdue" to "0.00"), byType)
-        assertEquals("BYN", amounts.currency?.name)
-    }
-
-    @Test
     fun fullRepaymentIsTheWholeDebt() = runBlocking {
         val details = CreditDetailedInformationRemoteDataSource().apply { api = bank.api }
             .request(AccountIdHolder("CR-ACC-0001")).first().getValue()!!

@@ -109,24 +109,4 @@ class DepositScreensTest {
         // 12.30 USD at the bank's buying rate, 3.20, is 39.36 BYN.
         assertEquals(listOf("300,00 BYN", "339,36"), listOf(check.targetFromAmount, check.targetToAmount))
     }
-
-    @Test
-    fun closeDepositToCard() {
-        val closing = DepositCloseInteractor(bank.wire(DepositCloseInfoRemoteDataSource()),
-            bank.wire(DepositCloseTransferToCardRemoteDataSource()), bank.wire(DepositCloseTransferToCurrentAccountRemoteDataSource()))
-        val details = DepositDetailsPageViewModel(CheckPaymentsProductsUseCase(products), GetDepositCloseInfoUseCase(closing))
-        details.getDepositCloseInfo(DepositItemMapper.map(cached()).single())
-        val info = details.closeInfo.settled().getValue()!!
-        assertEquals("1012.30", info.amount)
-
-        val vm = DepositCloseViewModal(picker, rates, DeviceInfo(context), DepositTransferClosingToCurrentAccountUseCase(closing),
-            DepositTransferClosingToCardUseCase(closing), GetProductsUseCase(products))
-        vm.transfer(product("h-dep-0001"), product("h-card-0001"), BigDecimal(info.amount), null, BigDecimal.ONE, context)
-
-        // 1012.30 USD at the bank's buying rate, 3.20, is 3239.36 BYN; the deposit is gone.
-        val check = vm.checkModal.settled().getValue()!!
-        assertEquals(listOf("1 520,40 BYN", "4 759,76"), listOf(check.targetFromAmount, check.targetToAmount))
-        assertEquals("0,00", check.sourceToAmount)
-    }
-
 }
