@@ -60,6 +60,39 @@ class ProfileTabJobTest {
 
     private fun waitFor(flow: NavController, id: Int) = Screens.waitFor("destination $id") { flow.currentDestination?.id == id }
 
+    /** Signs in and opens the profile menu from the toolbar's avatar. */
+    private fun profile(): Pair<FragmentActivity, NavController> {
+        val (main, flow) = Screens.signIn(bank)
+        (main as MainActivity).avatarView.performClick()
+        waitFor(flow, R.id.profileFragment)
+        return main to flow
+    }
+
+    /** Taps the row titled [text] on the screen or, when [tab] is given, on that tab of the profile menu. */
+    private fun tapRow(main: FragmentActivity, text: String, tab: String? = null) {
+        // A row out of the list's view is reached as the user reaches it: by scrolling the shown lists down, then from the top.
+        fun lists(v: View): List<RecyclerView> = if (!v.isShown || v !is ViewGroup) emptyList()
+            else listOfNotNull((v as? RecyclerView)?.takeIf { it.layoutManager?.canScrollVertically() == true }) + (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        Screens.waitFor("row $text") {
+            if (tab != null) Screens.tap(main.window.decorView, tab) // the tab takes the tap once the menu's pages are there
+            (Screens.find(main.window.decorView, text)?.isShown == true).also { if (!it) lists(main.window.decorView).forEach { l -> if (l.canScrollVertically(1)) l.scrollBy(0, 200) else l.scrollToPosition(0) } }
+        }
+        assertTrue(text, Screens.tap(main.window.decorView, text))
+    }
+
+    /** Taps [text] in the dialog or bottom sheet shown last. */
+    private fun tapInDialog(text: String) {
+        Screens.waitFor("dialog with $text") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.find(it, text) } != null }
+        assertTrue(text, Screens.tap(ShadowDialog.getLatestDialog().window!!.decorView, text))
+    }
+
+    /** What the bank answers to GET [path] now, for the test's own session. */
+    private fun bankGet(path: String, session: String = bank.sessionToken): String =
+        OkHttpClient().newCall(Request.Builder().url(bank.server.baseUrl() + path).header("Authorization", "Bearer $session").build())
+            .execute().use { if (it.isSuccessful) it.body!!.string() else "HTTP ${it.code}" }
+
+    private fun started(main: FragmentActivity): Intent? = shadowOf(main).nextStartedActivity
+
     @Test
     fun theMenuShowsTheClientsInitialsAndCallsTheBank() {
         val (main, flow) = Screens.signIn(bank)
