@@ -101,8 +101,8 @@ class PaymentByRequisitesConfirmViewModal(
             // is null or another type, this cast throws.
             val eripPayNodeHolder = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
             val payment = EripPaymentDetails(
-                product.value?.getValue()?.contractNumberHash,
-                EripProductTypeEnum.ACCOUNT,
+                (product.value?.getValue() as? Card)?.cardHash ?: product.value?.getValue()?.contractNumberHash,
+                if (product.value?.getValue() is Card) EripProductTypeEnum.MS else EripProductTypeEnum.ACCOUNT,
                 EnumRequisites.BY_REQUISITES_TO_PARITET,
                 fildsText?.replace(',', '.')?.filterNot { it.isWhitespace() },
                 requisitesModal.value?.commission,
@@ -198,7 +198,7 @@ class PaymentByRequisitesConfirmViewModal(
                     // its sourceProduct.
                     product.value = Resource.Success(
                         it.value.firstOrNull { product ->
-                            product.contractNumberHash ==
+                            ((product as? Card)?.cardHash ?: product.contractNumberHash) ==
                             requisitesInteractor.payment?.sourceProduct
                         }
                     )

@@ -21,6 +21,7 @@ import app.exchange.PayedAmountData
 import app.accounts.items.ListItem
 import app.adapter.ItemEventListener
 import app.payfield.PayFieldText2
+import app.card2.Card
 import app.card2.Product
 import w6.HiltPaymentByRequisitesFragment
 import w6.PaymentByRequisitesFragmentArgs
@@ -88,7 +89,7 @@ class PaymentByRequisitesFragment :
                         // The product whose hash was selected earlier wins, otherwise the main pay
                         // product. If neither matches, the first product is used, and an empty
                         // list makes first() throw.
-                        if (selectedProductHash != null) it.contractNumberHash == selectedProductHash
+                        if (selectedProductHash != null) ((it as? Card)?.cardHash ?: it.contractNumberHash) == selectedProductHash
                         else it.isMainPayProduct == true
                     } ?: products.first()
 

@@ -52,7 +52,7 @@ class PaymentByRequisitesViewModal(
             // Only valid after getPaymentFields has stored a BankPayNode in payRecord; a null or
             // any other node makes this cast throw.
             val findPayNode = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
-            val productHash: String? = product?.contractNumberHash
+            val productHash: String? = (product as? Card)?.cardHash ?: product?.contractNumberHash
             // Matched by exact enum constant name; an unknown code gives null rather than failing.
             val paymentCode = EnumRequisites.entries.find { it.name == payCode }
             // Any product that is not a Card, including null, is paid as ACCOUNT.
