@@ -182,7 +182,7 @@ class PaymentsScreensTest {
         Screens.tap(main.window.decorView, "Payment by credit")
         tapInDialog("Consumer credit")
         idleUntil { auth.currentDestination?.id == R.id.paymentByCreditFragment && main.findViewById<View>(R.id.btnTransfer) != null }
-        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
+        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
         main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnTransfer)!!.performClick()
@@ -208,10 +208,15 @@ class PaymentsScreensTest {
     }
 
     @Test
-    fun aPaymentByRequisitesToAnotherBankIsSentFromTheAccountAfterSmsConfirmation() {
+    fun aPaymentByRequisitesToAnotherBankIsSentFromTheAccountAfterSmsConfirmation() = payByRequisites("Current account BYN", "h-acc-0001")
+
+    @Test
+    fun aPaymentByRequisitesToAnotherBankIsSentFromTheCardByItsCardHash() = payByRequisites("Visa Gold", "h-ca-0001")
+
+    private fun payByRequisites(source: String, hash: String) {
         val auth = signIn()
         // The graph holds the screen; nothing in the tabs leads to it yet.
-        val account = bank.balance("h-acc-0001")
+        val account = bank.balance(hash)
         auth.navigate(R.id.paymentTypeByRequisitesFragment)
         idleUntil { main.findViewById<View>(R.id.btnPaymentOtherBanks) != null }
         main.findViewById<View>(R.id.btnPaymentOtherBanks)!!.performClick()
@@ -222,8 +227,8 @@ class PaymentsScreensTest {
             .zip(editTexts(main.findViewById(R.id.paymentRv)!!)).forEach { (value, field) -> field.setText(value) }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
         main.findViewById<ProductPicker>(R.id.sourceProduct)!!.editText.performClick()
-        tapInDialog("Current account BYN")
-        assertEquals("Current account BYN", main.findViewById<ProductPicker>(R.id.sourceProduct)!!.selectedProduct?.productName)
+        tapInDialog(source)
+        assertEquals(source, main.findViewById<ProductPicker>(R.id.sourceProduct)!!.selectedProduct?.productName)
         main.findViewById<AmountInputView>(R.id.paymentAmount)!!.textEditText.setText("40")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
@@ -234,7 +239,7 @@ class PaymentsScreensTest {
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        assertTrue(bank.balance("h-acc-0001").toString(), bank.balance("h-acc-0001") <= account - BigDecimal("40.00"))
+        assertTrue(bank.balance(hash).toString(), bank.balance(hash) <= account - BigDecimal("40.00"))
     }
 
     @Test
@@ -273,5 +278,51 @@ class PaymentsScreensTest {
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         tapInDialog("Continue")
         idleUntil { auth.currentDestination?.id == R.id.paymentsFragment }
+    }
+
+    @Test
+    fun anotherClientsCardByItsTypedNumberGetsTheTypedAmount() {
+        val auth = signIn()
+        // The graph holds the screen; nothing in the tabs leads to it yet.
+        val account = bank.balance("h-acc-0001")
+        auth.navigate(R.id.transferForClientBankFragment)
+        idleUntil { Screens.find(main.window.decorView, "By card number") != null }
+        Screens.tap(main.window.decorView, "By card number")
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
+        // Typed, not scanned (card.io's CreditCard does not load under Robolectric).
+        main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000 0000 0000 0002")
+        main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("1127")
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
+        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
+        main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { texts(main.window.decorView).contains("Transfer: 100,00 BYN") }
+        main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        // From the confirm screen's first product (it looks the first screen's choice up by another key):
+        // 100.00 and the 0.5 % fee, at least 0.50.
+        assertEquals(texts(main.window.decorView).toString(), account - BigDecimal("100.50"), bank.balance("h-acc-0001"))
+        assertTrue(texts(main.window.decorView).contains("100,50 BYN"))
+    }
+
+    @Test
+    fun aTransferBetweenOwnProductsUnderTheLimitIsConfirmedByThePin() {
+        val auth = signIn()
+        auth.navigate(R.id.selleRenFragment)
+        idleUntil { main.findViewById<ProductPicker>(R.id.productToPicker)?.selectedProduct != null }
+        val (card, account) = bank.balance("h-ca-0001") to bank.balance("h-acc-0001")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
+        assertEquals("Current account BYN", main.findViewById<ProductPicker>(R.id.productToPicker)!!.selectedProduct?.productName)
+        // 100 BYN from the main card, under the 500 BYN limit: confirmed by the PIN, not by SMS.
+        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("100")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        idleUntil { auth.currentDestination?.id == R.id.alreDexFragment && main.findViewById<View>(R.id.pin_oneButton) != null }
+        Screens.typePin(main, "1593")
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(account + BigDecimal("100.00"), bank.balance("h-acc-0001"))
+        assertEquals(card - BigDecimal("100.00"), bank.balance("h-ca-0001"))
     }
 }
