@@ -182,7 +182,7 @@ class PaymentsScreensTest {
         Screens.tap(main.window.decorView, "Payment by credit")
         tapInDialog("Consumer credit")
         idleUntil { auth.currentDestination?.id == R.id.paymentByCreditFragment && main.findViewById<View>(R.id.btnTransfer) != null }
-        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
+        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
         main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnTransfer)!!.performClick()
