@@ -52,9 +52,9 @@ class PasswordFieldViewHolder(
 
             // Устанавливаем обработчик клика на иконку в конце поля
             binding.inputLayout.setEndIconOnClickListener {
-                // Re-binding is what toggles the state on each tap. It also reassigns this
-                // listener and the long-click handler.
-                bind(item)
+                // Hiding re-binds at once; revealing asks the listener for the full number, whose
+                // arrival re-binds the row. With no listener the tap reveals nothing.
+                if (item.isChecked) bind(item) else listener?.getCardPieceCardNumber(item)
             }
         } else {
             // Если статус подписи DOSENDLETTER, то убираем иконку в конце поля

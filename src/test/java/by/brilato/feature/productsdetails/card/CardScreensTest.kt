@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.smp.R
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
@@ -115,6 +116,12 @@ class CardScreensTest {
     private fun edit(view: View): EditText? = when (view) {
         is EditText -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { edit(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun field(view: View, hint: String): TextInputLayout? = when {
+        view is TextInputLayout && view.hint?.toString() == hint -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { field(view.getChildAt(it), hint) }
         else -> null
     }
 
@@ -252,5 +259,8 @@ class CardScreensTest {
         assertTrue(Screens.tap(root(main), main.getString(R.string.requisites)))
         Screens.waitFor("requisites") { flow.currentDestination?.id == R.id.requisitesFragment }
         Screens.waitFor("card requisites") { main.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
+        val number = field(main.findViewById(R.id.requisitesRV)!!, main.getString(R.string.card_number))!!
+        number.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        Screens.waitFor("full number shown") { number.editText?.text.toString() == "4255 1900 0000 1234" }
     }
 }
