@@ -2,6 +2,7 @@ package by.brilato.feature.home
 
 import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -231,5 +232,18 @@ class HomeJobTest {
         bottomNav(main.window.decorView)!!.selectedItemId = R.id.catalogFragment
         Screens.waitFor("deposits on offer") { flow.currentDestination?.id == R.id.openDepositListFragment }
         Screens.waitFor("deposit listed") { Screens.find(main.window.decorView, "Deposit Savings")?.isShown == true }
+    }
+
+    @Test
+    fun theDepositSelectorForecastsTheIncomeOfTheDepositsFound() {
+        val (main, flow) = home()
+        bottomNav(main.window.decorView)!!.selectedItemId = R.id.catalogFragment
+        val select = main.getString(R.string.select_new_deposit)
+        Screens.waitFor("selector offered") { Screens.find(main.window.decorView, select)?.isShown == true }
+        assertTrue(Screens.tap(main.window.decorView, select))
+        Screens.waitFor("deposit selector") { flow.currentDestination?.id == R.id.depositSelectorFragment }
+        Screens.waitFor("conditions shown") { main.findViewById<CompoundButton>(R.id.revocableS)?.isChecked == true }
+        main.findViewById<CompoundButton>(R.id.revocableS)!!.performClick()
+        Screens.waitFor("income forecast") { Screens.texts(main.window.decorView).let { t -> t.contains("Deposit Fixed") && t.any { it.contains("320,55") || it.contains("320.55") } } }
     }
 }
