@@ -27,8 +27,8 @@ import javax.crypto.Cipher
  * ApiService on it (Retrofit with the app's OperationResult call adapter). The session header is
  * added here as the app's AuthHeaderInterceptor does.
  */
-class BankSession : AutoCloseable {
-    val server: BankServer = BankServer.start(0)
+class BankSession(port: Int = 0) : AutoCloseable {
+    val server: BankServer = BankServer.start(port)
     private val http = OkHttpClient()
     private val gson = Gson()
     private val device = "test-device"
