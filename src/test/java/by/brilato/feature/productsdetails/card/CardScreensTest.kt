@@ -17,12 +17,11 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
-import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +37,6 @@ import testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bank stays for the class: the card is renamed and hidden last
 class CardScreensTest {
 
     companion object {
@@ -54,6 +52,14 @@ class CardScreensTest {
         @AfterClass
         @JvmStatic
         fun stopBank() = session.close()
+    }
+
+    /** Each test starts from the seed (no test finds another's blocked or renamed card): the bank starts anew on the app's port. */
+    @Before
+    fun freshBank() {
+        val port = session.server.port()
+        session.close()
+        session = BankSession(port)
     }
 
     @get:Rule
@@ -79,9 +85,9 @@ class CardScreensTest {
     private fun settings(main: FragmentActivity, row: Int) {
         shown(main, main.getString(R.string.settings))
         assertTrue(Screens.tap(root(main), main.getString(R.string.settings)))
-        Screens.waitFor("settings list") { settingsList(root(main)) != null }
-        val rows = settingsList(root(main))!!
+        // A reloaded card (after a block, say) gets new tabs and a new list: look it up at each try.
         Screens.waitFor("${main.getString(row)} shown") {
+            val rows = settingsList(root(main)) ?: return@waitFor false
             (0 until (rows.adapter?.itemCount ?: 0)).firstOrNull { rows.scrollToPosition(it); rows.layout(0, 0, rows.width, rows.height); Screens.find(rows, main.getString(row))?.isShown == true } != null
         }
     }
@@ -237,6 +243,15 @@ class CardScreensTest {
     }
 
     @Test
+    fun theCvvOfAVirtualCardIsSentBySms() {
+        val (main, _) = card("Visa Virtual")
+        settings(main, R.string.send_CVV)
+        assertTrue(Screens.tap(root(main), main.getString(R.string.send_CVV)))
+        tapInDialog(main.getString(R.string.btn_continue))
+        Screens.waitFor("CVV sent") { session.server.lastSmsCode(session.server.clientPhone()) == "789" }
+    }
+
+    @Test
     fun cardLimitsAreSetThroughTheirScreens() {
         val (main, flow) = card("Visa Gold")
         settings(main, R.string.set_limits)
@@ -250,6 +265,23 @@ class CardScreensTest {
         main.findViewById<EditText>(R.id.operationCountByDayEt)!!.setText("7")
         main.findViewById<View>(R.id.saveBtn)!!.performClick()
         Screens.waitFor("day count saved") { limit("LIM_CASH_DAY_COUNT_BY")?.toBigDecimal()?.toInt() == 7 }
+    }
+
+    @Test
+    fun cardLimitsAllowAnotherCountry() {
+        val (main, flow) = card("Visa Gold")
+        settings(main, R.string.set_limits)
+        assertTrue(Screens.tap(root(main), main.getString(R.string.set_limits)))
+        shown(main, main.getString(R.string.prohibition_all_operations))
+        assertTrue(Screens.tap(root(main), main.getString(R.string.prohibition_all_operations)))
+        Screens.waitFor("countries") { flow.currentDestination?.id == R.id.limitCountrySearchFragment }
+        shown(main, "Germany")
+        assertTrue(Screens.tap(root(main), "Germany"))
+        main.findViewById<View>(R.id.saveBtn)!!.performClick()
+        Screens.waitFor("Germany allowed") {
+            bank("core/services/v3/card/get-limits", """{"cardHash":"h-card-0001"}""").getAsJsonArray("operationInCountryLimits")
+                .any { it.asJsonObject.getAsJsonArray("isoCountryCodes").any { code -> code.asString == "276" } }
+        }
     }
 
     @Test
