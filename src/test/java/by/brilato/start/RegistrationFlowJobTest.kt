@@ -110,4 +110,21 @@ class RegistrationFlowJobTest {
         goesTo(Navigation.findNavController(main, R.id.auth_host_fragment), R.id.homeFragment)
         assertTrue(PinHelper(main).isPinSet())
     }
+
+    @Test
+    fun theRegistrationInfoMenuPlaysTheOnboardingStoriesAndLeavesToTheChooser() {
+        app.config.ApiConfig.sessionToken = null
+        val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val flow = Navigation.findNavController(main, R.id.not_auth_host_fragment)
+        shadowOf(main).clickMenuItem(R.id.regInfo)
+        goesTo(flow, R.id.onboardingNotAuthFragment)
+        idleUntil { main.findViewById<View>(R.id.btnStart) != null }
+        val image = main.findViewById<android.widget.ImageView>(R.id.image)!!
+        assertEquals(R.drawable.onboarding_story_1, shadowOf(image.drawable).createdFromResId)
+        main.findViewById<View>(R.id.btnStart)!!.performClick()
+        assertEquals(R.drawable.onboarding_story_2, shadowOf(image.drawable).createdFromResId)
+        repeat(3) { main.findViewById<View>(R.id.rootContainer)!!.performClick() } // two more stories, then out
+        goesTo(flow, R.id.loginFragment)
+    }
 }

@@ -201,6 +201,12 @@ class ProfileTabJobTest {
         waitFor(flow, R.id.profileFragment)
         tapRow(main, main.getString(R.string.education), tab = main.getString(R.string.more))
         waitFor(flow, R.id.onboardingAuthFragment)
+        Screens.waitFor("the tour's menu") { main.findViewById<View>(R.id.btnMain) != null }
+        main.findViewById<View>(R.id.btnMain)!!.performClick() // the main tour plays its four stories
+        val image = main.findViewById<android.widget.ImageView>(R.id.image)!!
+        assertEquals(R.drawable.onboarding_story_1, shadowOf(image.drawable).createdFromResId)
+        repeat(4) { main.findViewById<View>(R.id.rootContainer)!!.performClick() }
+        waitFor(flow, R.id.profileFragment)
     }
 
     @Test
