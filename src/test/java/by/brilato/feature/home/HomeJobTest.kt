@@ -16,10 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import by.brilato.smp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -39,25 +35,7 @@ import testing.Screens
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bank stays for the class: the menu's renames come after the lists
-class HomeJobTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class HomeJobTest : ScreenTest() {
 
     private fun home() = Screens.signIn(session)
 

@@ -8,11 +8,8 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.smp.R
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +20,7 @@ import by.brilato.common.ui.views.amount.AmountInputView
 import by.brilato.common.ui.views.product.selector.ProductPicker
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -33,25 +29,9 @@ import testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h4000dp") // the whole lists laid out
-class PaymentsScreensTest {
+class PaymentsScreensTest : ScreenTest() {
 
-    companion object {
-        private lateinit var bank: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            bank = BankSession()
-            System.setProperty("bank.baseUrl", bank.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = bank.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+    private val bank get() = session
 
     private lateinit var main: FragmentActivity
 

@@ -9,44 +9,22 @@ import by.brilato.common.helpers.PinHelper
 import by.brilato.smp.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /** The PIN screens of a registered client: the lock after wrong tries, forgot PIN, the back-PIN on return. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
-class PinScreensTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class PinScreensTest : ScreenTest() {
 
     /** The lock lives in a process-wide DataStore: lifted again for the tests after. */
     @After

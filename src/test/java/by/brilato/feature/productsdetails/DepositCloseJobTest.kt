@@ -2,17 +2,13 @@ package by.brilato.feature.productsdetails
 
 import android.view.View
 import by.brilato.smp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 import java.math.BigDecimal
 
@@ -22,25 +18,7 @@ import java.math.BigDecimal
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
-class DepositCloseJobTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class DepositCloseJobTest : ScreenTest() {
 
     @Test
     fun closeDepositEarlyToTheMainCard() {

@@ -8,12 +8,9 @@ import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
 import by.brilato.common.ui.views.amount.AmountInputView
 import by.brilato.smp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -21,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 import java.math.BigDecimal
 
@@ -37,25 +33,7 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class ProductDetailsJobTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class ProductDetailsJobTest : ScreenTest() {
 
     private lateinit var main: FragmentActivity
     private lateinit var flow: NavController

@@ -16,9 +16,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import by.brilato.MainActivity
 import by.brilato.smp.R
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,8 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -36,27 +32,9 @@ import testing.Screens
  * with the client's products. The other rows of the menu's tabs lead to the profile's other jobs.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTabJobTest {
+class ProfileTabJobTest : ScreenTest() {
 
-    companion object {
-        private lateinit var bank: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            bank = BankSession()
-            System.setProperty("bank.baseUrl", bank.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() {
-            bank.close()
-        }
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+    private val bank get() = session
 
     private fun waitFor(flow: NavController, id: Int) = Screens.waitFor("destination $id") { flow.currentDestination?.id == id }
 

@@ -14,10 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -38,25 +34,7 @@ import testing.Screens
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the bank stays for the class: the card is renamed and hidden last
-class CardScreensTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class CardScreensTest : ScreenTest() {
 
     private fun root(main: FragmentActivity): View = main.window.decorView
 
