@@ -178,8 +178,9 @@ class ProductDetailsJobTest : ScreenTest() {
         open("Deposit Savings USD", R.id.depositSelectedFragment)
         showing("Close deposit")
         settingsTab()
-        tap("Rename deposit")
-        Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
+        // Each update of the stored products rebuilds the deposit's tabs, and a dialog shown by the old
+        // settings page goes with it: the row is tapped again until a dialog stays open.
+        Screens.waitFor("rename dialog") { ShadowDialog.getLatestDialog()?.isShowing == true || Screens.tap(main.window.decorView, "Rename deposit") && false }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val edit = generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<EditText>().first()
