@@ -3,6 +3,8 @@ package by.brilato.feature.pin
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import by.brilato.common.helpers.DataStoreHelper
 import by.brilato.common.helpers.PinHelper
@@ -98,17 +100,23 @@ class PinScreensTest : ScreenTest() {
         assertTrue(PinHelper(main).isValidPin("3817"))
     }
 
-    @Test
-    fun thePinConfirmsATransfer() {
+    /** The main card's transfer of [sum] BYN to the current account, sent from the own-products screen. */
+    private fun transfer(sum: String): Pair<FragmentActivity, NavController> {
         val (main, flow) = Screens.signIn(session)
-        val before = session.balance("h-ca-0001")
         flow.navigate(R.id.selleRenFragment)
         Screens.waitFor("transfer screen") { main.findViewById<View>(R.id.amountTransfer) != null }
         Screens.waitFor("products picked") { Screens.texts(main.window.decorView).containsAll(listOf("Visa Gold", "Current account BYN")) }
         val amount = main.findViewById<by.brilato.common.ui.views.amount.AmountInputView>(R.id.amountTransfer)!!
         Screens.waitFor("limits") { amount.maxAmount != null }
-        amount.textEditText.setText("40")
+        amount.textEditText.setText(sum)
         main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        return main to flow
+    }
+
+    @Test
+    fun thePinConfirmsATransfer() {
+        val before = session.balance("h-ca-0001")
+        val (main, flow) = transfer("40")
         Screens.waitFor("PIN confirmation") { flow.currentDestination?.id == R.id.alreDexFragment }
         Screens.waitFor("PIN keys") { main.findViewById<View>(R.id.pin_oneButton) != null }
         Screens.typePin(main, "1593")
@@ -118,15 +126,8 @@ class PinScreensTest : ScreenTest() {
 
     @Test
     fun anSmsCodeConfirmsATransferOverTheLimit() {
-        val (main, flow) = Screens.signIn(session)
         val before = session.balance("h-ca-0001")
-        flow.navigate(R.id.selleRenFragment)
-        Screens.waitFor("transfer screen") { main.findViewById<View>(R.id.amountTransfer) != null }
-        Screens.waitFor("products picked") { Screens.texts(main.window.decorView).containsAll(listOf("Visa Gold", "Current account BYN")) }
-        val amount = main.findViewById<by.brilato.common.ui.views.amount.AmountInputView>(R.id.amountTransfer)!!
-        Screens.waitFor("limits") { amount.maxAmount != null }
-        amount.textEditText.setText("600")
-        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        val (main, flow) = transfer("600")
         Screens.waitFor("SMS confirmation") { flow.currentDestination?.id == R.id.jalroTiaFragment }
         Screens.waitFor("code sent") { !main.findViewById<TextView>(R.id.headerTV)?.text.isNullOrEmpty() }
         main.findViewById<android.widget.EditText>(R.id.smsText)!!.setText(session.server.lastSmsCode(session.server.clientPhone()))
