@@ -289,21 +289,26 @@ class PaymentsScreensTest {
         idleUntil { Screens.find(main.window.decorView, "By card number") != null }
         Screens.tap(main.window.decorView, "By card number")
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
+        val card = bank.balance("h-ca-0001")
+        // The main card, not the confirm screen's first product (the current account).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
+        main.findViewById<ProductPicker>(R.id.source)!!.editText.performClick()
+        tapInDialog("Visa Gold")
         // Typed, not scanned (card.io's CreditCard does not load under Robolectric).
         main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000 0000 0000 0002")
         main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("1127")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
-        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
+        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
         main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { texts(main.window.decorView).contains("Transfer: 100,00 BYN") }
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        // From the confirm screen's first product (it looks the first screen's choice up by another key):
-        // 100.00 and the 0.5 % fee, at least 0.50.
-        assertEquals(texts(main.window.decorView).toString(), account - BigDecimal("100.50"), bank.balance("h-acc-0001"))
+        // From the card chosen on the first screen: 100.00 and the 0.5 % fee, at least 0.50.
+        assertEquals(texts(main.window.decorView).toString(), card - BigDecimal("100.50"), bank.balance("h-ca-0001"))
+        assertEquals(account, bank.balance("h-acc-0001"))
         assertTrue(texts(main.window.decorView).contains("100,50 BYN"))
     }
 

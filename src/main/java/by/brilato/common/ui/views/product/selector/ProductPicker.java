@@ -107,14 +107,6 @@ public final class ProductPicker extends InputView {
         editText.setText(product == null ? "" : product.getProductName());
     }
 
-    /** The card number for a card, otherwise the account number. */
-    public String getSelectedProductNumber() {
-        if (selectedProduct instanceof Card) {
-            return ((Card) selectedProduct).getCardNumber();
-        }
-        return selectedProduct == null ? null : selectedProduct.getAccountNumber();
-    }
-
     public Function1<? super Product, Unit> getOnSelectedProduct() {
         return onSelectedProduct;
     }

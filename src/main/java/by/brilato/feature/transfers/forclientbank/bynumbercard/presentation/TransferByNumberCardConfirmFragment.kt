@@ -12,6 +12,7 @@ import by.brilato.common.utils.getDecimalFromServer
 import by.brilato.common.utils.getFormatAmountFull
 import by.brilato.smp.R
 import ui.binding.TransferByNumberCardConfirmBinding
+import app.card2.Card
 import app.exchange.PayedAmountData
 import java.math.BigDecimal
 import app.transfer.bynumbercard.Hilt_TransferByNumberCardConfirmFragment
@@ -71,7 +72,7 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
             // The product matching the transfer's source hash is preselected. Otherwise the first
             // product is used, and first() throws on an empty list.
             viewModel.listProduct.observe(viewLifecycleOwner, observer { listProduct ->
-                val product = listProduct.firstOrNull { it.contractNumberHash == transferByNumberCardModal.sourceProduct }
+                val product = listProduct.firstOrNull { ((it as? Card)?.cardHash ?: it.contractNumberHash) == transferByNumberCardModal.sourceProduct }
                     ?: listProduct.first()
 
                 binding.sourcePicker.setProducts(listProduct)

@@ -27,6 +27,7 @@ import app.common.date.focusablePlaceholder
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
 
+import app.card2.Card
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 
@@ -167,8 +168,8 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
             })
             btnContinue
                 .setOnClickListener {
-                    val sourceProduct = source.getSelectedProductNumber()
-                        ?.filter { it.isDigit() }
+                    // Named as the transfer names its source: a card by its card hash, any other product by its contract hash.
+                    val sourceProduct = source.getSelectedProduct()?.let { (it as? Card)?.cardHash ?: it.contractNumberHash }
                     // Same digits-only, 16-character rule as scanned numbers, so spaces typed or
                     // formatted in are dropped.
                     val cardNumber = cardNumberField.textEditText.text
