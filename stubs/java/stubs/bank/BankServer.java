@@ -1551,6 +1551,17 @@ public final class BankServer {
                 out.add(obj("attributeCode", "BENEFICIARY_FULLNAME_MASK", "attributeName", "Recipient", "attributeRequired", false,
                         "attributeType", "STRING", "attributeValue", "I*** P***"));
             }
+            // With the amount, the check: what the payer pays and the recipient gets, in BYN and without a fee
+            // here (make-instant-payment below moves it so).
+            String amount = attribute(sent, "AMOUNT");
+            if (amount != null) {
+                for (String side : new String[] {"PAYER", "BENEFICIARY"}) {
+                    out.add(obj("attributeCode", side + "_AMOUNT", "attributeValue", money(requireAmount(dec(amount)))));
+                    out.add(obj("attributeCode", side + "_CURRENCYISO", "attributeValue", "BYN"));
+                    out.add(obj("attributeCode", side + "_FEE_AMOUNT", "attributeValue", "0.00"));
+                    out.add(obj("attributeCode", side + "_FEE_CURRENCYISO", "attributeValue", "BYN"));
+                }
+            }
             return obj("actionAttributes", out);
         });
 

@@ -269,6 +269,8 @@ class PaymentsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.confirmationInstantPayment && main.findViewById<View>(R.id.btnContinue) != null }
+        // The check's fields come from the bank's attributes after the screen shows; its button confirms them.
+        idleUntil { texts(main.window.decorView).contains("Transfer: 20,00 BYN") }
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
@@ -276,6 +278,7 @@ class PaymentsScreensTest {
         assertEquals(account - BigDecimal("20.00"), bank.balance("h-acc-0001"))
         // The result screen's button shows the closing sheet; its button leads back to the payments.
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.find(it, "20,00 BYN → I*** P***") } != null }
         tapInDialog("Continue")
         idleUntil { auth.currentDestination?.id == R.id.paymentsFragment }
     }
