@@ -297,7 +297,7 @@ class PaymentsScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
         main.findViewById<ProductPicker>(R.id.source)!!.editText.performClick()
         tapInDialog("Visa Gold")
-        // Typed, not scanned (card.io's CreditCard does not load under Robolectric).
+        // Typed (the scan has its own test).
         main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000 0000 0000 0002")
         main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("1127")
         shadowOf(Looper.getMainLooper()).idle()
@@ -313,6 +313,26 @@ class PaymentsScreensTest {
         assertEquals(texts(main.window.decorView).toString(), card - BigDecimal("100.50"), bank.balance("h-ca-0001"))
         assertEquals(account, bank.balance("h-acc-0001"))
         assertTrue(texts(main.window.decorView).contains("100,50 BYN"))
+    }
+
+    @Test
+    fun aScannedCardFillsTheCardNumberAndExpiry() {
+        val auth = signIn()
+        auth.navigate(R.id.transferForClientBankFragment)
+        idleUntil { Screens.find(main.window.decorView, "By card number") != null }
+        Screens.tap(main.window.decorView, "By card number")
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
+        // The camera is allowed: the scan icon starts card.io, whose scan comes back as its CreditCard.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val field = main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!
+        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val scanner = shadowOf(main).nextStartedActivityForResult
+        assertEquals(io.card.payment.CardIOActivity::class.java.name, scanner.intent.component?.className)
+        shadowOf(main).receiveResult(scanner.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT, io.card.payment.CreditCard("4000000000000002", 11, 2027, null, null, null)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4000000000000002", field.textEditText.text.toString().filter(Char::isDigit))
+        assertEquals("11/27", main.findViewById<EditText>(R.id.cardExpireTIET)!!.text.toString())
     }
 
     @Test

@@ -60,12 +60,12 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
                     binding?.run {
                         cardNumberField.textEditText.setText(serverCreditCardNumber)
                         // A zero month or year means the scanner read no expiry, so the field is
-                        // cleared rather than showing a partial value. The month is not
-                        // zero-padded here.
+                        // cleared rather than showing a partial value. Written as the field reads
+                        // it, MM/YY (the scanner gives the year in four digits).
                         if (scanResult.expiryMonth != 0 && scanResult.expiryYear != 0) {
                             cardExpireTIET.setText(
-                                "${scanResult.expiryMonth}" +
-                                        "/" + "${scanResult.expiryYear}"
+                                "%02d".format(scanResult.expiryMonth) +
+                                        "/" + "%02d".format(scanResult.expiryYear % 100)
                             )
                         } else {
                             cardExpireTIET.text = null
