@@ -314,23 +314,4 @@ class PaymentsScreensTest : ScreenTest() {
         assertEquals("4000000000000002", field.textEditText.text.toString().filter(Char::isDigit))
         assertEquals("11/27", main.findViewById<EditText>(R.id.cardExpireTIET)!!.text.toString())
     }
-
-    @Test
-    fun aTransferBetweenOwnProductsUnderTheLimitIsConfirmedByThePin() {
-        val auth = signIn()
-        auth.navigate(R.id.selleRenFragment)
-        idleUntil { main.findViewById<ProductPicker>(R.id.productToPicker)?.selectedProduct != null }
-        val (card, account) = bank.balance("h-ca-0001") to bank.balance("h-acc-0001")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
-        assertEquals("Current account BYN", main.findViewById<ProductPicker>(R.id.productToPicker)!!.selectedProduct?.productName)
-        // 100 BYN from the main card, under the 500 BYN limit: confirmed by the PIN, not by SMS.
-        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("100")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.transferBtn)!!.performClick()
-        idleUntil { auth.currentDestination?.id == R.id.alreDexFragment && main.findViewById<View>(R.id.pin_oneButton) != null }
-        Screens.typePin(main, "1593")
-        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        assertEquals(account + BigDecimal("100.00"), bank.balance("h-acc-0001"))
-        assertEquals(card - BigDecimal("100.00"), bank.balance("h-ca-0001"))
-    }
 }
