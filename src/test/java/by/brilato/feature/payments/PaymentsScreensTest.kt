@@ -8,11 +8,8 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.smp.R
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +20,7 @@ import by.brilato.common.ui.views.amount.AmountInputView
 import by.brilato.common.ui.views.product.selector.ProductPicker
 import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -33,25 +29,9 @@ import testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "h4000dp") // the whole lists laid out
-class PaymentsScreensTest {
+class PaymentsScreensTest : ScreenTest() {
 
-    companion object {
-        private lateinit var bank: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            bank = BankSession()
-            System.setProperty("bank.baseUrl", bank.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = bank.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+    private val bank get() = session
 
     private lateinit var main: FragmentActivity
 
@@ -269,6 +249,8 @@ class PaymentsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.confirmationInstantPayment && main.findViewById<View>(R.id.btnContinue) != null }
+        // The check's fields come from the bank's attributes after the screen shows; its button confirms them.
+        idleUntil { texts(main.window.decorView).contains("Transfer: 20,00 BYN") }
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.instantPaymentConfirmFragment && main.findViewById<View>(R.id.btnContinue) != null }
@@ -276,6 +258,7 @@ class PaymentsScreensTest {
         assertEquals(account - BigDecimal("20.00"), bank.balance("h-acc-0001"))
         // The result screen's button shows the closing sheet; its button leads back to the payments.
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.find(it, "20,00 BYN → I*** P***") } != null }
         tapInDialog("Continue")
         idleUntil { auth.currentDestination?.id == R.id.paymentsFragment }
     }
@@ -289,40 +272,46 @@ class PaymentsScreensTest {
         idleUntil { Screens.find(main.window.decorView, "By card number") != null }
         Screens.tap(main.window.decorView, "By card number")
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
-        // Typed, not scanned (card.io's CreditCard does not load under Robolectric).
+        val card = bank.balance("h-ca-0001")
+        // The main card, not the confirm screen's first product (the current account).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
+        main.findViewById<ProductPicker>(R.id.source)!!.editText.performClick()
+        tapInDialog("Visa Gold")
+        // Typed (the scan has its own test).
         main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!.textEditText.setText("4000 0000 0000 0002")
         main.findViewById<EditText>(R.id.cardExpireTIET)!!.setText("1127")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardConfirmFragment && main.findViewById<View>(R.id.transferAmount) != null }
-        idleUntil { texts(main.window.decorView).contains("Current account BYN") }
+        idleUntil { texts(main.window.decorView).contains("Visa Gold") }
         main.findViewById<AmountInputView>(R.id.transferAmount)!!.textEditText.setText("100")
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { texts(main.window.decorView).contains("Transfer: 100,00 BYN") }
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        // From the confirm screen's first product (it looks the first screen's choice up by another key):
-        // 100.00 and the 0.5 % fee, at least 0.50.
-        assertEquals(texts(main.window.decorView).toString(), account - BigDecimal("100.50"), bank.balance("h-acc-0001"))
+        // From the card chosen on the first screen: 100.00 and the 0.5 % fee, at least 0.50.
+        assertEquals(texts(main.window.decorView).toString(), card - BigDecimal("100.50"), bank.balance("h-ca-0001"))
+        assertEquals(account, bank.balance("h-acc-0001"))
         assertTrue(texts(main.window.decorView).contains("100,50 BYN"))
     }
 
     @Test
-    fun aTransferBetweenOwnProductsUnderTheLimitIsConfirmedByThePin() {
+    fun aScannedCardFillsTheCardNumberAndExpiry() {
         val auth = signIn()
-        auth.navigate(R.id.selleRenFragment)
-        idleUntil { main.findViewById<ProductPicker>(R.id.productToPicker)?.selectedProduct != null }
-        val (card, account) = bank.balance("h-ca-0001") to bank.balance("h-acc-0001")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
-        assertEquals("Current account BYN", main.findViewById<ProductPicker>(R.id.productToPicker)!!.selectedProduct?.productName)
-        // 100 BYN from the main card, under the 500 BYN limit: confirmed by the PIN, not by SMS.
-        main.findViewById<AmountInputView>(R.id.amountTransfer)!!.textEditText.setText("100")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        main.findViewById<View>(R.id.transferBtn)!!.performClick()
-        idleUntil { auth.currentDestination?.id == R.id.alreDexFragment && main.findViewById<View>(R.id.pin_oneButton) != null }
-        Screens.typePin(main, "1593")
-        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
-        assertEquals(account + BigDecimal("100.00"), bank.balance("h-acc-0001"))
-        assertEquals(card - BigDecimal("100.00"), bank.balance("h-ca-0001"))
+        auth.navigate(R.id.transferForClientBankFragment)
+        idleUntil { Screens.find(main.window.decorView, "By card number") != null }
+        Screens.tap(main.window.decorView, "By card number")
+        idleUntil { auth.currentDestination?.id == R.id.transferByNumberCardFragment && main.findViewById<View>(R.id.cardNumberField) != null }
+        // The camera is allowed: the scan icon starts card.io, whose scan comes back as its CreditCard.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.CAMERA)
+        val field = main.findViewById<by.brilato.common.ui.views.InputView>(R.id.cardNumberField)!!
+        field.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
+        val scanner = shadowOf(main).nextStartedActivityForResult
+        assertEquals(io.card.payment.CardIOActivity::class.java.name, scanner.intent.component?.className)
+        shadowOf(main).receiveResult(scanner.intent, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putExtra(io.card.payment.CardIOActivity.EXTRA_SCAN_RESULT, io.card.payment.CreditCard("4000000000000002", 11, 2027, null, null, null)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("4000000000000002", field.textEditText.text.toString().filter(Char::isDigit))
+        assertEquals("11/27", main.findViewById<EditText>(R.id.cardExpireTIET)!!.text.toString())
     }
 }

@@ -8,12 +8,9 @@ import androidx.navigation.NavController
 import androidx.viewpager2.widget.ViewPager2
 import by.brilato.common.ui.views.amount.AmountInputView
 import by.brilato.smp.R
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -21,8 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 import java.math.BigDecimal
 
@@ -37,25 +33,7 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class ProductDetailsJobTest {
-
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+class ProductDetailsJobTest : ScreenTest() {
 
     private lateinit var main: FragmentActivity
     private lateinit var flow: NavController
@@ -200,8 +178,9 @@ class ProductDetailsJobTest {
         open("Deposit Savings USD", R.id.depositSelectedFragment)
         showing("Close deposit")
         settingsTab()
-        tap("Rename deposit")
-        Screens.waitFor("rename dialog") { dialogTexts().isNotEmpty() }
+        // Each update of the stored products rebuilds the deposit's tabs, and a dialog shown by the old
+        // settings page goes with it: the row is tapped again until a dialog stays open.
+        Screens.waitFor("rename dialog") { ShadowDialog.getLatestDialog()?.isShowing == true || Screens.tap(main.window.decorView, "Rename deposit") && false }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         val edit = generateSequence(listOf(dialog)) { views -> views.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<EditText>().first()

@@ -15,11 +15,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import testing.BankSession
-import testing.DeviceCrypto
+import testing.ScreenTest
 import testing.Screens
 
 /**
@@ -37,33 +33,11 @@ import testing.Screens
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h4000dp")
-class CardScreensTest {
+class CardScreensTest : ScreenTest() {
 
-    companion object {
-        private lateinit var session: BankSession
-
-        @BeforeClass
-        @JvmStatic
-        fun startBank() {
-            session = BankSession()
-            System.setProperty("bank.baseUrl", session.server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBank() = session.close()
-    }
-
-    /** Each test starts from the seed (no test finds another's blocked or renamed card): the bank starts anew on the app's port. */
+    /** Each test starts from the seed: no test finds another's blocked or renamed card. */
     @Before
-    fun freshBank() {
-        val port = session.server.port()
-        session.close()
-        session = BankSession(port)
-    }
-
-    @get:Rule
-    val crypto = DeviceCrypto()
+    fun freshBank() = bankRule.restart()
 
     private fun root(main: FragmentActivity): View = main.window.decorView
 

@@ -27,6 +27,7 @@ import app.common.date.focusablePlaceholder
 import app.format.FormatText
 import app.format2.AccountNumberTextWatcher
 
+import app.card2.Card
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
 
@@ -59,12 +60,12 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
                     binding?.run {
                         cardNumberField.textEditText.setText(serverCreditCardNumber)
                         // A zero month or year means the scanner read no expiry, so the field is
-                        // cleared rather than showing a partial value. The month is not
-                        // zero-padded here.
+                        // cleared rather than showing a partial value. Written as the field reads
+                        // it, MM/YY (the scanner gives the year in four digits).
                         if (scanResult.expiryMonth != 0 && scanResult.expiryYear != 0) {
                             cardExpireTIET.setText(
-                                "${scanResult.expiryMonth}" +
-                                        "/" + "${scanResult.expiryYear}"
+                                "%02d".format(scanResult.expiryMonth) +
+                                        "/" + "%02d".format(scanResult.expiryYear % 100)
                             )
                         } else {
                             cardExpireTIET.text = null
@@ -167,8 +168,8 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
             })
             btnContinue
                 .setOnClickListener {
-                    val sourceProduct = source.getSelectedProductNumber()
-                        ?.filter { it.isDigit() }
+                    // Named as the transfer names its source: a card by its card hash, any other product by its contract hash.
+                    val sourceProduct = source.getSelectedProduct()?.let { (it as? Card)?.cardHash ?: it.contractNumberHash }
                     // Same digits-only, 16-character rule as scanned numbers, so spaces typed or
                     // formatted in are dropped.
                     val cardNumber = cardNumberField.textEditText.text
