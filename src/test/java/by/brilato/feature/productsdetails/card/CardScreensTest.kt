@@ -1,5 +1,6 @@
 package by.brilato.feature.productsdetails.card
 
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -15,6 +16,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -268,5 +270,7 @@ class CardScreensTest : ScreenTest() {
         val number = field(main.findViewById(R.id.requisitesRV)!!, main.getString(R.string.card_number))!!
         number.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         Screens.waitFor("full number shown") { number.editText?.text.toString() == "4255 1900 0000 1234" }
+        (number.parent as View).findViewById<View>(R.id.viewLongClick)!!.performLongClick()
+        assertEquals("4255 1900 0000 1234", RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -232,7 +232,9 @@ internal class CardSelectedFragment :
     private val pageChangeCallback: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                viewModel.initAdapterTabs(position, this@CardSelectedFragment)
+                // The list's observer has built the tabs of the page it shows; building them again
+                // would replace its pages while one may still await the bank (a block's answer).
+                if (position != currentPosition) viewModel.initAdapterTabs(position, this@CardSelectedFragment)
                 // The cast holds because initViewPager fills fragmentsList only with
                 // CardInfoPageFragment.
                 fragment = fragmentsList?.get(position) as CardInfoPageFragment
