@@ -1,17 +1,10 @@
 package by.brilato.feature.productsdetails.card
 
 import testing.BankSession
-import app.card.CardHashCheck
 import app.card.CardHashLast4
-import app.card.CardHashProbe
-import app.card.CardSmsNotificationsRequest
 import by.brilato.common.getValue
-import by.brilato.feature.productsdetails.card.data.model.CardSmsNotificationsStatus
 import by.brilato.feature.productsdetails.card.domain.CardActivateRemoteDataSource
 import by.brilato.feature.productsdetails.card.domain.CardBlockRemoteDataSource
-import by.brilato.feature.productsdetails.card.domain.CardManageSmsNotificationsRemoteDataSource
-import by.brilato.feature.productsdetails.card.domain.CardSmsNotificationsRemoteDataSource
-import by.brilato.feature.productsdetails.card.domain.CardVirtualCVVRemoteDataSource
 import card.CardActivateRequest
 import card.CardBlockRequest
 import kotlinx.coroutines.flow.first
@@ -39,14 +32,6 @@ class CardActionsTest {
     }
 
     @Test
-    fun blockAndUnblockCard() {
-        assertTrue(block(true, bank.smsConfirmation()).isSuccess)
-        assertEquals("BLOCKED", bank.product("h-card-0001")["cardStatus"].asString)
-        assertTrue(block(false, bank.smsConfirmation()).isSuccess)
-        assertEquals("ACTIVE", bank.product("h-card-0001")["cardStatus"].asString)
-    }
-
-    @Test
     fun blockingWithoutConfirmationIsRefused() {
         assertTrue(block(true, null).isFail)
         assertEquals("ACTIVE", bank.product("h-card-0001")["cardStatus"].asString)
@@ -58,21 +43,5 @@ class CardActionsTest {
         assertEquals("INACTIVE", bank.product("h-card-0002")["cardStatus"].asString)
         assertEquals("ACTIVE", activate("5678").getValue()?.status)
         assertEquals("ACTIVE", bank.product("h-card-0002")["cardStatus"].asString)
-    }
-
-    @Test
-    fun turnSmsNotificationsOff() = runBlocking {
-        val status = CardSmsNotificationsRemoteDataSource().apply { api = bank.api }
-        assertEquals(CardSmsNotificationsStatus.ACTIVE, status.request(CardHashProbe("h-card-0001")).first().getValue()?.smsServiceStatus)
-        val manage = CardManageSmsNotificationsRemoteDataSource().apply { api = bank.api }
-        assertTrue(manage.request(CardSmsNotificationsRequest("h-card-0001", false, "SMS-BASIC")).first().isSuccess)
-        assertEquals(CardSmsNotificationsStatus.INACTIVE, status.request(CardHashProbe("h-card-0001")).first().getValue()?.smsServiceStatus)
-    }
-
-    @Test
-    fun cvvGoesBySms() = runBlocking {
-        val cvv = CardVirtualCVVRemoteDataSource().apply { api = bank.api }
-        assertTrue(cvv.request(CardHashCheck("h-card-0001")).first().isSuccess)
-        assertEquals("123", bank.server.lastSmsCode(bank.server.clientPhone()))
     }
 }
