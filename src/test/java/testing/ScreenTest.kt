@@ -3,7 +3,10 @@ package testing
 import org.junit.ClassRule
 import org.junit.Rule
 
-/** Test support: the base of the screen tests, one [ScreenBank] for each test class and the device's crypto for each test. */
+/**
+ * Test support: the base of the screen tests, one [ScreenBank] for each test class and the
+ * device's crypto for each test.
+ */
 abstract class ScreenTest {
 
     companion object {

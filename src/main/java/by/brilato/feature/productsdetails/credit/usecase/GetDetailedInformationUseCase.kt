@@ -26,12 +26,31 @@ class GetDetailedInformationUseCase(private val productsInteractor: ProductsInte
         parameters: String,
         forceLoad: Boolean
     ): Flow<Resource<CreditAmountFullRepayAndDetailsModal>> {
-        val credit = productsInteractor.localData().first().getValue()?.filterIsInstance<CreditProduct>()?.find { it.accountId == parameters }
+        val credit = productsInteractor.localData().first().getValue()
+            ?.filterIsInstance<CreditProduct>()?.find { it.accountId == parameters }
         return productsInteractor
             .getCreditDetailedInformation(AccountIdHolder(parameters))
-            .map { if (it is Resource.Success && credit != null) Resource.Success(CreditAmountFullRepayAndDetailsModal(it.value.fullPayment,
-                credit.amountInitial?.toPlainString(), credit.balanceAmount?.toPlainString(), credit.interestRate?.toPlainString(),
-                credit.endDate?.let { end -> credit.openDate?.let { ChronoUnit.MONTHS.between(it.toInstant().atZone(ZoneOffset.UTC), end.toInstant().atZone(ZoneOffset.UTC)).toString() } },
-                credit.openDate?.let { DateFormatter.formatDate(it, DateParser.PATTERN_FULL_DATE_THROUGH_SPACE) }, credit.contractNumber)) else it }
+            .map {
+                if (it is Resource.Success && credit != null) {
+                    val term = credit.endDate?.let { end ->
+                        credit.openDate?.let { open ->
+                            ChronoUnit.MONTHS.between(
+                                open.toInstant().atZone(ZoneOffset.UTC), end.toInstant().atZone(ZoneOffset.UTC)
+                            ).toString()
+                        }
+                    }
+                    Resource.Success(
+                        CreditAmountFullRepayAndDetailsModal(
+                            it.value.fullPayment,
+                            credit.amountInitial?.toPlainString(),
+                            credit.balanceAmount?.toPlainString(),
+                            credit.interestRate?.toPlainString(),
+                            term,
+                            credit.openDate?.let { open -> DateFormatter.formatDate(open, DateParser.PATTERN_FULL_DATE_THROUGH_SPACE) },
+                            credit.contractNumber
+                        )
+                    )
+                } else it
+            }
     }
 }

@@ -168,7 +168,8 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
             })
             btnContinue
                 .setOnClickListener {
-                    // Named as the transfer names its source: a card by its card hash, any other product by its contract hash.
+                    // Named as the transfer names its source: a card by its card hash, any other
+                    // product by its contract hash.
                     val sourceProduct = source.getSelectedProduct()?.let { (it as? Card)?.cardHash ?: it.contractNumberHash }
                     // Same digits-only, 16-character rule as scanned numbers, so spaces typed or
                     // formatted in are dropped.
