@@ -126,5 +126,9 @@ class RegistrationFlowJobTest {
         assertEquals(R.drawable.onboarding_story_2, shadowOf(image.drawable).createdFromResId)
         repeat(3) { main.findViewById<View>(R.id.rootContainer)!!.performClick() } // two more stories, then out
         goesTo(flow, R.id.loginFragment)
+        // The stories hid the app bar; the chooser has it back, with its information menu.
+        idleUntil { (main as MainActivity).toolBar.menu.findItem(R.id.regInfo) != null }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.appbar)!!.visibility)
+        assertTrue((main as MainActivity).toolBar.menu.findItem(R.id.regInfo) != null)
     }
 }

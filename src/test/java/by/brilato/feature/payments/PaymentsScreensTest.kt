@@ -177,8 +177,13 @@ class PaymentsScreensTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val flow = androidx.navigation.Navigation.findNavController(main, R.id.not_auth_host_fragment)
         main.findViewById<View>(R.id.p2pTransferFragment)!!.performClick()
-        idleUntil { flow.currentDestination?.id == R.id.p2pTransferFragment }
-        assertTrue(texts(main.window.decorView).contains("Transfers"))
+        // The screen itself must come: its fragment's view made, with its title in the bar.
+        val flowFragment = androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(main.findViewById(R.id.not_auth_host_fragment)!!)
+        val host = flowFragment.childFragmentManager.findFragmentById(R.id.not_auth_host_fragment)!!
+        idleUntil { host.childFragmentManager.primaryNavigationFragment
+            .let { it is by.brilato.feature.transfers.presentation.p2p.TransferP2PFragment && it.view != null } }
+        assertEquals(R.id.p2pTransferFragment, flow.currentDestination?.id)
+        assertEquals("Transfers", (main as by.brilato.MainActivity).toolBar.title)
     }
 
     private fun editTexts(v: View): List<EditText> = when (v) {

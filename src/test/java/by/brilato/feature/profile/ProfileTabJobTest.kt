@@ -75,7 +75,7 @@ class ProfileTabJobTest : ScreenTest() {
     fun theMenuShowsTheClientsInitialsAndCallsTheBank() {
         val (main, flow) = Screens.signIn(bank)
         // The bar's avatar shows the initials of the client's profile that the login loaded.
-        Screens.waitFor("initials in the bar") { main.findViewById<TextView>(R.id.textAvatar)!!.text.toString() == "IP" }
+        Screens.waitFor("initials in the bar") { main.findViewById<TextView>(R.id.textAvatar)!!.let { it.isShown && it.text.toString() == "IP" } }
         (main as MainActivity).avatarView.performClick()
         waitFor(flow, R.id.profileFragment)
         val page = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -96,6 +96,10 @@ class ProfileTabJobTest : ScreenTest() {
         tapInDialog(main.getString(R.string.change_user))
         tapInDialog(main.getString(R.string.btn_continue))
         Screens.waitFor("signed out") { main.findViewById<View>(R.id.not_auth_host_fragment) != null }
+        // The logged-out screen's bar shows no avatar: the previous client's initials are gone.
+        Screens.waitFor("no avatar") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination != null }
+        assertTrue(main.findViewById<View>(R.id.appbar)!!.isShown)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.containerAvatar)!!.visibility)
         assertTrue(bankGet("auth/services/v3/user/get-client", session).startsWith("HTTP "))
     }
 
@@ -203,6 +207,10 @@ class ProfileTabJobTest : ScreenTest() {
         Screens.waitFor("map") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination?.id == R.id.mapFragment }
         Screens.waitFor("bottom sheet") { main.findViewById<View>(R.id.containerBottomSheet)?.isShown == true }
         assertEquals(View.GONE, main.findViewById<View>(R.id.appbar)!!.visibility)
+        // Back on the first tab the bar shows again, with that screen's menu.
+        main.findViewById<View>(main.navView.menu.getItem(0).itemId)!!.performClick()
+        Screens.waitFor("bar with its menu") { main.toolBar.menu.size() > 0 }
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.appbar)!!.visibility)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import by.brilato.common.mvvm.BaseFragment
+import base.BaseFragment
 import ui.binding.FragmentBiometricInfoBinding
 import app.common.date.activityNavController
 import app.common.date.navigateSafely

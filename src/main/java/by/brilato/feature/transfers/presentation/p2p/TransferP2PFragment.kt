@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import by.brilato.common.mvvm.BaseFragment
+import base.BaseFragment
 import by.brilato.MainActivity
 import by.brilato.feature.test.presentation.TestViewModel
 import by.brilato.smp.R
