@@ -105,6 +105,8 @@ class RegistrationFlowJobTest {
         Screens.waitFor("repeat the PIN") { main.findViewById<android.widget.TextView>(R.id.pinDescription)!!.text == main.getString(R.string.repeat_pin) }
         Screens.typePin(main, "1593")
         goesTo(flow, R.id.additionalLoginMethodFragment)
+        val option = main.findViewById<View>(R.id.fingerprintLoginContainer)!! // the clickable row holds its words
+        assertTrue(option.height > 0 && option.findViewById<android.widget.TextView>(R.id.fingerprintLoginTV)!!.text == main.getString(R.string.settings_biometric))
         main.findViewById<View>(R.id.skipBtn)!!.performClick()
         idleUntil { main.findViewById<View>(R.id.auth_host_fragment) != null }
         goesTo(Navigation.findNavController(main, R.id.auth_host_fragment), R.id.homeFragment)
