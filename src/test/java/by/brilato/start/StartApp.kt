@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.bank.BankServer
+import testing.DeviceCrypto
 import java.io.File
 import java.time.Duration
 
@@ -44,7 +46,6 @@ class StartApp {
         fun startHost() {
             bank = BankServer.start(0)
             System.setProperty("bank.baseUrl", bank.baseUrl())
-            AndroidKeyStoreStandIn.install()
             println("[start] stand-in bank on ${bank.baseUrl()}")
         }
 
@@ -54,6 +55,10 @@ class StartApp {
             bank.stop()
         }
     }
+
+    /** The device's crypto, as the tests have it: the key store stand-in and Bouncy Castle first. */
+    @get:Rule
+    val crypto = DeviceCrypto()
 
     @Test
     fun start() {
