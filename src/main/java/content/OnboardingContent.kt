@@ -5,9 +5,9 @@ import stories.StoryItem
 
 /**
  * The onboarding story sets: before sign-in, and after it the main and the payment tours. The tree
- * holds no onboarding pictures or texts of its own (the home strip has none either, see
- * home.settings.HomeItemsFactory), so each set shows four plain placeholder pages, one solid colour
- * each (res/drawable/onboarding_story_1..4).
+ * holds no onboarding pictures or texts of its own (nor story ones: the home strip,
+ * home.settings.HomeItemsFactory, shows the same pages), so each set shows four plain placeholder
+ * pages, one solid colour each (res/drawable/onboarding_story_1..4).
  */
 object OnboardingContent {
 

@@ -15,17 +15,25 @@ import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import stories.OnboardingStory;
 import stories.StoryItem;
 
 public final class HomeItemsFactory {
     public static final HomeItemsFactory instance = new HomeItemsFactory();
 
     /**
-     * The stories strip at the top of the home screen. The tree holds no story set of its own
-     * (no pictures or texts for stories), so the strip starts empty.
+     * The stories strip at the top of the home screen: the onboarding tile first, then the stories.
+     * The tree holds no story pictures or texts of its own, so the stories show the onboarding's
+     * plain placeholder pages (res/drawable/onboarding_story_1..4), without title or text.
      */
     public static List<StoryItem> createHomeItems() {
-        return new ArrayList<>();
+        List<StoryItem> items = new ArrayList<>();
+        items.add(new OnboardingStory("home-onboarding", R.drawable.onboarding_story_1));
+        items.add(new StoryItem("home-1", R.drawable.onboarding_story_1, -1, -1));
+        items.add(new StoryItem("home-2", R.drawable.onboarding_story_2, -1, -1));
+        items.add(new StoryItem("home-3", R.drawable.onboarding_story_3, -1, -1));
+        items.add(new StoryItem("home-4", R.drawable.onboarding_story_4, -1, -1));
+        return items;
     }
 
     /**

@@ -120,6 +120,22 @@ class HomeJobTest : ScreenTest() {
     }
 
     @Test
+    fun aStoryOfTheStripPlaysToTheEndAndHomeComesBack() {
+        val (main, flow) = home()
+        val strip = { main.findViewById<RecyclerView>(R.id.storyRv) }
+        Screens.waitFor("stories strip") { strip()?.findViewHolderForAdapterPosition(2) != null }
+        strip()!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // the second story, after the onboarding tile
+        Screens.waitFor("stories screen") { flow.currentDestination?.id == R.id.storiesFragment }
+        shadowOf(Looper.getMainLooper()).idle() // the screen's transaction
+        val image = main.findViewById<View>(R.id.auth_host_fragment)!!.findViewById<android.widget.ImageView>(R.id.image)!!
+        assertEquals(R.drawable.onboarding_story_2, shadowOf(image.drawable).createdFromResId)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6))
+        assertEquals(R.drawable.onboarding_story_3, shadowOf(image.drawable).createdFromResId)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12)) // the last story, then out
+        Screens.waitFor("home again") { flow.currentDestination?.id == R.id.homeFragment }
+    }
+
+    @Test
     fun backFromHomeLogsOutAfterConfirming() {
         val (main, _) = home()
         listed(main, "Visa Gold")

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import by.brilato.MainActivity
 import ui.binding.StoriesBinding
+import stories.OnboardingStory
 import stories.StoryItem
 import home.settings.HomeItemsFactory
 import app.onboarding.GeneratedStoriesFragmentBase
@@ -39,12 +40,14 @@ class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as MainActivity).apply { hideAppBar() }
+        (activity as? MainActivity)?.apply { hideAppBar() }
 
         currentIndex = args.position
 
         binding?.let { binding ->
-            stories = HomeItemsFactory.createHomeItems()
+            // The home strip's stories without its onboarding tile, which opens the onboarding: the
+            // strip's position, shifted down by one, indexes this list.
+            stories = HomeItemsFactory.createHomeItems().filterNot { it is OnboardingStory }
 
             // stories must not be empty: integer division by zero throws. With 4 stories each step
             // is 250, with 3 it is 333, so the bar tops out at 999 of 1000.
@@ -82,8 +85,9 @@ class StoriesFragment : GeneratedStoriesFragmentBase<StoriesViewModal>() {
                 image.setImageResource(items[currentIndex].drawableRes)
                 progressBar.progress = currentIndex * index
 
-                title.setText(items[currentIndex].titleRes)
-                info.setText(items[currentIndex].messageRes)
+                // -1 marks a story without a title or text; the text is then left unchanged.
+                if (items[currentIndex].titleRes != -1) title.setText(items[currentIndex].titleRes)
+                if (items[currentIndex].messageRes != -1) info.setText(items[currentIndex].messageRes)
             }
             // Runs even past the end. The bound check above keeps the index from reaching into the
             // list.
