@@ -80,6 +80,7 @@ import sms.confirmation.di.JalroTiaFragmentInjector;
 import app.onboarding.AuthFragmentInjector;
 import app.onboarding.NotAuthFragmentInjector;
 import app.onboarding.StoriesFragmentInjector;
+import test.di.TestFragmentInjector;
 import test.di.TestParamFragmentInjector;
 import app.transfer.bynumbercard.TransferByNumberCardConfirmFragmentInjector;
 import app.transfer.bynumbercard.TransferByNumberCardFragmentInjector;
@@ -183,6 +184,7 @@ public abstract class CoreComponent implements
         AuthFragmentInjector,
         NotAuthFragmentInjector,
         StoriesFragmentInjector,
+        TestFragmentInjector,
         TestParamFragmentInjector,
         TransferByNumberCardConfirmFragmentInjector,
         TransferByNumberCardFragmentInjector,

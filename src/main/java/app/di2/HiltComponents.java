@@ -759,6 +759,7 @@ import by.brilato.feature.profile.statement.presentation.StatementFragment;
 import by.brilato.feature.registration.sms.presentation.SmsRegistrationFragment;
 import by.brilato.feature.sms.presentation.confirmation.JalroTiaFragment;
 import by.brilato.feature.stories.onboarding.presentation.StoriesFragment;
+import by.brilato.feature.test.presentation.TestFragment;
 import by.brilato.feature.test.presentation.TestParamFragment;
 import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardConfirmFragment;
 import by.brilato.feature.transfers.forclientbank.bynumbercard.presentation.TransferByNumberCardFragment;
@@ -2286,6 +2287,10 @@ public final class HiltComponents {
 
     @Override
     public void injectSuccessConnectBriveVanFragment(SuccessConnectBriveVanFragment fragment) {
+    }
+
+    @Override
+    public void injectTestFragment(TestFragment fragment) {
     }
 
     @Override

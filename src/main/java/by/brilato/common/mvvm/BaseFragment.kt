@@ -169,7 +169,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     }
 
     open fun hideKeyboard() {
-        (activity as MainActivity).showKeyboard(false)
+        (activity as? MainActivity)?.showKeyboard(false)
     }
 
     fun showInDevelopingDialog(message: String? = null) {

@@ -1,5 +1,8 @@
 package by.brilato.feature.test
 
+import android.os.Looper
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import app.account.DeviceRegistrationDto
 import app.config.ApiConfig
 import by.brilato.common.Resource
@@ -18,11 +21,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.BankSession
+import testing.Screens
 import testing.result
+import by.brilato.smp.R
+import java.time.Duration
 
-// The test screen's sign-in and client load: use cases, TestInteractor, its data sources, the stand-in bank.
+// The test screen's sign-in and client load: use cases, TestInteractor, its data sources, the stand-in bank;
+// the test screens themselves (TestActivity's graph).
 @RunWith(RobolectricTestRunner::class)
 class TestSandboxJobTest {
 
@@ -54,5 +63,18 @@ class TestSandboxJobTest {
 
         val unknown = TestResultUseCase(interactor)(TestResultUseCase.TestParameters(device("other-device"), null), true).result()
         assertTrue(unknown is Resource.Fail)
+    }
+
+    @Test
+    fun theTestScreensOpenOnTheTestFragmentWhoseStoriesPlayAndComeBack() {
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = Navigation.findNavController(activity, R.id.test_nav_host_fragment)
+        assertEquals(R.id.testFragment, nav.currentDestination?.id)
+        assertTrue(Screens.texts(activity.window.decorView).contains("Banner1"))
+        activity.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(R.id.storiesFragment, nav.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21)) // four stories of 5 s, then out
+        assertEquals(R.id.testFragment, nav.currentDestination?.id)
     }
 }

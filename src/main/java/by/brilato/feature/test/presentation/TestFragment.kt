@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner2.BannerPagerAdapter
 import banners.BannerItem
 import by.brilato.common.base.data.model.BaseItem
-import by.brilato.common.mvvm.BaseFragment
 import by.brilato.smp.R
 import ui.adapters.DispatchClickListener
 import com.google.android.material.tabs.TabLayoutMediator
@@ -32,7 +31,9 @@ import app.list.OnItemClickListener
 import app.payments.MainScreenCallbacks
 import testadapter.TestAdapter
 import testitems.TestTitleItem
+import test.di.InjectableFragment
 import test.di.TestClickListener
+import test.di.TestFragmentInjector
 import test.di.ToStoriesNavigation
 import java.util.UUID
 
@@ -40,11 +41,18 @@ import java.util.UUID
  * Builds every list, banner and listener in onCreateView, so all of them are rebuilt each time the
  * view is recreated.
  */
-class TestFragment : BaseFragment<TestViewModel>() {
+class TestFragment : InjectableFragment<TestViewModel>() {
 
     lateinit var binding: FragmentTestBinding
 
     override val viewModel: TestViewModel by viewModels()
+
+    override fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as TestFragmentInjector).injectTestFragment(this)
+        }
+    }
 
     companion object {
         const val INITIAL_INDEX = 0
