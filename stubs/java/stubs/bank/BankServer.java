@@ -153,6 +153,7 @@ public final class BankServer {
     private void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/msi/", new stubs.msi.MsiSignInPage()); // the outside MSI sign-in page, see its file
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-stand-in");
             t.setDaemon(true);

@@ -11,8 +11,8 @@ import app.di.NetworkModule
 import ui.binding.MsiWebViewBinding
 
 /**
- * Registration through MSI: the bank's MSI sign-in page in a web view, opened from the login screen
- * (loginToMsiReg). Pages it leads to open in the same view.
+ * Registration through MSI: the MSI sign-in page ("msi/" under the bank's base URL) in a web view,
+ * opened from the login screen (loginToMsiReg). Pages it leads to open in the same view.
  */
 class MsiWebViewFragment : Fragment() {
 
@@ -29,7 +29,7 @@ class MsiWebViewFragment : Fragment() {
         binding?.msiWebView?.run {
             settings.javaScriptEnabled = true
             webViewClient = WebViewClient()
-            loadUrl(NetworkModule().baseUrl)
+            loadUrl(NetworkModule().baseUrl.removeSuffix("/") + "/msi/")
         }
     }
 
