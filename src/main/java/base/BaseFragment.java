@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of the fragments that have nothing of their own to inject (TransferP2PFragment,
- * BiometricInfoFragment): it ties the fragment to the Hilt fragment component, so that their view
+ * BiometricInfoFragment, TestFragment): it ties the fragment to the Hilt fragment component, so that their view
  * models come from the component's view-model factory.
  */
 public abstract class BaseFragment<VM extends BaseViewModel> extends by.brilato.common.mvvm.BaseFragment<VM>

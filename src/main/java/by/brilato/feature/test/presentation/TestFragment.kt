@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.banner2.BannerPagerAdapter
 import banners.BannerItem
 import by.brilato.common.base.data.model.BaseItem
-import by.brilato.common.mvvm.BaseFragment
+import base.BaseFragment
 import by.brilato.smp.R
 import ui.adapters.DispatchClickListener
 import com.google.android.material.tabs.TabLayoutMediator
