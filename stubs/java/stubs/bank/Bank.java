@@ -200,38 +200,36 @@ final class Bank {
         throw new BankServer.BankError("CURRENCY_NOT_SUPPORTED", "No rate for " + currency);
     }
 
-    /** Converts at the bank's rates: the bank buys the source currency and sells the target one. */
+    /** Converts at the bank's rates (per unit of a currency): the bank buys the source currency and sells the target one. */
     BigDecimal convert(BigDecimal amount, String from, String to) {
         if (from.equals(to)) {
             return amount.setScale(2, RoundingMode.HALF_UP);
         }
         BigDecimal byn = amount;
         if (!from.equals("BYN")) {
-            JsonObject r = rate(from);
-            byn = amount.multiply(dec(str(r, "buy"))).divide(dec(str(r, "scale")), 10, RoundingMode.HALF_UP);
+            byn = amount.multiply(dec(str(rate(from), "buy")));
         }
         if (to.equals("BYN")) {
             return byn.setScale(2, RoundingMode.HALF_UP);
         }
-        JsonObject r = rate(to);
-        return byn.multiply(dec(str(r, "scale"))).divide(dec(str(r, "sell")), 2, RoundingMode.HALF_UP);
+        return byn.divide(dec(str(rate(to), "sell")), 2, RoundingMode.HALF_UP);
     }
 
-    /** What the client pays in {@code payCurrency} to get {@code amount} of {@code currency}: the bank sells {@code currency}. */
+    /**
+     * What the client pays in {@code payCurrency} to get {@code amount} of {@code currency}: the amount at
+     * {@link #unitCost}, the price the pair endpoint quotes, rounded up to the cent.
+     */
     BigDecimal cost(BigDecimal amount, String currency, String payCurrency) {
         if (currency.equals(payCurrency)) {
             return amount.setScale(2, RoundingMode.HALF_UP);
         }
-        BigDecimal byn = amount;
-        if (!currency.equals("BYN")) {
-            JsonObject r = rate(currency);
-            byn = amount.multiply(dec(str(r, "sell"))).divide(dec(str(r, "scale")), 10, RoundingMode.HALF_UP);
-        }
-        if (payCurrency.equals("BYN")) {
-            return byn.setScale(2, RoundingMode.HALF_UP);
-        }
-        JsonObject r = rate(payCurrency);
-        return byn.multiply(dec(str(r, "scale"))).divide(dec(str(r, "buy")), 2, RoundingMode.HALF_UP);
+        return amount.multiply(unitCost(currency, payCurrency)).setScale(2, RoundingMode.CEILING);
+    }
+
+    /** Price of one unit of {@code currency} in {@code payCurrency} (the bank sells {@code currency}), to 10 places. */
+    BigDecimal unitCost(String currency, String payCurrency) {
+        BigDecimal byn = currency.equals("BYN") ? BigDecimal.ONE : dec(str(rate(currency), "sell"));
+        return payCurrency.equals("BYN") ? byn : byn.divide(dec(str(rate(payCurrency), "buy")), 10, RoundingMode.DOWN);
     }
 
     /** Price of one unit of {@code from} in {@code to} at the rates convert uses. */

@@ -20,6 +20,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -40,6 +44,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 
 import static stubs.bank.Bank.dec;
 import static stubs.bank.Bank.money;
@@ -153,6 +158,7 @@ public final class BankServer {
     private void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/static/", this::servePicture);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "bank-stand-in");
             t.setDaemon(true);
@@ -271,6 +277,30 @@ public final class BankServer {
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** GET static/NAME.png, the banners' pictures (getTopBanners names them on this server): a plain placeholder in one colour. */
+    private void servePicture(HttpExchange ex) throws IOException {
+        byte[] bytes;
+        if (ex.getRequestURI().getPath().endsWith(".png")) {
+            BufferedImage picture = new BufferedImage(640, 320, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = picture.createGraphics();
+            g.setColor(new Color(0x1E88E5));
+            g.fillRect(0, 0, picture.getWidth(), picture.getHeight());
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(picture, "png", png);
+            bytes = png.toByteArray();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, bytes.length);
+        } else {
+            bytes = error("NOT_FOUND", "No such file: " + ex.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            ex.sendResponseHeaders(404, bytes.length);
+        }
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
@@ -788,7 +818,15 @@ public final class BankServer {
             return null;
         });
 
-        route("POST", "services/v2/banners/getTopBanners", r -> seedCopy("bannerSection"));
+        // The pictures' addresses on this server (the app hands them to Glide as they come; the seed's are paths).
+        route("POST", "services/v2/banners/getTopBanners", r -> {
+            JsonObject section = seedCopy("bannerSection");
+            for (JsonElement e : section.getAsJsonArray("banners")) {
+                JsonObject banner = e.getAsJsonObject();
+                banner.addProperty("imageBannerUrl", baseUrl() + str(banner, "imageBannerUrl").replaceAll("^/+", ""));
+            }
+            return section;
+        });
         route("GET", "core/services/v3/info/countries", r -> obj("countryUnits", bank.seed.getAsJsonArray("countries").deepCopy()));
         route("GET", "core/services/v3/deposit/products", r -> seedCopy("depositProducts"));
         route("GET", "core/services/v3/current/account/products", r -> seedCopy("currentAccountProducts"));
@@ -815,12 +853,18 @@ public final class BankServer {
                 throw new BankError("INVALID_REQUEST", "from and to are needed");
             }
             BigDecimal rate = bank.unitRate(from, to);
-            // WRITE_OFF (amount in "to", written off in "from"): what one unit of "to" costs in "from".
-            boolean writeOff = "WRITE_OFF".equals(r.s("pairExchangeRateType"));
-            if (writeOff) {
-                rate = BigDecimal.ONE.divide(rate, 4, RoundingMode.HALF_UP).stripTrailingZeros();
+            BigDecimal calculate = rate;
+            // WRITE_OFF (amount in "to", written off in "from"): what one unit of "to" costs in "from", shown so.
+            // Without a direction (SelleRenViewModel) the same price to calculate with, and 1 "from" in "to" shown.
+            String type = r.s("pairExchangeRateType");
+            boolean writeOff = "WRITE_OFF".equals(type);
+            if (writeOff || type == null) {
+                calculate = bank.unitCost(to, from).stripTrailingZeros();
             }
-            return obj("from", from, "to", to, "calculateRate", rate.toPlainString(), "showRate", rate.setScale(4, RoundingMode.HALF_UP).toPlainString(),
+            if (writeOff) {
+                rate = calculate;
+            }
+            return obj("from", from, "to", to, "calculateRate", calculate.toPlainString(), "showRate", rate.setScale(4, RoundingMode.HALF_UP).toPlainString(),
                     "scale", "1", "date", String.valueOf(System.currentTimeMillis()), "exchangeFormulaString",
                     writeOff ? "1 " + to + " = " + rate.toPlainString() + " " + from : "1 " + from + " = " + rate.toPlainString() + " " + to);
         });

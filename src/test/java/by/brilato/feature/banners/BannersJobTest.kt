@@ -19,6 +19,6 @@ class BannersJobTest {
     @Test
     fun bannersComeAsImageItemsInTheirOrder() = runBlocking {
         val banners = (BannersRemoteDataSource().apply { api = bank.api }.request(Unit).first() as Resource.Success).value
-        assertEquals(listOf("/static/banner-1.png", "/static/banner-2.png"), banners.map { it.imageUrl })
+        assertEquals(listOf("static/banner-1.png", "static/banner-2.png").map { bank.server.baseUrl() + it }, banners.map { it.imageUrl })
     }
 }

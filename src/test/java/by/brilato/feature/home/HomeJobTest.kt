@@ -69,6 +69,13 @@ class HomeJobTest : ScreenTest() {
         Screens.waitFor("deposit shown") { Screens.texts(main.window.decorView).containsAll(listOf("12,30 USD", "3,50%", "Close deposit")) }
     }
 
+    @Test
+    fun theBannersShowTheirPictures() {
+        val (main, _) = home()
+        // Glide loads each banner's picture from the address the bank gives (on the stand-in, a plain one).
+        Screens.waitFor("a banner's picture") { main.findViewById<android.widget.ImageView>(R.id.bannerIV)?.drawable != null }
+    }
+
     private fun list(main: FragmentActivity) = main.findViewById<RecyclerView>(R.id.homeRV)!!
 
     /** The home list's row (the view holding its menu button) that shows this text. */

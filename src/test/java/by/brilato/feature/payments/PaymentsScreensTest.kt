@@ -132,6 +132,30 @@ class PaymentsScreensTest : ScreenTest() {
     }
 
     @Test
+    fun theOwnTransferShowsTheWriteOffTheBankCharges() {
+        val auth = signIn()
+        auth.navigate(R.id.selleRenFragment)
+        idleUntil { main.findViewById<ProductPicker>(R.id.productToPicker)?.selectedProduct != null }
+        val (account, card) = bank.balance("h-acc-0002") to bank.balance("h-ca-0001")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)) // the product list comes twice
+        main.findViewById<ProductPicker>(R.id.productFromPicker)!!.editText.performClick()
+        tapInDialog("Current account EUR")
+        main.findViewById<ProductPicker>(R.id.productToPicker)!!.editText.performClick()
+        tapInDialog("Visa Gold")
+        // 500.01 BYN to the card (over the 500 BYN limit without SMS), bought with euros at 3.45: 144.93043... EUR,
+        // shown as the app rounds, up to the cent; the bank charges the same.
+        val amount = main.findViewById<AmountInputView>(R.id.amountTransfer)!!
+        amount.textEditText.setText("500,01")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(texts(amount).toString(), texts(amount).map { it.replace('\u00a0', ' ') }.contains("144,94 EUR"))
+        main.findViewById<View>(R.id.transferBtn)!!.performClick()
+        confirmBySms(auth)
+        idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
+        assertEquals(card + BigDecimal("500.01"), bank.balance("h-ca-0001"))
+        assertEquals(account - BigDecimal("144.94"), bank.balance("h-acc-0002"))
+    }
+
+    @Test
     fun otherBanksOffersInstantPaymentsAndConnectsThemToTheBynAccount() {
         val auth = signIn()
         main.findViewById<View>(R.id.paymentsFragment)!!.performClick()

@@ -100,6 +100,7 @@ class ProfileTabJobTest : ScreenTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h4000dp") // all the rows laid out
     fun personalDataShowsTheClientAndCopiesAValueAndTheEmailIsChanged() {
         val (main, flow) = profile()
         tapRow(main, main.getString(R.string.my_data), tab = main.getString(R.string.common))
@@ -107,6 +108,10 @@ class ProfileTabJobTest : ScreenTest() {
         val fields = mutableListOf<TextInputLayout>()
         fun collect(v: View) { if (v is TextInputLayout) fields += v; if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         Screens.waitFor("the client's fields") { fields.clear(); collect(main.window.decorView); fields.any { it.editText?.text.toString() == "ivan.petrov@example.org" } }
+        fun shown(hint: Int) = fields.first { it.hint == main.getString(hint) }.editText!!.text.toString()
+        // The registration address and the passport's date of issue, as the bank gives them.
+        assertEquals("220000, BY, Minsk,  Nezavisimosti, д. 1, кв. 10", shown(R.string.registration_address))
+        assertEquals("01.01.2015", shown(R.string.date_of_issue))
         // The name's copy icon puts the name on the clipboard.
         fields.first { it.hint == main.getString(R.string.fio) }.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         val clipboard = main.getSystemService(ClipboardManager::class.java)
@@ -151,11 +156,14 @@ class ProfileTabJobTest : ScreenTest() {
     }
 
     @Test
-    fun aStatementForAMonthIsSavedAsAPdfAndOpened() {
+    fun aStatementForAMonthOfTheChosenProductIsSavedAsAPdfAndOpened() {
         val (main, flow) = profile()
         tapRow(main, main.getString(R.string.statements), tab = main.getString(R.string.more))
         waitFor(flow, R.id.statementFragment)
         Screens.waitFor("a product picked") { main.findViewById<TextView>(R.id.nameProduct)?.text?.isNotEmpty() == true }
+        // The product sheet offers the client's products; the EUR account is chosen over the card.
+        main.findViewById<View>(R.id.clickNameProductBackground)!!.performClick()
+        tapInDialog("Current account EUR")
         main.findViewById<View>(R.id.clickPeriodBackground)!!.performClick()
         tapInDialog(main.getString(R.string.one_month))
         main.findViewById<View>(R.id.btnShow)!!.performClick()
@@ -166,6 +174,7 @@ class ProfileTabJobTest : ScreenTest() {
         assertEquals("by.brilato.smp.fileprovider", view!!.data!!.authority)
         val pdf = java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), view!!.data!!.lastPathSegment!!).readBytes()
         assertEquals("%PDF", String(pdf, 0, 4))
+        assertTrue(String(pdf).contains("Statement AC-0002 \\(EUR")) // the statement of the chosen product
     }
 
     @Test
@@ -209,9 +218,12 @@ class ProfileTabJobTest : ScreenTest() {
     fun theHomeRatesTileShowsTheBanksRates() {
         val (main, _) = Screens.signIn(bank)
         // The tile lists the bank's rates (USD buys at 3.20 BYN in the seed), below the products.
+        fun shown() = Screens.texts(main.window.decorView).map { it.replace(',', '.') }
         Screens.waitFor("rates tile") {
-            (Screens.texts(main.window.decorView).any { it.startsWith("3,20") || it.startsWith("3.20") }).also { if (!it) main.findViewById<RecyclerView>(R.id.homeRV)!!.scrollBy(0, 300) }
+            shown().containsAll(listOf("100 RUB", "3.2000")).also { if (!it) main.findViewById<RecyclerView>(R.id.homeRV)!!.scrollBy(0, 300) }
         }
+        // RUB for 100 units, as its scale says: 100 RUB buy 3.40 BYN and sell for 3.55.
+        assertTrue(shown().toString(), shown().containsAll(listOf("3.4000", "3.5500")))
     }
 
     @Test
