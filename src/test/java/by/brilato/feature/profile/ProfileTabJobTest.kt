@@ -106,7 +106,7 @@ class ProfileTabJobTest : ScreenTest() {
         tapInDialog(main.getString(R.string.btn_continue))
         Screens.waitFor("signed out") { main.findViewById<View>(R.id.not_auth_host_fragment) != null }
         // The logged-out screen's bar shows no avatar: the previous client's initials are gone.
-        Screens.waitFor("no avatar") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination != null }
+        Screens.waitFor("logged-out screen") { Navigation.findNavController(main, R.id.not_auth_host_fragment).currentDestination != null }
         assertTrue(main.findViewById<View>(R.id.appbar)!!.isShown)
         assertEquals(View.GONE, main.findViewById<View>(R.id.containerAvatar)!!.visibility)
         assertTrue(bankGet("auth/services/v3/user/get-client", session).startsWith("HTTP "))
