@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.adapter.ItemEventListener
 import app.bottomsheet.BottomSheetDataModel
 import app.bottomsheet.ItemPickerBottomSheet
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import by.brilato.common.base.data.model.BaseItem
 
 /**
@@ -49,9 +50,9 @@ class BottomSheetBuilder {
         outsideTouchable = outsideTouchable,
     )
 
-    /** Shows the sheet outside a BaseFragment; does nothing unless context is an activity. */
+    /** Shows the sheet outside a BaseFragment; does nothing unless context is, or wraps, an activity. */
     fun show(context: Context?) {
-        val activity = context as? FragmentActivity ?: return
+        val activity = context?.let { FragmentComponentManager.findActivity(it) } as? FragmentActivity ?: return
         ItemPickerBottomSheet(createDataModel(activity, cancelable = true, outsideTouchable = true))
             .show(activity.supportFragmentManager, "generalDialogTAG")
     }

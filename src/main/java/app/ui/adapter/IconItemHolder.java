@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import app.accounts.items.ListItem;
 import app.adapter.ItemEventListener;
 import app.list.BaseItemViewHolder;
+import by.brilato.common.base.data.model.BaseItem;
 import resources.DrawableResources;
 import ui.binding.ItemIconLongTextBinding;
 
@@ -15,7 +16,7 @@ import ui.binding.ItemIconLongTextBinding;
  * Row with an optional start icon, a title and a divider. Tapping anywhere on the row reports the
  * item to the listener.
  */
-public final class IconItemHolder extends BaseItemViewHolder<ListItem, ItemEventListener> {
+public final class IconItemHolder extends BaseItemViewHolder<BaseItem, ItemEventListener> {
 
     public final ItemIconLongTextBinding binding;
     public final ItemEventListener listener;
@@ -27,8 +28,13 @@ public final class IconItemHolder extends BaseItemViewHolder<ListItem, ItemEvent
     }
 
     @Override
-    public void bind(@NonNull ListItem item) {
-        super.bind(item);
+    public void bind(@NonNull BaseItem baseItem) {
+        super.bind(baseItem);
+        // ItemAdapter's fallback for unlisted types: an item that is no ListItem shows as an empty row.
+        if (!(baseItem instanceof ListItem)) {
+            return;
+        }
+        ListItem item = (ListItem) baseItem;
         View itemView = this.itemView;
         itemView.setOnClickListener(v -> {
             if (listener != null) {

@@ -71,15 +71,6 @@ class ProfileTabJobTest : ScreenTest() {
 
     private fun started(main: FragmentActivity): Intent? = shadowOf(main).nextStartedActivity
 
-    /** A finger's tap on the middle of [view]: the touch goes to whatever lies on top there. */
-    private fun touch(main: FragmentActivity, view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun theMenuShowsTheClientsInitialsAndCallsTheBank() {
         val (main, flow) = Screens.signIn(bank)
@@ -175,9 +166,9 @@ class ProfileTabJobTest : ScreenTest() {
         waitFor(flow, R.id.statementFragment)
         Screens.waitFor("a product picked") { main.findViewById<TextView>(R.id.nameProduct)?.text?.isNotEmpty() == true }
         // The product sheet offers the client's products; the EUR account is chosen over the card.
-        touch(main, main.findViewById(R.id.nameProduct)!!)
+        Screens.touch(main, main.findViewById(R.id.nameProduct)!!)
         tapInDialog("Current account EUR")
-        touch(main, main.findViewById(R.id.periodTIET)!!)
+        Screens.touch(main, main.findViewById(R.id.periodTIET)!!)
         tapInDialog(main.getString(R.string.one_month))
         main.findViewById<View>(R.id.btnShow)!!.performClick()
         var view: Intent? = null

@@ -1,6 +1,7 @@
 package by.brilato.feature.test
 
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.account.DeviceRegistrationDto
@@ -18,6 +19,7 @@ import by.brilato.feature.test.usecase.TestResultUseCase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +78,26 @@ class TestSandboxJobTest {
         assertEquals(R.id.storiesFragment, nav.currentDestination?.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21)) // four stories of 5 s, then out
         assertEquals(R.id.testFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theSettingsRowWarnsAndTheTransferRowShowsTheListInASheet() {
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.texts(activity.window.decorView).containsAll(listOf("Settings", "Transfer")))
+
+        Screens.touch(activity, activity.findViewById(R.id.setting)!!)
+        val warning = Screens.dialog()!!
+        assertTrue(Screens.texts(warning.window!!.decorView).contains("Это приведет к возврату на первоначальный экран"))
+        assertTrue(Screens.tap(warning.window!!.decorView, "Отменить"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(warning.isShowing)
+
+        Screens.touch(activity, activity.findViewById(R.id.transfer)!!)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("generalDialogTAG") as DialogFragment
+        // Every row of the list binds; the hint, search and stub rows carry no words of their own (their items keep only the id).
+        val sheetView = sheet.requireDialog().window!!.decorView
+        assertEquals(15, sheetView.findViewById<RecyclerView>(R.id.bottomSheetRecycler)!!.childCount)
+        assertEquals(listOf("Header", "Text", "Text", "Header", "Header", "Text", "Text"), Screens.texts(sheetView))
     }
 }

@@ -21,18 +21,20 @@ import ui.binding.SearchItemBinding
  */
 class SearchItemsViewHolder(
     binding: SearchItemBinding,
-    private val eventListener: ItemEventListener,
-    private val itemActionListener: (itemView: View, item: BaseItem, dialog: Dialog) -> Unit,
-    private val dialog: Dialog
+    private val eventListener: ItemEventListener?,
+    private val itemActionListener: ((itemView: View, item: BaseItem, dialog: Dialog) -> Unit)?,
+    private val dialog: Dialog?
 ) :
-    BaseItemViewHolder<ItemGroup, ItemEventListener>(binding, eventListener) {
+    BaseItemViewHolder<BaseItem, ItemEventListener>(binding, eventListener) {
 
     private val itemBinding = binding
     private var adapter: ItemAdapter? = null
 
-    override fun bind(item: ItemGroup) {
-        itemBinding.titleText.setText(item.titleRes)
+    override fun bind(item: BaseItem) {
         itemBinding.searchEdit.setHint(R.string.search)
+        // Another item of this row type (a sheet's plain search row) shows the field alone.
+        if (item !is ItemGroup) return
+        itemBinding.titleText.setText(item.titleRes)
         val context = itemView.context
         val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         itemBinding.itemsRecycler.layoutManager = manager
