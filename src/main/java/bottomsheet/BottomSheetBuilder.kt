@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import app.adapter.ItemEventListener
 import app.bottomsheet.BottomSheetDataModel
 import app.bottomsheet.ItemPickerBottomSheet
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import by.brilato.common.base.data.model.BaseItem
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 
 /**
  * Collects what a picker bottom sheet shows; BaseFragment.showBottomSheetDialog (or show) turns it
