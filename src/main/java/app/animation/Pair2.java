@@ -6,9 +6,13 @@ public final class Pair2<T> {
   public T first;
   public T second;
 
-  // Equal only to an androidx.core.util.Pair pair holding equal values.
+  // Equal to another Pair2 or to an androidx.core.util.Pair pair holding equal values.
   @Override
   public boolean equals(Object o) {
+    if (o instanceof Pair2) {
+      Pair2<?> otherPair = (Pair2<?>) o;
+      return Objects.equals(otherPair.first, first) && Objects.equals(otherPair.second, second);
+    }
     if (!(o instanceof androidx.core.util.Pair)) {
       return false;
     }
