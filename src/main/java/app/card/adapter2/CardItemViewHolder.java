@@ -50,6 +50,7 @@ public final class CardItemViewHolder extends BaseItemViewHolder<CardItem, CardI
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             CharSequence maskString = FormatUtilsKt.maskString(string, 0, 4, context, R.drawable.dot_symbol_white_3x3);
             numberCard.setText(maskString);
+            numberCard.setVisibility(0);
         } else {
             // 8 is View.GONE. Cards waiting for a letter show no number.
             itemAdditionalCardBinding.numberCard.setVisibility(8);
