@@ -35,8 +35,8 @@ object CardProductMapper {
                 product as CardAccountProduct
                 var currentCard: Card? = null
                 val additionalCardList = arrayListOf<Card>()
-                // With exactly one card, that card is the main one and productId is ignored. An
-                // empty card list makes first() throw NoSuchElementException.
+                // With exactly one card, that card is the main one and productId is ignored. A
+                // product with an empty card list is skipped.
                 if (product.cards.size > 1) {
                     // ищем карту
                     product.cards.forEach { card ->
@@ -61,7 +61,7 @@ object CardProductMapper {
                         }
                     }
                 } else {
-                    currentCard = product.cards.first()
+                    currentCard = product.cards.firstOrNull() ?: return@forEach
                 }
                 // если текущая карта не найдена, главной становится первая из доп. списка
                 if (currentCard == null) {
