@@ -67,7 +67,7 @@ public class Card(
         // the string being edited. For example, "4111 11** **** 1234" becomes "411111******1234"
         // and the range is 6 until 12. With piece "223344" the digits become "4111112233441234"
         // before spacing is added. The piece replaces the whole range whatever its length.
-        return if (pieceCardNumber != null) {
+        return if (pieceCardNumber != null && cardNumberMasked?.contains('*') == true) {
             cardNumberMasked
                 ?.replace(" ", "").orEmpty()
                 .replaceRange(
@@ -78,7 +78,7 @@ public class Card(
                 )
                 .getAddSpaceForNumberCard()
         } else {
-            // Without a piece, the masked number is only re-spaced.
+            // Without a piece or a masked part, the masked number is only re-spaced.
             cardNumberMasked?.getAddSpaceForNumberCard()
         }
     }
