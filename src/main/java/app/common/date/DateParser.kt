@@ -1,6 +1,7 @@
 package app.common.date
 
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,7 +25,9 @@ object DateParser {
         for (pattern in patterns) {
             val format = SimpleDateFormat(pattern, locale).apply { isLenient = false }
             try {
-                return format.parse(value) ?: continue
+                val position = ParsePosition(0)
+                val date = format.parse(value, position)
+                if (date != null && position.index == value.length) return date
             } catch (e: ParseException) {
                 // tries the next pattern
             }
