@@ -10,7 +10,7 @@ import java.math.BigDecimal;
 public final class FormatDefaults {
 
    public static final FormatDefaults instance = new FormatDefaults();
-   public static final BigDecimal defaultAmountMinValue = new BigDecimal(0.01);
+   public static final BigDecimal defaultAmountMinValue = new BigDecimal("0.01");
    public static final int defaultCardNumberShortSize = 5;
 
 
