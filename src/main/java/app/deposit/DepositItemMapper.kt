@@ -36,7 +36,7 @@ object DepositItemMapper : Mapper<List<Product>, List<DepositItem>> {
                         false,
                         it.balanceAmount,
                         it.currency,
-                        "${it.interestRate?.getFormatAmountFull()}%",
+                        it.interestRate?.let { rate -> "${rate.getFormatAmountFull()}%" }.orEmpty(),
                         it.contractNumber,
                         it.accountNumber,
                         it.endDate,
