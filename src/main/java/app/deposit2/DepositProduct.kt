@@ -38,15 +38,15 @@ class DepositProduct constructor(
     val canReplenish: Boolean?
         get() {
             // Substring match after lowercasing: an absent attribute gives null, and any text
-            // without "разрешено" gives false.
+            // without "разрешено", or with "не разрешено", gives false.
             return pdctAttrValsColltn.firstOrNull { it.attrTp == "78204" }?.attrVal?.let { attrVal ->
-                attrVal.lowercase().contains("разрешено")
+                attrVal.lowercase().let { it.contains("разрешено") && !it.contains("не разрешено") }
             }
         }
     val canWithdrawInterest: Boolean?
         get() {
             return pdctAttrValsColltn.firstOrNull { it.attrTp == "78206" }?.attrVal?.let { attrVal ->
-                attrVal.lowercase().contains("разрешено")
+                attrVal.lowercase().let { it.contains("разрешено") && !it.contains("не разрешено") }
             }
         }
     val depositCurrency: Currency?
