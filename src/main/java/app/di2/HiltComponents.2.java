@@ -352,6 +352,21 @@ public final class HiltComponents {
 
     public vk.a_2<PaymentByRequisitesLocalDataSource> paymentByRequisitesLocalDataSourceProvider;
 
+    AppComponentImpl(DeviceInfoModule deviceInfoModule, FileHelperModule fileHelperModule,
+        ApplicationContextModule applicationContextModule, DeviceHelperModule deviceHelperModule,
+        DataStoreModule dataStoreModule, ApiModule apiModule, NetworkModule networkModule,
+        HelperModule helperModule, VibroHelperModule vibroHelperModule) {
+      this.deviceInfoModule = deviceInfoModule;
+      this.fileHelperModule = fileHelperModule;
+      this.applicationContextModule = applicationContextModule;
+      this.deviceHelperModule = deviceHelperModule;
+      this.dataStoreModule = dataStoreModule;
+      this.apiModule = apiModule;
+      this.networkModule = networkModule;
+      this.helperModule = helperModule;
+      this.vibroHelperModule = vibroHelperModule;
+    }
+
     // Creates the binding registered under its id each time it is requested.
     public static final class SwitchingProvider<T> implements vk.a_2<T> {
       /**
@@ -364,6 +379,11 @@ public final class HiltComponents {
        * Chooses the case in get(). Only 0 through 67 are handled.
        */
       public final int id;
+
+      SwitchingProvider(AppComponentImpl componentImpl, int id) {
+        this.componentImpl = componentImpl;
+        this.id = id;
+      }
 
       /**
        * The cast to T is unchecked and erased at run time. Pairing an id with the wrong T does not
