@@ -51,7 +51,7 @@ public final class HiltComponents {
      * repositories, the API and the credential store) is read through this field, so it must be
      * set before any factory or inject method runs.
      */
-    public final AppComponentImpl component;
+    public AppComponentImpl component;
     /**
      * The provider fields are mutable and are not set in this class body. getHiltViewModelMap
      * reads them at call time, so any field still null when the map is built is stored in the map
