@@ -353,6 +353,10 @@ public final class HiltComponents {
         public SwitchingProvider switchingProvider89;
         public SwitchingProvider switchingProvider90;
 
+        public ActivityComponentImpl2(AppComponentImpl component) {
+            this.component = component;
+        }
+
         /**
          * A single provider class serves every view model. The id picks the branch, so one class
          * body replaces 91 separate provider classes. get() does not cache: each call runs the
@@ -376,6 +380,12 @@ public final class HiltComponents {
              * always builds the same view model type.
              */
             public final int id;
+
+            public SwitchingProvider(AppComponentImpl component, ActivityComponentImpl2 viewModelFactory, int id) {
+                this.component = component;
+                this.viewModelFactory = viewModelFactory;
+                this.id = id;
+            }
 
             // Creates the view model for this provider's id and injects its shared use cases.
             @SuppressWarnings("unchecked")
