@@ -32,6 +32,9 @@ public final class HiltComponents {
    */
   public static final class FragmentCImpl extends FragmentC {
 
+    public FragmentCImpl(ActivityCImpl activityCImpl) {
+    }
+
     @Override
     public void injectRequisitesPageFragment(RequisitesPageFragment fragment) {
     }
