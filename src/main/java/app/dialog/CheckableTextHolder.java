@@ -34,6 +34,7 @@ public final class CheckableTextHolder extends BaseItemViewHolder<CheckboxTextIt
     @Override
     public void bind(CheckboxTextItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
+        binding.text.setVisibility(View.VISIBLE);
         // A resource id wins over raw text when both are set.
         if (item.getTextResId() != null) {
             Integer textResId = item.getTextResId();
