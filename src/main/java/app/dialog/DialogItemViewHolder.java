@@ -59,6 +59,7 @@ public final class DialogItemViewHolder extends BaseItemViewHolder<ListItem, Ite
 
         // The caption resource comes first, then a non-empty value. A null or empty value hides
         // the caption.
+        binding.caption.setVisibility(View.VISIBLE);
         if (item.getValueRes() != DEFAULT_RES) binding.caption.setText(item.getValueRes());
         else if (item.getValue() == null || item.getValue().length() == 0)
             binding.caption.setVisibility(View.GONE);
