@@ -38,8 +38,8 @@ class DecimalMaskFormatter(
      * example, "1234567.89" with limits 10 and 2 gives "1 234 567.89".
      */
     override fun getFormattedText(rawText: String): String {
-        // A separator at the very start is not shown
-        val hasDecimalSeparator = rawText.indexOf(decimalSeparator) > 0
+        // A separator at the very start is shown as well
+        val hasDecimalSeparator = rawText.indexOf(decimalSeparator) >= 0
 
         // Without a separator, every digit counts as integer. With the separator at index 0, the
         // integer part is empty.
@@ -90,7 +90,9 @@ class DecimalMaskFormatter(
             }
         }
         // Fill the mask symbols with the input digits in order
-        val inputRawText = rawText.digits()
+        val inputRawText = rawText.indexOf(decimalSeparator).takeIf { it >= 0 }?.let {
+            rawText.substring(0, it).digits().take(maxIntegerDigits) + rawText.substring(it + 1).digits()
+        } ?: rawText.digits()
         var rawTextIndex = 0
         val result = StringBuilder()
         for (i in formattedText.indices) {
