@@ -31,7 +31,11 @@ public final class FilePicker {
                 picture -> listener.onFileSelected(picture));
 
         permissionRequest = activity.registerForActivityResult(new RequestPermission(),
-                picture -> selectPhoto()
+                granted -> {
+                    if (Boolean.TRUE.equals(granted)) {
+                        selectPhoto();
+                    }
+                }
         );
     }
 
