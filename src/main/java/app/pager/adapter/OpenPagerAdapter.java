@@ -1,5 +1,7 @@
 package app.pager.adapter;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -24,9 +26,29 @@ public final class OpenPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Position must be from 0 to size - 1, or get throws IndexOutOfBoundsException. The same
-        // fragment instance is returned every time.
-        return this.fragments.get(position);
+        // Position must be from 0 to size - 1, or get throws IndexOutOfBoundsException. The listed
+        // fragment instance is returned while it is still unused; otherwise a new instance of the
+        // same class with a copy of its arguments is returned.
+        Fragment fragment = this.fragments.get(position);
+        if (!fragment.isAdded()
+                && fragment.getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            return fragment;
+        }
+        return newInstanceOf(fragment);
+    }
+
+    private static Fragment newInstanceOf(Fragment fragment) {
+        Fragment copy;
+        try {
+            copy = fragment.getClass().getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot instantiate " + fragment.getClass().getName(), e);
+        }
+        Bundle args = fragment.getArguments();
+        if (args != null) {
+            copy.setArguments(new Bundle(args));
+        }
+        return copy;
     }
 
     @Override
