@@ -205,16 +205,14 @@ public final class PayFieldNumber extends PayField<BigDecimal> {
         if (length < (minLength != null ? minLength.intValue() : 0)) {
             return BaseItem.ErrorType.INVALID_MIN_LENGTH;
         }
-        if (length > (maxLength != null ? maxLength.intValue() : 0)) {
+        if (length > (maxLength != null ? maxLength.intValue() : Integer.MAX_VALUE)) {
             return BaseItem.ErrorType.INVALID_MAX_LENGTH;
         }
         // A bound is broken when the value lies beyond it without being equal to it.
-        if (Intrinsics.areEqual(current != null && minValue != null ? current.min(minValue) : null, current)
-                && !Intrinsics.areEqual(current, minValue)) {
+        if (current != null && minValue != null && current.compareTo(minValue) < 0) {
             return BaseItem.ErrorType.INVALID_MIN_VALUE;
         }
-        if (Intrinsics.areEqual(current != null && maxValue != null ? current.max(maxValue) : null, current)
-                && !Intrinsics.areEqual(current, maxValue)) {
+        if (current != null && maxValue != null && current.compareTo(maxValue) > 0) {
             return BaseItem.ErrorType.INVALID_MAX_VALUE;
         }
         return BaseItem.ErrorType.NO_ERROR;
