@@ -215,7 +215,7 @@ public final class PayFieldText2 extends PayField<java.lang.String> {
         if (length < (minLength != null ? minLength.intValue() : 0)) {
             return BaseItem.ErrorType.INVALID_MIN_LENGTH;
         }
-        if (length > (maxLength != null ? maxLength.intValue() : 0)) {
+        if (maxLength != null && length > maxLength.intValue()) {
             return BaseItem.ErrorType.INVALID_MAX_LENGTH;
         }
         // Without a pattern any value passes; a missing value is matched as empty text.
