@@ -86,7 +86,7 @@ object FieldMapper {
 
         return PaySummaItemDto(
             value?.toString(),
-            currency?.code.toString(),
+            currency?.code?.toString(),
         )
     }
 
