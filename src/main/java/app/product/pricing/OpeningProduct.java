@@ -362,6 +362,10 @@ public final class OpeningProduct {
                 return this.frToDt;
             }
 
+            public String getToDt() {
+                return this.toDt;
+            }
+
             public int hashCode() {
                 String str = this.frDt;
                 int result = (str != null ? str.hashCode() : 0) * 31;
