@@ -51,7 +51,7 @@ class BalanceViewHolder(private val binding: HomeTotalFundsBinding, @JvmField va
                         androidx.core.content.ContextCompat.getColor(it, colorRes)
                     }
                     binding.amount.setTextColor(color)
-                    holder.editCurrency.visibility = View.VISIBLE
+                    holder.editCurrency.visibility = if (item.itemsCurrency.isNotEmpty()) View.VISIBLE else View.GONE
                     holder.updateAmount.visibility = View.VISIBLE
                     binding.amount.visibility = View.VISIBLE
                     holder.containerDots.visibility = View.GONE
