@@ -65,6 +65,7 @@ class CardViewHolder(
         }
 
         if (item.infoIcon != null) {
+            binding.iconInfo.visibility = View.VISIBLE
             binding.iconInfo.setImageDrawable(
                 DrawableResources.getDrawable(
                     itemView.context,
@@ -175,6 +176,7 @@ class CardViewHolder(
             StateSignature.DOSENDLETTER -> binding.numberCard.visibility = View.GONE
             else -> {
                 // A space is put before the number before it is masked with dot symbols.
+                binding.numberCard.visibility = View.VISIBLE
                 binding.numberCard.text =
                     (" " + item.numberCard).maskString(
                         0,
@@ -199,11 +201,13 @@ class CardViewHolder(
         // The drawable id is used only when there is no icon source. Otherwise Glide loads
         // item.icon and shows ic_card_default if the load fails.
         if (item.icon == null && item.iconId != null) {
+            Glide.with(itemView.context).clear(binding.iconImage)
             binding.iconImage.background = DrawableResources.getDrawable(
                 itemView.context,
                 item.iconId
             )
         } else {
+            binding.iconImage.background = null
             Glide.with(itemView.context)
                 .load(item.icon)
                 .error(R.drawable.ic_card_default)
