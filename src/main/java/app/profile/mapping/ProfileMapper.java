@@ -172,7 +172,7 @@ public final class ProfileMapper implements Mapper<UserResponseDto, UserProfile>
         if (value2 == null) {
             date = null;
         } else {
-            date = DateFormatter.getDate(value2, "yyyy/MM/dd hh:mm:ss");
+            date = DateFormatter.getDate(value2, "yyyy/MM/dd HH:mm:ss");
         }
         String email = userResponseDto.getEmail();
         String str = email == null ? "" : email;
