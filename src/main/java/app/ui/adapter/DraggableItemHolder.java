@@ -34,6 +34,7 @@ public final class DraggableItemHolder extends BaseItemViewHolder<ListItem, Item
 
         MaterialSwitch materialSwitch = currentBinding.materialSwitch;
         // The checked state is applied before this bind's listener is installed.
+        materialSwitch.setOnCheckedChangeListener(null);
         materialSwitch.setChecked(item.isChecked());
 
         // Kind 0 stores toggles directly in the item and does not notify the ItemEventListener.
