@@ -43,11 +43,13 @@ public final class IconItemHolder extends BaseItemViewHolder<BaseItem, ItemEvent
         });
 
         ItemIconLongTextBinding currentBinding = binding;
-        // Only positive resource ids load an icon. For zero or negative ids the image view is left
-        // untouched.
+        // Only positive resource ids load an icon. For zero or negative ids the image view is
+        // cleared.
         if (item.getIconRes() > 0) {
             Drawable drawable = DrawableResources.getDrawable(itemView.getContext(), item.getIconRes());
             currentBinding.iconStart.setImageDrawable(drawable);
+        } else {
+            currentBinding.iconStart.setImageDrawable(null);
         }
         currentBinding.title.setText(itemView.getContext().getText(item.getTitleRes()));
 
