@@ -37,9 +37,11 @@ public final class TextInputHolder extends BaseItemViewHolder<ListItem, ItemEven
         } else {
             string = item.getValue();
         }
-        // When both sources are empty, the field keeps whatever text it already had.
+        // When both sources are empty, the field is cleared.
         if (string != null) {
             textInputEditText.setText(string);
+        } else {
+            textInputEditText.setText("");
         }
 
         currentBinding.layout.setEndIconOnClickListener(v -> {
