@@ -44,7 +44,8 @@ class MaskedFieldViewHolder(
      */
     fun showMaskedValue(item: ListItem) {
         // Only type codes 2804 and 2805 are masked, and each passes different counts to
-        // maskString. For other codes or an empty value, the text is left as it was.
+        // maskString. For other codes or an empty value, the field is cleared.
+        binding.editTextField.setText("")
         if (item.value?.isNotEmpty() == true) {
             when (item.typeField) {
                 2804 -> {
