@@ -77,7 +77,7 @@ public final class OpeningProductMapper  implements Mapper<ProductActionReport, 
                     final ProductCondition.PdctConds.DtPrd dtPrd =
                             new ProductCondition.PdctConds.DtPrd(
                                     pdctCond.getDtPrd() != null ? pdctCond.getDtPrd().getFrDt() : null
-                                    ,  pdctCond.getDtPrd() != null ? pdctCond.getDtPrd().getFrDt() : null
+                                    ,  pdctCond.getDtPrd() != null ? pdctCond.getDtPrd().getToDt() : null
                                     ,  pdctCond.getDtPrd() != null ? pdctCond.getDtPrd().getFrToDt() : null
                                     ,  pdctCond.getDtPrd() != null ? pdctCond.getDtPrd().getDt() : null);
 
