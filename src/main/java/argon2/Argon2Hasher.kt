@@ -31,6 +31,8 @@ class Argon2Hasher(
     ): Argon2Hash {
         // Password and salt must be direct buffers because the JNI call expects them. The
         // ByteArray overload below copies heap arrays into direct buffers first.
+        require(password.isDirect) { "the password bytebuffer must be allocated as direct" }
+        require(salt.isDirect) { "the salt bytebuffer must be allocated as direct" }
         val hash = argon2Jni.argon2Hash(
             mode.identifier,
             version.version,
@@ -48,6 +50,7 @@ class Argon2Hasher(
      * Kotlin's toByteArray encodes the encoded hash string as UTF-8 bytes.
      */
     fun verify(mode: Argon2Mode, encoded: String, password: ByteBuffer): Boolean {
+        require(password.isDirect) { "the password bytebuffer must be allocated as direct" }
         return argon2Jni.argon2Verify(
             mode.identifier,
             encoded.toByteArray(),
