@@ -121,7 +121,7 @@ class PinHelper(
 
     fun isValidPin(inputPin: String): Boolean {
         require(getStorageFile().exists()) {
-            Timber.d("PIN is not set. Please create PIN before validating.").toString()
+            "PIN is not set. Please create PIN before validating.".also { Timber.d(it) }
         }
 
         // Only hash-format and Argon2 errors mean a wrong PIN; I/O and crypto errors still
