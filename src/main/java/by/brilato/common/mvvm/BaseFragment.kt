@@ -385,6 +385,11 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         dispatcher.addCallback(onBackPressedCallback)
     }
 
+    override fun onPause() {
+        onBackPressedCallback.remove()
+        super.onPause()
+    }
+
     companion object {
         const val NONE = 0
     }
