@@ -57,6 +57,16 @@ public class DotsIndicator extends FrameLayout {
             public void onChanged() {
                 refreshDots();
             }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                refreshDots();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                refreshDots();
+            }
         });
         refreshDots();
     }
