@@ -44,8 +44,8 @@ public final class ViewPagerDotsSource implements DotsIndicator.DotsPager {
 
     @Override
     public boolean isNotEmpty() {
-        // Counts the pager's child views, not adapter items.
-        return pager.getChildCount() != 0;
+        // Counts adapter items, not the pager's child views.
+        return getCount() != 0;
     }
 
     @Override
