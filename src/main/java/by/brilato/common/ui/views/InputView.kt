@@ -120,6 +120,9 @@ abstract class InputView(
             onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 this@InputView.onFocusedChanged(hasFocus)
                 this@InputView.onFocusChanged?.invoke(hasFocus)
+                if (this@InputView::suffixIconModel.isInitialized) {
+                    textInputLayout.isEndIconVisible = isVisibleSuffixIcon()
+                }
             }
         }
     }
