@@ -94,7 +94,8 @@ class PhoneInputView @JvmOverloads constructor(
                         if (shouldDeleteChar) {
                             // Whatever happens above, the position is clamped before use: -1
                             // becomes 0.
-                            cursorPosition = formatter.getFormattedPosition(input, input, cursorPosition, isDeleting) - 1
+                            cursorPosition = (formatter.getFormattedPosition(input, input, cursorPosition, isDeleting) - 1)
+                                .coerceIn(0, input.lastIndex)
                             input = StringBuilder(input).deleteCharAt(cursorPosition).toString()
                             shouldDeleteChar = false
                         }
@@ -140,7 +141,9 @@ class PhoneInputView @JvmOverloads constructor(
 
                         binding.editText.setText(formattedText)
                         binding.editText.setSelection(selection)
-                    } catch (e: Exception) {}
+                    } catch (e: Exception) {
+                        formattedText = binding.editText.text.toString()
+                    }
 
                     addTextChangedListener(this)
                 }
