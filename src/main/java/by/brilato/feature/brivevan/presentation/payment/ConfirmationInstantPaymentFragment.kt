@@ -144,4 +144,9 @@ class ConfirmationInstantPaymentFragment :
         binding = ConfirmationInstantPaymentBinding.inflate(inflater, container, false)
         return binding!!.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
