@@ -83,10 +83,9 @@ class ConfirmationInstantPaymentViewModel(
                 }
             }.collectLatest { source ->
                 if (source is Resource.Success) {
-                    // `!=` on BigDecimal is scale-sensitive, so only a zero with scale 0 becomes
-                    // null, while 0.00 is still shown. A non-zero balance can be written with an
-                    // exponent, e.g. 1.2E+3.
-                    val money = if (source.value != BigDecimal.ZERO) {
+                    // A zero balance of any scale, such as 0.00, becomes null. A non-zero balance
+                    // can be written with an exponent, e.g. 1.2E+3.
+                    val money = if (source.value.signum() != 0) {
                         source.value.toEngineeringString()
                     } else null
                     // This mutates the caller's modal in place before posting it.
