@@ -166,6 +166,7 @@ class InstantPaymentFragment :	InstantPaymentHiltFragment<InstantPaymentViewMode
 		if (phoneNumber != null) {
 			binding?.numberPhoneView?.setText(phoneNumber)
 			binding?.numberPhoneView?.validate()
+			this.phoneNumber = null
 		}
 	}
 
