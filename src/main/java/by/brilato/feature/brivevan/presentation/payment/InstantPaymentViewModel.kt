@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.transfer.model.CountrySelection
 import app.transfer.model.TransferRequest
+import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.base.data.model.BaseItem
@@ -164,11 +165,11 @@ class InstantPaymentViewModel(
             // A selected product always wins over the fetched list. Each success re-emits it.
             getBYNAccountsUseCase.invoke(selectedProduct?.id ?: "").collectLatest { result ->
                 if (result is Resource.Success) {
-                    startProductEvent.value = Resource.Success(
-                        selectedProduct ?: result.value.first {
-                            it is AccountItem
-                        }
-                    )
+                    val product = selectedProduct ?: result.value.firstOrNull {
+                        it is AccountItem
+                    }
+                    startProductEvent.value =
+                        if (product != null) Resource.Success(product) else Resource.Fail(ResponseException())
                 } else if (result is Resource.Fail) {
                     startProductEvent.value = Resource.Fail(result.error)
                 } else {
