@@ -1,5 +1,5 @@
 package by.brilato.feature.chat.data
 
 enum class ChatInputState {
-    DISABLED, HIDDEN
+    ENABLED, DISABLED, HIDDEN
 }

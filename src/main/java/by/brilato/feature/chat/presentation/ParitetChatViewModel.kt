@@ -49,7 +49,7 @@ class ParitetChatViewModel(
     private fun updateViewState(state: ChatViewState) {
         val newState = ChatStateHolder(
             state,
-            if (!inputAvailable) ChatInputState.HIDDEN else ChatInputState.DISABLED
+            if (!inputAvailable) ChatInputState.HIDDEN else ChatInputState.ENABLED
         )
         if (newState != viewState.value) {
             viewState.postValue(newState)
