@@ -25,7 +25,13 @@ class EncryptBiometricConfirmUseCase(
         } else {
             Date().time.toString()
         }
-        val publicSignature = confirmationInteractor.getLocalPublicSignature().first().successOr("")
+        val publicSignatureResource = confirmationInteractor.getLocalPublicSignature().first()
+        if (publicSignatureResource !is Resource.Success) {
+            return flow {
+                emit(publicSignatureResource)
+            }
+        }
+        val publicSignature = publicSignatureResource.successOr("")
         // The prefix marks the payload kind, e.g. data "42" becomes "BIOMETRIC 42".
         val data1 = "BIOMETRIC $data"
         // Encryption runs when execute is called, not when the returned flow is collected.
