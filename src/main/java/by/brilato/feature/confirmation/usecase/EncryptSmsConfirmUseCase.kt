@@ -18,10 +18,14 @@ class EncryptSmsConfirmUseCase(
     ): Flow<Resource<String>> {
         // The prefix marks the payload kind, e.g. code "1234" becomes "SMS 1234".
         val data = "SMS $parameters"
-        val publicSignature = confirmationInteractor.getLocalPublicSignature().first().successOr("")
+        val signatureResource = confirmationInteractor.getLocalPublicSignature().first()
+        if (signatureResource !is Resource.Success) {
+            return flow { emit(signatureResource) }
+        }
+        val publicSignature = signatureResource.successOr("")
         val encryptConfirmData = confirmationInteractor.encryptConfirmData(data, publicSignature)
-        // Encryption already ran during execute; this flow only emits that one Success and never
-        // an Error.
+        // Encryption already ran during execute; this flow only emits that one Success. A failed
+        // signature read is emitted as-is above instead.
         return flow {
             emit(Resource.Success(encryptConfirmData.orEmpty()))
         }
