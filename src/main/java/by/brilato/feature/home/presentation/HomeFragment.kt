@@ -363,9 +363,9 @@ class HomeFragment : HomeHiltFragment<HomeViewModel>(), DragAndDropListener {
 
         viewModel.personalInfo.observe(viewLifecycleOwner, observer {
             // Initials are the first character of each name, for example names starting with A and
-            // B give "AB". Both names must be non-empty, because first() throws on an empty
-            // string. No avatar is set while the user is unknown.
-            if (it != null) updateAvatar(nameShort = "${it.firstName.first()}${it.lastName.first()}")
+            // B give "AB". An empty name contributes no character. No avatar is set while the user
+            // is unknown.
+            if (it != null) updateAvatar(nameShort = "${it.firstName.take(1)}${it.lastName.take(1)}")
         })
 
         viewModel.homeTotalFundsData.observe(viewLifecycleOwner, observer {
