@@ -26,6 +26,10 @@ internal suspend fun HomeViewModel.runUpdateTotalFunds(
                     homeTotalFunds.amount =
                         identifyCurrency?.amount?.let { it.getFormatAmountFull() }
                     homeTotalFunds.currency = identifyCurrency?.currency
+                    homeTotalFunds.negativeBalance =
+                        identifyCurrency?.amount?.let { bd ->
+                            bd < BigDecimal(0)
+                        } ?: false
                 }
                 // Every row is rewritten so only the selected id stays checked.
                 item.checked = item.id == id.id
