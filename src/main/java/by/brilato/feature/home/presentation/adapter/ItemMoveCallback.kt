@@ -95,7 +95,7 @@ class ItemMoveCallback(
     }
 
     /**
-     * Stays -1 until a first target is seen; clearView passes it as the drop position.
+     * Is -1 until a target is seen in the current drag; clearView passes it as the drop position.
      */
     private var targetPosition: Int = -1
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
@@ -105,6 +105,7 @@ class ItemMoveCallback(
                 mAdapter.onRowClear(viewHolder, targetPosition)
             }
         }
+        targetPosition = -1
     }
 
     override fun getMovementFlags(
