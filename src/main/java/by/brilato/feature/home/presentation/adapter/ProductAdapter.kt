@@ -94,6 +94,7 @@ class ProductAdapter(
                 && (myViewHolder.adapterPosition != targetPosition)
                 && ((currentItem.type != getItems()[targetPosition].type) || currentItem.isFavorite || currentItem.isAdditionalFavorite)
                 || isTransferring)
+        isTransferring = false
 
         // Because && binds tighter than ||, isTransferring alone selects this branch. Otherwise a
         // drop counts as a transfer when it lands on another position whose item has a different
