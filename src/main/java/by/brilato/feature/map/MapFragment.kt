@@ -35,7 +35,14 @@ class MapFragment : HiltMapFragment<TestViewModel>() {
         // assigned.
         bottomSheetBehavior.peekHeight = DensityUtils.dp2px(98f)
         // 90% of the container height
-        bottomSheetBehavior.maxHeight = if (container != null) (container.height - container.height * 0.1f).toInt() else 0
+        binding.root.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            val parentHeight = (v.parent as? View)?.height ?: return@addOnLayoutChangeListener
+            val maxHeight = (parentHeight - parentHeight * 0.1f).toInt()
+            if (parentHeight > 0 && bottomSheetBehavior.maxHeight != maxHeight) {
+                bottomSheetBehavior.maxHeight = maxHeight
+                v.post { binding.containerBottomSheet.requestLayout() }
+            }
+        }
 
         binding.bottomSheetRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
