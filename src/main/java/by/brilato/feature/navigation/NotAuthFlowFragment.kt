@@ -29,6 +29,8 @@ class NotAuthFlowFragment : NotAuthFlowBaseFragment<NotAuthFlowViewModel>() {
 
     private lateinit var navController: NavController
 
+    private var destinationListener: NotAuthDestinationListener? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws if the child at not_auth_host_fragment is not a NavHostFragment.
@@ -41,12 +43,12 @@ class NotAuthFlowFragment : NotAuthFlowBaseFragment<NotAuthFlowViewModel>() {
         val mainActivity = activity as? MainActivity
         val navbar = mainActivity?.navView
         navbar?.setupWithNavController(navController)
-        navController.addOnDestinationChangedListener(
-            NotAuthDestinationListener(
-                navbar,
-                this
-            )
+        val listener = NotAuthDestinationListener(
+            navbar,
+            this
         )
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
         val isPinExist = viewModel.isPinSet()
         // The first tab's item id must equal the graph's start destination, so tapping it selects
         // the same login or pin screen.
@@ -70,6 +72,12 @@ class NotAuthFlowFragment : NotAuthFlowBaseFragment<NotAuthFlowViewModel>() {
         } else {
             setStartDestination(R.id.loginFragment)
         }
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     private fun setStartDestination(destinationId: Int) {
