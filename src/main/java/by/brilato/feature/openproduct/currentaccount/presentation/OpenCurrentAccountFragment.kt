@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import by.brilato.smp.R
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import currentaccount.NoOpCheckedChangeListener
 import currentaccount.OpenAccountHiltFragment
 import ui.binding.OpenAccountBinding
@@ -39,7 +40,12 @@ class OpenCurrentAccountFragment : OpenAccountHiltFragment<OpenCurrentAccountVie
                 for (index in currencies.indices) {
                     // With no binding, nothing is added and the currency is skipped.
                     binding?.currencyGroup?.let {
-                        val chip = Chip(requireContext(), null, R.style.CurrencyChipStyle)
+                        val chip = Chip(requireContext())
+                        chip.setChipDrawable(
+                            ChipDrawable.createFromAttributes(
+                                requireContext(), null, 0, R.style.CurrencyChipStyle
+                            )
+                        )
                         chip.text = currencies[index].name
                         chip.isCheckable = true
                         chip.isClickable = true
