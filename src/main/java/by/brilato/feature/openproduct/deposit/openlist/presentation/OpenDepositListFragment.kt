@@ -34,6 +34,13 @@ class OpenDepositListFragment : HiltFragment<OpenDepositListViewModel>(), ItemEv
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding?.openDepositListRV?.adapter = null
+        adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.deposits_and_accounts), false)
