@@ -26,6 +26,7 @@ import app.deposit2.DepositProduct
 import product.terms.DepositProduct as DepositFilter
 import deposit.selector.IndexMapKt.indexMap
 import java.math.BigDecimal
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,8 @@ class DepositSelectorViewModel(
     val resultState = MutableLiveData<Resource<Map<Float, Int>>>()
 
     private var termMap: Map<Float, Int> = mapOf()
+
+    private var sortedDepositsJob: Job? = null
 
     init {
         handleAction(Initial.INSTANCE)
@@ -69,7 +72,8 @@ class DepositSelectorViewModel(
     }
 
     private fun getSortedDeposits() {
-        viewModelScope.launch {
+        sortedDepositsJob?.cancel()
+        sortedDepositsJob = viewModelScope.launch {
             filterAndCalculateUseCase(depositParams).collect(SortedDepositsCollector(this@DepositSelectorViewModel))
         }
     }
@@ -147,7 +151,7 @@ class DepositSelectorViewModel(
                       depositMinAmountHint = processResult.depositMinAmountDescr,
                       depositCurrency = currencyDefValue,
                       allDepositTermHint = processResult.depositTermHint,
-                      selectedTermValue = processResult.depositTermMap.getValue(termHintDefPosition),
+                      selectedTermValue = processResult.depositTermMap[termHintDefPosition] ?: 0,
                       depositTermMap = processResult.depositTermMap
                   )
                    Resource.Success(newState)
@@ -237,12 +241,12 @@ class DepositSelectorViewModel(
                 model.depositParams.depositTerm = model.termMap.maxByOrNull { entry -> entry.key }?.value ?: 0
                 model.depositParams.depositCurrency = currencyList.firstOrNull() ?: Currency.BYN
 
-                // Needs at least one product with a term; with an empty term set this line fails.
+                // With an empty term set both ends of the hint are 0.
                 // Terms of 720 and longer are shown as "720+".
-                val maxTermHint = if(sortedTermSet.max()!! >= 720) "720+" else  sortedTermSet.max()!!.toString()
+                val maxTermHint = if((sortedTermSet.lastOrNull() ?: 0) >= 720) "720+" else  (sortedTermSet.lastOrNull() ?: 0).toString()
                 val termHint = model.resourcesHelper.getString(
                     R.string.new_deposit_term_hint,
-                    sortedTermSet.min()!!.toString(),
+                    (sortedTermSet.firstOrNull() ?: 0).toString(),
                     maxTermHint
                 )
 
