@@ -26,7 +26,7 @@ class FilterAndCalculateUseCase(private val openProductInteractor: OpenProductIn
     ): Flow<Resource<List<DepositProduct>>> =
         openProductInteractor.getTalneTroList()
             .map { resource ->
-                if (resource is Resource.Success) {
+                resource to if (resource is Resource.Success) {
                     // A non-empty id and a non-null minOpeningAmount are required because both are
                     // sent in the income request.
                     resource.value.filter { depositItem ->
@@ -36,13 +36,15 @@ class FilterAndCalculateUseCase(private val openProductInteractor: OpenProductIn
                         )
                     }.toMutableList()
                 } else {
-                    // A deposit list that is not Success (failed or still loading) becomes an
-                    // empty list and is emitted below as an empty Success.
+                    // A deposit list that is not Success becomes an empty list. A failure is
+                    // passed on below with its error; a list still loading is an empty Success.
                     mutableListOf<DepositProduct>()
                 }
             }
-            .transformLatest { list ->
-                if (list.isEmpty()) {
+            .transformLatest { (resource, list) ->
+                if (resource is Resource.Fail) {
+                    emit(Resource.Fail(error = resource.error))
+                } else if (list.isEmpty()) {
                     emitAll(flow { emit(Resource.Success(mutableListOf<DepositProduct>())) })
                 } else {
                     val depositUnits = mutableListOf<DepositUnitsDto.DepositUnit>()
