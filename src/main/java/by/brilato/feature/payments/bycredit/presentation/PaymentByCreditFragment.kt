@@ -61,10 +61,10 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
             }
 
             productFromPicker.setOnSelectedProduct {
-                // A non-BYN source needs a rate, which arrives through ratesModal; a BYN source
-                // clears the conversion at once.
-                if (productFromPicker.getSelectedProduct()?.currency != Currency.BYN) {
-                    viewModel.getRates(productFromPicker.getSelectedProduct()?.currency)
+                // A source in another currency than the credit needs a rate, which arrives through
+                // ratesModal; a source in the credit's currency clears the conversion at once.
+                if (productFromPicker.getSelectedProduct()?.currency != transferAmount.currency) {
+                    viewModel.getRates(productFromPicker.getSelectedProduct()?.currency, transferAmount.currency)
                 } else {
                     transferAmount.payAmount = null
                     transferAmount.exchangeRate = null
@@ -98,9 +98,11 @@ internal class PaymentByCreditFragment : HiltPaymentByCreditFragment<PaymentByCr
                 productFromPicker.setConfig(ProductPicker.Config.Default)
 
                 productFromPicker.setProducts(it)
-                // Prefers the main pay product, otherwise the first one; first() throws on an
-                // empty list.
-                productFromPicker.setSelectedProduct(it.firstOrNull { it.isMainPayProduct == true } ?: it.first())
+                // Prefers the main pay product, otherwise the first one; an empty list selects
+                // nothing.
+                (it.firstOrNull { it.isMainPayProduct == true } ?: it.firstOrNull())?.let { product ->
+                    productFromPicker.setSelectedProduct(product)
+                }
             })
 
             viewModel.paymentResult.observe(viewLifecycleOwner, observer {

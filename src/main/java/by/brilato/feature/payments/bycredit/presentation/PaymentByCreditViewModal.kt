@@ -68,10 +68,10 @@ class PaymentByCreditViewModal(
         }
     }
 
-    fun getRates(currency: Currency?) {
+    fun getRates(currency: Currency?, creditCurrency: Currency) {
         viewModelScope.launch {
-            // A null currency sends a null filterCurrency; the other request fields are fixed for
-            // every call.
+            // A null currency sends a null filterCurrency; the rate is into the credit's currency,
+            // and the other request fields are fixed for every call.
             depositRatesUseCase(
                 DepositPairRatesRequestDto(
                     deviceInfo.clientKind,
@@ -79,7 +79,7 @@ class PaymentByCreditViewModal(
                     "WRITE_OFF",
                     "SDBO",
                     null,
-                    "BYN"
+                    creditCurrency.name
                 )
             )
                 .collectLatest {
