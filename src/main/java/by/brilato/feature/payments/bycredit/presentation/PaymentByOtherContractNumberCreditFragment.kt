@@ -43,6 +43,11 @@ class PaymentByOtherContractNumberCreditFragment :
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The argument is matched against enum ordinals, so reordering CreditPaymentTypeEnum
