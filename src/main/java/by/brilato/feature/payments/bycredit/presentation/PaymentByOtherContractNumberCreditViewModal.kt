@@ -2,6 +2,7 @@ package by.brilato.feature.payments.bycredit.presentation
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.Resource
 import by.brilato.common.Resource.Fail
 import by.brilato.common.Resource.Loading
@@ -47,7 +48,8 @@ class PaymentByOtherContractNumberCreditViewModal(
                      is Success -> {
                          // Falls back to the first product when none is marked as the main pay product
                          val getMainProduct =result.value.filter {it.isMainPayProduct == true }
-                         val mainProduct = if (getMainProduct.isNullOrEmpty()) result.value.first() else getMainProduct.first()
+                         val mainProduct = (if (getMainProduct.isNullOrEmpty()) result.value.firstOrNull() else getMainProduct.first())
+                             ?: return@flatMapLatest flow { emit(Fail(ResponseException())) }
                          // Cards are sent as MS and every other product type as ACCOUNT.
                          val type = if (mainProduct is Card) EripProductTypeEnum.MS else EripProductTypeEnum.ACCOUNT
                          getCreditInfoUseCase(CreditContractInfo(typePayment, contractNumber, null, type, mainProduct.contractNumberHash, null))
