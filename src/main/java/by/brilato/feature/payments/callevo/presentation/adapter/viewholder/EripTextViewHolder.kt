@@ -19,6 +19,8 @@ internal class EripTextViewHolder(
     private val listener: ItemEventListener?,
 ) : BaseItemViewHolder<PayFieldText2, ItemEventListener>(binding, listener) {
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(payField: PayFieldText2) {
         super.bind(payField)
 
@@ -27,6 +29,9 @@ internal class EripTextViewHolder(
 
 		// A null value is shown as an empty input.
 		val value = payField.value ?: ""
+
+		textWatcher?.let { binding.editText.removeTextChangedListener(it) }
+		textWatcher = null
 
 		binding.editText.setText("$value")
 
@@ -38,12 +43,12 @@ internal class EripTextViewHolder(
 			}
 
 			binding.editText.isEnabled = true
-			binding.editText.addTextChangedListener(
-				TextValueWatcher(
-					payField,
-					binding
-				)
+			val watcher = TextValueWatcher(
+				payField,
+				binding
 			)
+			textWatcher = watcher
+			binding.editText.addTextChangedListener(watcher)
 
 			binding.editText.onFocusChangeListener = FocusChangeListener(
 				6,
