@@ -89,4 +89,9 @@ class PaymentsFragment : PaymentsHiltFragmentBase<PaymentsViewModel>() {
         return binding?.root
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
