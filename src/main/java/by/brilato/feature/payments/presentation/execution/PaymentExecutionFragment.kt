@@ -63,6 +63,13 @@ class PaymentExecutionFragment : PaymentExecutionHiltFragment<PaymentExecutionVi
         viewModel.getPayNode(node)
     }
 
+    override fun onDestroyView() {
+        binding?.paymentExecutionRv?.adapter = null
+        binding = null
+        adapter = null
+        super.onDestroyView()
+    }
+
     override fun onClickItem(item: ListItem) {
     }
 
