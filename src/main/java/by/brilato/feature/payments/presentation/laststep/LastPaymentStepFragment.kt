@@ -81,15 +81,15 @@ class LastPaymentStepFragment :
             }
 
             // The product flagged as the main pay product is preselected, otherwise the first one.
-            // first() throws on an empty list.
+            // An empty list leaves no product selected and asks for no rate.
             viewModel.listProduct.observe(
                 viewLifecycleOwner,
                 observer(
                     onSuccess = { listProducts ->
                         paymentSource.selectedProduct =
-                            listProducts.firstOrNull { it.isMainPayProduct == true } ?: listProducts.first()
+                            listProducts.firstOrNull { it.isMainPayProduct == true } ?: listProducts.firstOrNull()
                         paymentSource.setProducts(listProducts)
-                        if (paymentSource.selectedProduct?.currency != Currency.BYN) {
+                        if (paymentSource.selectedProduct != null && paymentSource.selectedProduct?.currency != Currency.BYN) {
                             viewModel.getRates(paymentSource.selectedProduct?.currency)
                         }
                     },
