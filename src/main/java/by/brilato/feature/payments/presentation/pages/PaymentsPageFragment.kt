@@ -66,6 +66,12 @@ class PaymentsPageFragment : BaseInjectableFragment<PaymentsViewModel>(), ItemEv
         viewModel.getPaymentAndTransfersItems()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        binding = null
+    }
+
     override fun onClickItem(item: ListItem) {
         TODO("Not yet implemented")
     }
