@@ -69,8 +69,8 @@ class PaymentByRequisitesConfirmViewModal(
         viewModelScope.launch {
             paymentFieldsUseCase.invoke(Unit).collectLatest {
                 if (it is Resource.Success) {
-                    // first() throws on an empty success list. Only the first record is used.
-                    payRecord = it.value.first()
+                    // An empty success list leaves payRecord null. Only the first record is used.
+                    payRecord = it.value.firstOrNull()
                     // A record that is not a BankPayNode, or has no field data, yields an empty
                     // field list.
                     _paymentFields.value = Resource.Success(
@@ -98,8 +98,12 @@ class PaymentByRequisitesConfirmViewModal(
     ) {
         viewModelScope.launch {
             // Requires getPaymentFields to have stored a BankPayNode in payRecord first; while it
-            // is null or another type, this cast throws.
-            val eripPayNodeHolder = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
+            // is null or another type, nothing is sent and a failure is reported.
+            val payNode = payRecord as? BankPayNode ?: run {
+                confirm.value = Resource.Fail(ResponseException())
+                return@launch
+            }
+            val eripPayNodeHolder = EripPayNodeHolder(null, null, null, null, payNode)
             val payment = EripPaymentDetails(
                 (product.value?.getValue() as? Card)?.cardHash ?: product.value?.getValue()?.contractNumberHash,
                 if (product.value?.getValue() is Card) EripProductTypeEnum.MS else EripProductTypeEnum.ACCOUNT,
