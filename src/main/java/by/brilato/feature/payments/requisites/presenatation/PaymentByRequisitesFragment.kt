@@ -88,10 +88,10 @@ class PaymentByRequisitesFragment :
                     val product: Product = products.firstOrNull {
                         // The product whose hash was selected earlier wins, otherwise the main pay
                         // product. If neither matches, the first product is used, and an empty
-                        // list makes first() throw.
+                        // list is skipped.
                         if (selectedProductHash != null) ((it as? Card)?.cardHash ?: it.contractNumberHash) == selectedProductHash
                         else it.isMainPayProduct == true
-                    } ?: products.first()
+                    } ?: products.firstOrNull() ?: return@observer
 
                     // The listener is set before the products and selection so that later
                     // selection changes fetch rates for the new currency.
@@ -237,6 +237,12 @@ class PaymentByRequisitesFragment :
         // inflation has not run.
         binding = PaymentByRequisitesBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        paymentFieldsAdapter = null
     }
 
     companion object {
