@@ -50,8 +50,13 @@ class PaymentByRequisitesViewModal(
     fun getPayNode(product: Product?, sum: String?, payCode: String) {
         viewModelScope.launch {
             // Only valid after getPaymentFields has stored a BankPayNode in payRecord; a null or
-            // any other node makes this cast throw.
-            val findPayNode = EripPayNodeHolder(null, null, null, null, payRecord as BankPayNode)
+            // any other node is reported to confirm observers as a failure.
+            val bankPayNode = payRecord as? BankPayNode
+            if (bankPayNode == null) {
+                confirmEvent.value = Resource.Fail(ResponseException())
+                return@launch
+            }
+            val findPayNode = EripPayNodeHolder(null, null, null, null, bankPayNode)
             val productHash: String? = (product as? Card)?.cardHash ?: product?.contractNumberHash
             // Matched by exact enum constant name; an unknown code gives null rather than failing.
             val paymentCode = EnumRequisites.entries.find { it.name == payCode }
@@ -102,9 +107,9 @@ class PaymentByRequisitesViewModal(
             } else {
                 paymentFieldsUseCase(Unit).collectLatest {
                     if (it is Resource.Success) {
-                        // Only the first item is used as the pay node, and an empty success list
-                        // makes first() throw.
-                        payRecord = it.value.first()
+                        // Only the first item is used as the pay node; an empty success list
+                        // leaves it null.
+                        payRecord = it.value.firstOrNull()
                         if (payRecord is BankPayNode) {
                             val payInputs = (payRecord as BankPayNode).payment
                                 ?.node?.let { getPayNodeData(it) }?.fields ?: emptyList()
