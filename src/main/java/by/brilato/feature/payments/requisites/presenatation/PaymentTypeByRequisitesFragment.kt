@@ -34,6 +34,11 @@ class PaymentTypeByRequisitesFragment : HiltPaymentTypeByRequisitesFragment<Paym
         }.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Safe calls leave both buttons without listeners if binding is null; it is set in
