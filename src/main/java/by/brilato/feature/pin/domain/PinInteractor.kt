@@ -20,15 +20,16 @@ class PinInteractor(
 
     /**
      * createPin runs only when the flow is collected. A failure there is logged, and the flow then
-     * completes with no emission.
+     * emits a single Fail.
      */
     suspend fun savePinFlow(pin: String): Flow<Resource<Unit>> {
         return try {
-            flow {
+            flow<Resource<Unit>> {
                 pinHelper.createPin(pin)
                 emit(Resource.Success(Unit))
             }.catch {
                 AppLogger.e(it)
+                emit(Resource.Fail(it as? Exception ?: Exception(it)))
             }
         } catch (e: Exception) {
             flow { emit(Resource.Fail(e)) }
