@@ -130,6 +130,11 @@ abstract class BasePinFragment<VM : BasePinViewModel> : BaseFragment<VM>(), View
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     @Suppress("DEPRECATION")
     override fun onClick(view: View) {
         // Any click clears the previous error text first, even one the branches below ignore.
