@@ -116,8 +116,8 @@ abstract class BasePinViewModel: BaseViewModel() {
         if (hasError)
             clearPin()
         else {
-            pinCodeLengthData.value = (pinCodeLengthData.value ?: 0) - 1
             currentStep.pin = currentStep.pin.dropLast(1)
+            pinCodeLengthData.value = currentStep.pin.length
         }
     }
 
