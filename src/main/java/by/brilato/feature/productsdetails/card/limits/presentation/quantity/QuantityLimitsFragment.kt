@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.list.FragmentListAdapter
+import app.payments.MainScreenCallbacks
 import app.limits2.LimitClickListener
 import app.limits2.LimitsFragmentArgs
 import app.limits2.LimitsFragmentBase
@@ -91,7 +92,7 @@ class QuantityLimitsFragment: LimitsFragmentBase<QuantityLimitsViewModel>() {
 
                 // The mediator keeps the selected tab and the shown page in step while the pager
                 // is swiped.
-                TabLayoutMediator(this, it.viewPager) { tab, position -> }.attach()
+                TabLayoutMediator(this, it.viewPager, MainScreenCallbacks(1)).attach()
 
 
                 with(it.saveBtn){
