@@ -1,6 +1,7 @@
 package by.brilato.feature.productsdetails.card.limits.presentation.search
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
@@ -10,6 +11,7 @@ import by.brilato.feature.productsdetails.card.limits.usecase.AllCountryFieldsUs
 import by.brilato.feature.productsdetails.card.limits.usecase.GetMireLixUseCase
 import by.brilato.feature.productsdetails.card.limits.usecase.SaveCountryLimitUseCase
 import params.CountryFieldParams
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import paymentitems.ValueChangeItem
@@ -20,7 +22,9 @@ class LimitCountrySearchViewModel(
     private val saveCountryLimitUseCase: SaveCountryLimitUseCase
 ) : BaseViewModel() {
 
-    private val countriesListEvent: SingleLiveEvent<Resource<List<BaseItem>>> = SingleLiveEvent()
+    private val countriesListEvent: MutableLiveData<Resource<List<BaseItem>>> = MutableLiveData()
+
+    private var searchJob: Job? = null
     val countriesList: LiveData<Resource<List<BaseItem>>> = countriesListEvent
 
     // Setting a new search string immediately triggers a new search
@@ -88,7 +92,8 @@ class LimitCountrySearchViewModel(
     }
 
     fun searchCountry(searchStr: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             allCountryFieldsUseCase.invoke(CountryFieldParams(searchStr)).collectLatest {
                 countriesListEvent.value = it
             }
