@@ -35,7 +35,7 @@ class GetLimitsSettingsItemUseCase(
         val limitsFlow =
             limitsInteractor.getLimits(CardHashRequest(parameters), forceLoad).first()
         val list = mutableListOf<BaseItem>()
-        // Any other result leaves the list empty.
+        // Any other result is passed on to the caller as is.
         if (limitsFlow is Resource.Success) {
             with(limitsFlow.value) {
                 list.add(
@@ -112,7 +112,12 @@ class GetLimitsSettingsItemUseCase(
 
         // Loading already ran when execute was called, so this flow emits exactly one item.
         return flow {
-            emit(Resource.Success(list))
+            @Suppress("UNCHECKED_CAST")
+            if (limitsFlow is Resource.Success) {
+                emit(Resource.Success(list))
+            } else {
+                emit(limitsFlow as Resource<List<BaseItem>>)
+            }
         }
 
     }
