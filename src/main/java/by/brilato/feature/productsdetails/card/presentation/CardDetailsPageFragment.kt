@@ -51,6 +51,12 @@ class CardDetailsPageFragment(
         fieldAdapter.setItems(listDetailsCard)
     }
 
+    override fun onDestroyView() {
+        binding?.detailsRV?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     @SuppressLint("QueryPermissionsNeeded")
     override fun onClickItem(item: ListItem) {
         // Any other field type is ignored on click.
