@@ -57,9 +57,9 @@ class CardInfoPageFragment(
         setFragmentResultListener("blockCard") { _, bundle ->
             val blockCard = bundle.getBoolean("block")
             // Writing into productItem lets a later updateCardInfo(productItem) see the block. A
-            // missing "block" key reads as false, which shows containerBlock.
+            // missing "block" key reads as false, which hides containerBlock.
             productItem.isBlocking = blockCard
-            binding.containerBlock.isVisible = !blockCard
+            binding.containerBlock.isVisible = blockCard
         }
 
         // Fills the page at once from the constructor item. Later values from the view model then
