@@ -41,6 +41,7 @@ internal class CardSelectedFragment :
     }
 
     private var binding: FragmentCardSelectedBinding? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private var initialized = false
 
     override val viewModel: CardSelectedViewModel by viewModels()
@@ -62,6 +63,13 @@ internal class CardSelectedFragment :
     ): View? {
         binding = FragmentCardSelectedBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,7 +145,7 @@ internal class CardSelectedFragment :
 
         binding?.appBarLayout?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-                val alpha = verticalOffset / 120f
+                val alpha = -verticalOffset / 120f
                 offsetCollapsed = alpha
                 hideAlphaOperationsButton(alpha)
             }
@@ -172,11 +180,12 @@ internal class CardSelectedFragment :
             // Restores the last selected tab when a new tabs adapter replaces the old one.
             binding?.viewPager?.setCurrentItem(selectedTabPosition, false)
             tabLayout.addOnTabSelectedListener(onTabSelectedListener)
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 tabLayout,
                 views.viewPager,
                 MainScreenCallbacks(2)
-            ).attach()
+            ).also { it.attach() }
         }
     }
 
