@@ -52,6 +52,11 @@ class CardSettingsPageFragment(
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The adapter gets this fragment as its listener, so isChecked and onClickItem receive the
@@ -100,7 +105,7 @@ class CardSettingsPageFragment(
             ))
             costPinGeneration.observe(viewLifecycleOwner, observer<CommissionPreview>(
                 onSuccess = {
-                    if (it.convertedAmount != null && it.convertedAmount!! > card?.amount as BigDecimal) {
+                    if (it.convertedAmount != null && (card?.amount as? BigDecimal)?.let { amount -> it.convertedAmount!! > amount } == true) {
                         showErrorPinGenerate(it)
                     } else {
                         showPinGenerationCostDialog(it)
