@@ -66,4 +66,9 @@ class RequisitesPageFragment(
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 }
