@@ -26,6 +26,11 @@ class CreditDetailedInformationFragment : HiltInjectedFragment<CreditDetailedInf
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.detailed_information))
