@@ -41,6 +41,9 @@ internal class CreditSelectedFragment :
     ItemEventListener, CreditUpdatesListener {
 
     private var binding: CreditSelectedBinding? = null
+    private var currentTabListener: CreditSelectedTabListener? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: CreditPageChangeListener? = null
 
     @JvmField var isExpanded = false
     // first: 0 = expanded, 1 = collapsed; second: 1 when the state has just changed
@@ -66,6 +69,14 @@ internal class CreditSelectedFragment :
     ): View? {
         binding = CreditSelectedBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        currentTabListener = null
+        tabMediator = null
+        pageChangeCallback = null
+        binding = null
     }
 
     override fun updateDetailsCredit(detailsCredit: CreditItem?) {
@@ -103,6 +114,7 @@ internal class CreditSelectedFragment :
                     it
                 )
 
+                tabMediator?.detach()
                 viewPager.adapter = adapterTabs
                 // Without smooth scrolling, the starting tab shows at once instead of sliding in.
                 viewPager.setCurrentItem(initialTab, false)
@@ -112,15 +124,19 @@ internal class CreditSelectedFragment :
                     this@CreditSelectedFragment
                 )
 
+                currentTabListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+                currentTabListener = tabSelectedListener
                 tabLayout.addOnTabSelectedListener(tabSelectedListener)
 
                 // attach() needs an adapter already set on viewPager, so it comes after the
                 // adapter assignment.
-                TabLayoutMediator(
+                val mediator = TabLayoutMediator(
                     tabLayout,
                     viewPager,
                     MainScreenCallbacks(3)
-                ).attach()
+                )
+                mediator.attach()
+                tabMediator = mediator
             })
 
             viewModel.listCreditItem.observe(viewLifecycleOwner, observer {
@@ -153,7 +169,10 @@ internal class CreditSelectedFragment :
                 }
 
                 binding?.apply {
-                    creditPager.registerOnPageChangeCallback(CreditPageChangeListener(this@CreditSelectedFragment))
+                    pageChangeCallback?.let { creditPager.unregisterOnPageChangeCallback(it) }
+                    val pageCallback = CreditPageChangeListener(this@CreditSelectedFragment)
+                    pageChangeCallback = pageCallback
+                    creditPager.registerOnPageChangeCallback(pageCallback)
                     creditPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
                     creditPager.offscreenPageLimit = 1
 
