@@ -67,4 +67,9 @@ class CurrentAccountDetailedInformationFragment :
         binding = FragmentDetailedInformationBinding.inflate(inflater, container, false)
         return binding?.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
