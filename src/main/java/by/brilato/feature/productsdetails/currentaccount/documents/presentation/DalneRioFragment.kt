@@ -50,6 +50,11 @@ class DalneRioFragment : BaseFragment<DalneRioViewModal>(),
         adapter.setItems(TorriRioBuilder.instance.torriRio)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Document items trigger no action on this screen
     override fun onClickItem(item: ListItem) {
     }
