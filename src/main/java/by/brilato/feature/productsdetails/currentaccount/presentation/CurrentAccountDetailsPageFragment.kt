@@ -64,7 +64,7 @@ class CurrentAccountDetailsPageFragment(val listDetailsCurrentAccount: List<List
                         CurrentAccountInfoDetailsModal(
                             currentAccount?.contractNumber, currentAccount?.accountNumber,
                             currentAccount?.openDate?.let { DateFormatter.formatDate(it, DateParser.PATTERN_FULL_DATE_THROUGH_SPACE) },
-                            "${currentAccount?.interestRate}%"
+                            currentAccount?.interestRate?.let { "$it%" } ?: ""
                         )
                     )
                 )
