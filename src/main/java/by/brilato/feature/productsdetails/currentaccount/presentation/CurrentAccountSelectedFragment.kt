@@ -64,6 +64,11 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentId = args.getCurrentAccountId
