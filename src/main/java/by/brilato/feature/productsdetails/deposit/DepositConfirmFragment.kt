@@ -88,8 +88,8 @@ class DepositConfirmFragment : HiltFragment<DepositConfirmViewModal>() {
                 views.containerSourceProduct.visibility = View.GONE
             }
 
-            // Only targetFromAmount decides whether the target row is shown.
-            if (paymentCheckModal?.targetFromAmount != null) {
+            // The target row needs both amounts; if either is missing the whole row is hidden.
+            if (paymentCheckModal?.targetFromAmount != null && paymentCheckModal?.targetToAmount != null) {
                 val text = "${paymentCheckModal?.targetFromAmount?.getDecimalFromServer()?.getFormatAmountFull()} ${paymentCheckModal?.currencyTo} → ${paymentCheckModal?.targetToAmount?.getDecimalFromServer()?.getFormatAmountFull()} ${paymentCheckModal?.currencyTo}"
                 views.targetProductTIET.setText(
                     AmountFormatter.getFormatStrikethroughAmountText(
