@@ -47,7 +47,7 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
                 transferAmount.payAmount = null
                 transferAmount.exchangeRate = null
                 calculateRate = BigDecimal.ONE
-                convertedAmount = BigDecimal.ONE
+                convertedAmount = transferAmount.amount
             }
         }
     }
@@ -67,13 +67,14 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
             }
             viewModel.listProduct.observe(viewLifecycleOwner, observer { listProducts ->
                 productTo.selectedProduct =
-                    listProducts.firstOrNull { it2 -> it2.isMainPayProduct == true } ?: listProducts.first()
+                    listProducts.firstOrNull { it2 -> it2.isMainPayProduct == true } ?: listProducts.firstOrNull()
                 if (listProducts.isEmpty()) {
                     productFrom.config = ProductPicker.Config.Empty
                 } else {
                     productTo.config = ProductPicker.Config.Default
                 }
                 productTo.products = listProducts
+                if (listProducts.isEmpty()) return@observer
 
                 // The source is the deposit whose contract hash came in the navigation args, or
                 // the first product if none matches.
@@ -135,7 +136,7 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
                     transferAmount.payAmount = null
                     transferAmount.exchangeRate = null
                     calculateRate = BigDecimal.ONE
-                    convertedAmount = BigDecimal.ONE
+                    convertedAmount = transferAmount.amount
                 }
             })
 
@@ -171,5 +172,10 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
     ): View? {
         _binding = DepositCloseBinding.inflate(inflater, container, false)
         return _binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
