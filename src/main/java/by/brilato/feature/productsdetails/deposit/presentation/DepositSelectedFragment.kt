@@ -366,6 +366,11 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
