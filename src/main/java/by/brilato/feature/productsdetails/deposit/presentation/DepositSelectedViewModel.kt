@@ -87,7 +87,9 @@ class DepositSelectedViewModel(
                             listDepositItemData.value = resource
                             // flatMapLatest cancels this tab build if the reload emits again, so
                             // only the newest result reaches the tabs.
-                            depositDetailsMapperFragmentsUseCase(DepositWithListener(depositItem, updateDetailsDepositListener))
+                            val freshItem = resource.value.find { it.identifier == depositItem.identifier } ?: depositItem
+                            selectedDepositEvent.value = freshItem
+                            depositDetailsMapperFragmentsUseCase(DepositWithListener(freshItem, updateDetailsDepositListener))
                         } else if (resource is Resource.Fail) {
                             // Errors and loading are re-wrapped so every branch yields the same
                             // flow type as the mapper's output.
