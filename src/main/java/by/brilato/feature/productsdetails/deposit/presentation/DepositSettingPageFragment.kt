@@ -39,6 +39,11 @@ class DepositSettingPageFragment(
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This fragment is the adapter's listener, so checks and clicks come back through
