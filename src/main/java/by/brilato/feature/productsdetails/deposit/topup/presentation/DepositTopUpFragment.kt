@@ -42,6 +42,11 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     // Requests rates only when the source and destination currencies differ
     private fun getRates() {
         // Rates are only requested for a currency pair that differs. For a same-currency pair the
@@ -180,7 +185,7 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                 }else{
                     binding.transferAmount.payAmount     = null
                     calculateRate                        = BigDecimal.ONE
-                    convertedAmount                      = BigDecimal.ONE
+                    convertedAmount                      = it.toString().getDecimalFromServer() ?: BigDecimal.ZERO
                 }
                 // The button shows the formatted amount with the destination currency name once an
                 // amount is entered. Otherwise it shows the plain label.
