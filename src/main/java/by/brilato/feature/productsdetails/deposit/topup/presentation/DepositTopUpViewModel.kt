@@ -115,10 +115,9 @@ internal class DepositTopUpViewModel(
                 }.flatMapLatest { cardBalanceResource ->
                     when (cardBalanceResource) {
                         is Resource.Success -> {
-                            // The card balance is stored in engineering notation, not through
-                            // getFormatAmountFull. For example, a BigDecimal with unscaled value 1
-                            // and scale -3 becomes "1E+3".
-                            paymentCheckModal.sourceToAmount = cardBalanceResource.value.toEngineeringString()
+                            // The card balance is formatted through getFormatAmountFull, like the
+                            // other amounts in the check.
+                            paymentCheckModal.sourceToAmount = cardBalanceResource.value.getFormatAmountFull()
                             balanceAmountUseCase(ContractNumberHash(to?.contractNumberHash))
                         }
 
