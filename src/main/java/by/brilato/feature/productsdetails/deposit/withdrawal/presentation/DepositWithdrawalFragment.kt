@@ -42,6 +42,11 @@ internal class DepositWithdrawalFragment
         binding = it
     }.root
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     private fun getRates() {
         // Rates are requested only when the two currencies differ. If both products are unset, the
         // currencies compare equal (null to null) and the same-currency branch runs.
