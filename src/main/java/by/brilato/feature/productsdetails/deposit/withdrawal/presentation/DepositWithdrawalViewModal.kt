@@ -198,11 +198,15 @@ internal class DepositWithdrawalViewModal(
                                     // published, just without sourceToAmount.
                                     when (fromResult) {
                                         is Resource.Success, is Resource.Fail -> {
-                                            // The target balance is always fetched by contract
-                                            // hash, even when the target is a card.
-                                            balanceAmountUseCase.invoke(
-                                                ContractNumberHash(to?.contractNumberHash)
-                                            )
+                                            // The target balance is fetched by card hash for a
+                                            // card target and by contract hash otherwise.
+                                            (if (isCard) {
+                                                getCardBalanceUseCase.invoke(toHash ?: "")
+                                            } else {
+                                                balanceAmountUseCase.invoke(
+                                                    ContractNumberHash(to?.contractNumberHash)
+                                                )
+                                            })
                                                 .collectLatest { toResult ->
                                                     when (toResult) {
                                                         is Resource.Success -> {
