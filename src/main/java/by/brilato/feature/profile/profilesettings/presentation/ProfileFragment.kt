@@ -83,13 +83,12 @@ class ProfileFragment : HiltProfileFragment<ProfileViewModel>(), ItemEventListen
         // throws if the adapter is null.
         TabLayoutMediator(binding.tabLayout, binding.viewPager, MainScreenCallbacks(6)).attach()
 
-        // Both names must be non-empty, because first() throws NoSuchElementException on an empty
-        // string.
+        // Either name may be empty, and an empty name adds no initial.
         viewModel.personalInfo.observe(viewLifecycleOwner, observer(onSuccess = {
             binding.nameText.text = it.firstName + " " + it.lastName
             binding.avatarText.visibility = View.VISIBLE
             // Initials: first letter of the first name, then of the last name
-            val name = "${it.firstName.first()}${it.lastName.first()}"
+            val name = "${it.firstName.firstOrNull() ?: ""}${it.lastName.firstOrNull() ?: ""}"
             binding.avatarText.text = name
         }))
 
