@@ -75,8 +75,10 @@ class AuthenticationMethodsFragment :
                                 .setBtnPositiveName(R.string.settings)
                                 .setBtnNegativeName(R.string.btn_cancel)
                                 .setListenerBtnPositive {
-                                    // Choosing settings leaves the switch checked; only the
-                                    // negative button reverts it here.
+                                    // Choosing settings reverts the switch too, since biometrics
+                                    // are not enabled until the user turns them on again.
+                                    item.isChecked = false
+                                    fieldAdapter.updateItem(item)
                                     startActivity(
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             val enroll = Intent(Settings.ACTION_BIOMETRIC_ENROLL)
