@@ -19,6 +19,9 @@ import app.accounts.items.ListItem
 import by.brilato.common.ui.monthpickerdialog.MonthPikerDialogManager
 import by.brilato.smp.R
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.CompositeDateValidator
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import androidx.appcompat.content.res.AppCompatResources
 import ui.binding.StatementBinding
@@ -34,6 +37,7 @@ import dateutils.getToWeekAgo
 import dateutils.getToYearAgo
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import statement.presentation.InjectableBaseFragment
 import statement.presentation.StatementFragmentArgs
 
@@ -140,22 +144,14 @@ class StatementFragment :
     private fun showDatePicker() {
         val constraintsBuilderRange = CalendarConstraints.Builder()
         // Only days between the product's open date and today can be picked
-        val dateValidatorMax = object : CalendarConstraints.DateValidator {
-            override fun isValid(date: Long): Boolean {
-                // MaterialDatePicker passes days as UTC milliseconds. With no product the lower
-                // bound is 0, so every past day is accepted.
-                return (date <= MaterialDatePicker.todayInUtcMilliseconds()) && (date >= (viewModel.selectedProduct?.openDate?.time
-                    ?: 0))
-            }
-
-            override fun writeToParcel(dest:
-                                       Parcel, flags: Int) {
-            }
-
-            override fun describeContents(): Int {
-                return 0
-            }
-        }
+        // MaterialDatePicker passes days as UTC milliseconds. With no product the lower
+        // bound is 0, so every past day is accepted.
+        val dateValidatorMax = CompositeDateValidator.allOf(
+            listOf<CalendarConstraints.DateValidator>(
+                DateValidatorPointForward.from(viewModel.selectedProduct?.openDate?.time ?: 0),
+                DateValidatorPointBackward.before(MaterialDatePicker.todayInUtcMilliseconds())
+            )
+        )
         val openDate = Calendar.getInstance()
         val dateOpenProduct = viewModel.selectedProduct?.openDate?.time ?: 0L
         // Bounds apply only when the open date lies before now. With no product the open date is
@@ -206,21 +202,31 @@ class StatementFragment :
             .setCalendarConstraints(constraintsBuilderRange.build())
             .build()
 
-        // Each end goes through a default-zone Calendar before formatting. The " - " separator
+        // Each end is moved from its UTC day to the same day in the default zone before
+        // formatting. The " - " separator
         // must match the split above.
         builder.addOnPositiveButtonClickListener { datePicker ->
             viewModel.setTypeSelectedPeriod(2701)
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = datePicker.first
-            val date1 = calendar.time
+            val date1 = utcDayToLocalDate(calendar.timeInMillis)
             val firstDate = formatDate(date1, DateParser.PATTERN_FULL_DATE)
             calendar.timeInMillis = datePicker.second
-            val date2 = calendar.time
+            val date2 = utcDayToLocalDate(calendar.timeInMillis)
             val secondDate = formatDate(date2, DateParser.PATTERN_FULL_DATE)
             binding.periodInput.setText("$firstDate - $secondDate")
             viewModel.setPeriod(date1, date2)
         }
         builder.show(requireActivity().supportFragmentManager, "")
+    }
+
+    private fun utcDayToLocalDate(utcMillis: Long): Date {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        utc.timeInMillis = utcMillis
+        val local = Calendar.getInstance()
+        local.clear()
+        local.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH))
+        return local.time
     }
 
 
@@ -347,6 +353,7 @@ class StatementFragment :
             // While an email field is present, the button only validates the inputs and does not
             // send the statement.
             if (viewModel.hasEmailField()) {
+                viewModel.setEmail(binding.emailInput.text.toString())
                 viewModel.validateInputs()
                 return@setOnClickListener
             }
@@ -411,40 +418,40 @@ class StatementFragment :
 
         viewModel.email.observe(viewLifecycleOwner) {
             binding.emailInput.setText(it)
-            binding.emailInput.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) {
-
-                    // The clear icon appears only while the field holds text. Any edit also clears
-                    // the error.
-                    if (s.isNullOrEmpty() || s.isEmpty()) {
-                        binding.emailLayout.isEndIconVisible = false
-                    } else {
-                        with(binding.emailLayout) {
-                            isEndIconVisible = true
-                            endIconDrawable =
-                                AppCompatResources.getDrawable(requireContext(), R.drawable.ic_clear)
-                        }
-                    }
-                    binding.emailLayout.error = null
-                }
-
-                override fun beforeTextChanged(
-                    s: CharSequence?,
-                    start: Int, count: Int, after: Int
-                ) {
-
-                }
-
-                override fun onTextChanged(
-                    s: CharSequence?,
-                    start: Int,
-                    before: Int,
-                    count: Int
-                ) {
-
-                }
-            })
         }
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+
+                // The clear icon appears only while the field holds text. Any edit also clears
+                // the error.
+                if (s.isNullOrEmpty() || s.isEmpty()) {
+                    binding.emailLayout.isEndIconVisible = false
+                } else {
+                    with(binding.emailLayout) {
+                        isEndIconVisible = true
+                        endIconDrawable =
+                            AppCompatResources.getDrawable(requireContext(), R.drawable.ic_clear)
+                    }
+                }
+                binding.emailLayout.error = null
+            }
+
+            override fun beforeTextChanged(
+                s: CharSequence?,
+                start: Int, count: Int, after: Int
+            ) {
+
+            }
+
+            override fun onTextChanged(
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+
+            }
+        })
 
         binding.emailLayout.setEndIconOnClickListener {
             viewModel.clearEmail()
@@ -480,9 +487,9 @@ class StatementFragment :
                     }
 
                     if (binding.nameProductInput.text.isNullOrEmpty())
-                        // first throws NoSuchElementException when no item has type 2113 or 2114.
-                        it.first { accountItem -> accountItem.type == 2113 || accountItem.type == 2114 }
-                            .run {
+                        // Nothing is picked when no item has type 2113 or 2114.
+                        it.firstOrNull { accountItem -> accountItem.type == 2113 || accountItem.type == 2114 }
+                            ?.run {
                                 binding.nameProductInput.setText(this.titleString)
                                 viewModel.selectedProduct((this as AccountProductField))
                             }
