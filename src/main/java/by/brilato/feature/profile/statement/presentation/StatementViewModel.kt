@@ -155,7 +155,7 @@ class StatementViewModel(
                     if (productId.isNotEmpty()) {
                         // When an id is given, this only picks the product and leaves productList
                         // unpublished.
-                        val product = result.value?.firstOrNull { it is AccountProductField && it.id == productId } as AccountProductField
+                        val product = result.value?.firstOrNull { it is AccountProductField && it.id == productId } as? AccountProductField ?: return@collectLatest
                         this@StatementViewModel.selectedProduct = product
                     } else _productList.value = result
                 }
