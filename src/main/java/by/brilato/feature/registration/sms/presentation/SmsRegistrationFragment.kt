@@ -41,6 +41,11 @@ class SmsRegistrationFragment : SmsRegistrationBaseFragment<SmsRegistrationViewM
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         smsRetrieverManager = SmsRetrieverManager(this)
