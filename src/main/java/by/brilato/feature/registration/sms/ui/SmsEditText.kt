@@ -130,7 +130,7 @@ class SmsEditText(
         val textWidths = FloatArray(textLength)
         getPaint()
             .getTextWidths(text, 0, textLength, textWidths)
-        for (i in 0..cellCount.toInt()) {
+        for (i in 0 until cellCount.toInt()) {
             // Whether the cell is filled or is the next one to fill
             val isCharacter = i <= textLength
             // The error color overrides the focus colors on every cell.
