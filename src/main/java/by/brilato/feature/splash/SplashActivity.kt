@@ -27,6 +27,7 @@ import java.util.Calendar
 class SplashActivity : BaseActivity() {
 	private val viewModel: SplashViewModel by viewModels()
 	private lateinit var binding: SplashBinding
+	private val splashHandler = Handler(Looper.getMainLooper())
 
 	companion object {
 		const val ZERO = 0
@@ -82,10 +83,15 @@ class SplashActivity : BaseActivity() {
 		// screen so Back cannot return to it.
 		val intent = Intent(this, MainActivity::class.java)
 		//Use a handler to start a new activity after a short delay
-		Handler(Looper.getMainLooper()).postDelayed({
+		splashHandler.postDelayed({
 			startActivity(intent)
 			finish()
 		}, 1700L)
+	}
+
+	override fun onDestroy() {
+		splashHandler.removeCallbacksAndMessages(null)
+		super.onDestroy()
 	}
 
 	private fun showAuthSplashScreen(userName: String) {
