@@ -65,4 +65,9 @@ class TestParamFragment : InjectableFragment<TestViewModel>() {
             )
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
