@@ -45,6 +45,11 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -70,10 +75,10 @@ internal class TransferByNumberCardConfirmFragment : Hilt_TransferByNumberCardCo
             }
 
             // The product matching the transfer's source hash is preselected. Otherwise the first
-            // product is used, and first() throws on an empty list.
+            // product is used, and an empty list leaves the screen as it is.
             viewModel.listProduct.observe(viewLifecycleOwner, observer { listProduct ->
                 val product = listProduct.firstOrNull { ((it as? Card)?.cardHash ?: it.contractNumberHash) == transferByNumberCardModal.sourceProduct }
-                    ?: listProduct.first()
+                    ?: listProduct.firstOrNull() ?: return@observer
 
                 binding.sourcePicker.setProducts(listProduct)
                 binding.sourcePicker.setSelectedProduct(product)
