@@ -83,7 +83,7 @@ class TransferByNumberCardConfirmViewModal(
                 writeOffAmount = amount?.toEngineeringString(),
                 exchangeRate = convertedAmount?.toEngineeringString(),
                 payCode = if (card) "P2P" else "A2P",
-                summa = commission.toString()
+                summa = commission?.toString()
             ).run {
                 // collectLatest cancels the previous emission's block, including a balance lookup
                 // still running inside it, when the transfer flow emits again.
