@@ -109,6 +109,11 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -123,9 +128,9 @@ class TransferByNumberCardFragment : Hilt_TransferByNumberCardFragment<TransferB
                 observer { listProduct ->
                     val defaultProduct = listProduct.find {
                         it.isMainPayProduct == true
-                    } ?: listProduct.first()
+                    } ?: listProduct.firstOrNull()
                     source.setProducts(listProduct)
-                    source.setSelectedProduct(defaultProduct)
+                    defaultProduct?.let { source.setSelectedProduct(it) }
                 }
             )
             cardNumberField.onSuffixIconClickListener = {
