@@ -57,6 +57,11 @@ class SelleRenFragment : SelleRenFragmentBase<SelleRenViewModel>() {
             return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setTitle(getString(R.string.between_their))
