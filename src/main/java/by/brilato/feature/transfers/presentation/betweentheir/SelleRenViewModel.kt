@@ -19,6 +19,7 @@ import by.brilato.feature.transfers.usecase.BetweenTheirLimitsUseCase
 import by.brilato.feature.transfers.usecase.SelleRenUseCase
 import betweentheirlimits.BetweenTheirLimits
 import transfers.TransferParams
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rates.model.CurrencyPairRequest
@@ -94,7 +95,8 @@ class SelleRenViewModel(
                     }
                 }
             }
-            viewModelScope.launch {
+            rateJob?.cancel()
+            rateJob = viewModelScope.launch {
                 // With a side missing there is nothing to convert, so a one-to-one rate is shown
                 // and no rate is kept for the transfer.
                 if (productFrom == null || productTo == null) {
@@ -155,7 +157,8 @@ class SelleRenViewModel(
                     }
                 }
             }
-            viewModelScope.launch {
+            rateJob?.cancel()
+            rateJob = viewModelScope.launch {
                 if (productFrom == null || productTo == null) {
                     ratesModel = null
                     rateInfoEvent.value = Resource.Success(TransferRateModel(RatesPairModel(), true, ONE))
@@ -188,6 +191,7 @@ class SelleRenViewModel(
      * share a currency.
      */
     var ratesModel: RatesPairModel? = null
+    private var rateJob: Job? = null
     /**
      * Set from outside; sent unrounded as messageAmount.
      */
