@@ -35,4 +35,9 @@ class TransferP2PFragment : BaseFragment<TestViewModel>() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
