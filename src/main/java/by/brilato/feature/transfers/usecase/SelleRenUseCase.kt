@@ -135,7 +135,7 @@ class SelleRenUseCase(
                             0, 4,
                             ctx, R.drawable.dot_symbol_black_3x3
                         )
-                    }
+                    } ?: ""
                 )
             }
 
