@@ -31,7 +31,13 @@ public final class HomeSettingsMapper implements Mapper<SettingsHomeConfig, Sett
                 Integer sortIndex = settingsHomeItem.getSortIndex();
                 // Enum.valueOf throws on any type name without a matching constant. A missing sort
                 // index becomes 0. Only an explicit TRUE counts as visible, so null means hidden.
-                itemList.add(new SettingsHomeItems.SettingsHomeItem(HomeItemsEnum.valueOf(String.valueOf(settingsHomeItem.getBlockCustomizeType())), Integer.valueOf(sortIndex != null ? sortIndex.intValue() : 0), Boolean.valueOf(Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE)), settingsHomeItem.getShowTotalAmounts()));
+                HomeItemsEnum blockType;
+                try {
+                    blockType = HomeItemsEnum.valueOf(String.valueOf(settingsHomeItem.getBlockCustomizeType()));
+                } catch (IllegalArgumentException e) {
+                    continue;
+                }
+                itemList.add(new SettingsHomeItems.SettingsHomeItem(blockType, Integer.valueOf(sortIndex != null ? sortIndex.intValue() : 0), Boolean.valueOf(Intrinsics.areEqual(settingsHomeItem.isVisible(), Boolean.TRUE)), settingsHomeItem.getShowTotalAmounts()));
             }
         }
         return new SettingsHomeItems(itemList);
