@@ -54,6 +54,11 @@ public final class PaymentStatusViewHolder extends BaseItemViewHolder<DepositPay
             binding.amountPayment.setText((item.getCurrentPayment() != null ? FormatUtilsKt.getFormatAmountFull(item.getCurrentPayment()) : null) + " " + item.getCurrency());
             binding.textStatus.setText(itemView.getContext().getText(R.string.current_payment));
             binding.textStatus.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.green_100));
+        } else {
+            binding.viewStatusColor.setBackground(null);
+            binding.paymentDate.setText(null);
+            binding.amountPayment.setText(null);
+            binding.textStatus.setText(null);
         }
 
         // Set on every bind, whichever branch ran; the click hands the bound item to the listener.
