@@ -38,8 +38,9 @@ public final class PinMenuProvider implements MenuProvider {
             if (activity != null) {
                 activity.onBackPressed();
             }
+            return true;
         }
-        // Returns true for every item, not just logout, so each selection is reported as handled.
-        return true;
+        // Returns false for any other item so that other handlers can act on it.
+        return false;
     }
 }
