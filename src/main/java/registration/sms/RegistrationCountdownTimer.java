@@ -9,6 +9,7 @@ import by.brilato.smp.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import ui.binding.SmsRegistrationBinding;
 
@@ -29,6 +30,7 @@ public final class RegistrationCountdownTimer extends CountDownTimer {
     // Formats the remaining millis as minutes:seconds, so 90000 shows "1:30". An hour or more
     // wraps, because m is minute-of-hour.
     SimpleDateFormat sdf = new SimpleDateFormat("m:ss", Locale.getDefault(Locale.Category.FORMAT));
+    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
     String timeString = sdf.format(millisUntilFinished);
     // The binding is read again before each update and may be null once the view is gone, in which
     // case that update is skipped.
