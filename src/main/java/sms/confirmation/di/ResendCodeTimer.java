@@ -9,6 +9,7 @@ import by.brilato.smp.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Counts down before a new code may be requested. On finish it hands control back to the fragment
@@ -32,8 +33,10 @@ public final class ResendCodeTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Remaining milliseconds are formatted with the "m:ss" pattern and appended to the request
         // label.
-        String currentTime = new SimpleDateFormat("m:ss",
-                Locale.getDefault(Locale.Category.FORMAT)).format(millisUntilFinished);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("m:ss",
+                Locale.getDefault(Locale.Category.FORMAT));
+        timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String currentTime = timeFormat.format(millisUntilFinished);
         TextView btnRequestCodeText = null;
         // The binding is null-checked before every use, so a tick while it is null leaves the
         // views untouched.
