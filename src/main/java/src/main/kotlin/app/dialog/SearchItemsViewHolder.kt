@@ -29,9 +29,12 @@ class SearchItemsViewHolder(
 
     private val itemBinding = binding
     private var adapter: ItemAdapter? = null
+    private var textWatcher: TextWatcher? = null
 
     override fun bind(item: BaseItem) {
         itemBinding.searchEdit.setHint(R.string.search)
+        textWatcher?.let { itemBinding.searchEdit.removeTextChangedListener(it) }
+        textWatcher = null
         // Another item of this row type (a sheet's plain search row) shows the field alone.
         if (item !is ItemGroup) return
         itemBinding.titleText.setText(item.titleRes)
@@ -43,13 +46,15 @@ class SearchItemsViewHolder(
         adapter = ItemAdapter(eventListener, dialog, itemActionListener)
         itemBinding.itemsRecycler.adapter = adapter
         adapter?.setItems(item.listItems)
-        itemBinding.searchEdit.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 searchItems(s.toString(), item.listItems)
             }
-        })
+        }
+        textWatcher = watcher
+        itemBinding.searchEdit.addTextChangedListener(watcher)
     }
 
     /**
