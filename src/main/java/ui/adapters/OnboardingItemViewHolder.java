@@ -26,9 +26,11 @@ public final class OnboardingItemViewHolder extends BaseItemViewHolder<StoryItem
         Intrinsics.checkNotNullParameter(storyItem, "item");
         CarouselItemBinding carouselItemBinding = this.binding;
         carouselItemBinding.image.setImageResource(storyItem.getDrawableRes());
-        // -1 marks an item without a title; the text is then left unchanged.
+        // -1 marks an item without a title; the text is then cleared.
         if (storyItem.getTitleRes() != -1) {
             carouselItemBinding.text.setText(storyItem.getTitleRes());
+        } else {
+            carouselItemBinding.text.setText("");
         }
         // Action 0 makes the click call listener.openStories with this item.
         carouselItemBinding.container.setOnClickListener(new DispatchClickListener(0, this, storyItem));
