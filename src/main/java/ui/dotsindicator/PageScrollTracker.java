@@ -24,7 +24,7 @@ public abstract class PageScrollTracker {
         float scrollPosition = ((float) position) + positionOffset;
         float lastPage = (float) (getPageCount$app_smpForMarketRelease() - 1);
         if (scrollPosition == lastPage) {
-            scrollPosition = lastPage;
+            scrollPosition = lastPage - 0.0001f;
         }
         int page = (int) scrollPosition;
         // For example, position 2 with offset 0.25 gives page 2, nextPage 3 and offset 0.25.
