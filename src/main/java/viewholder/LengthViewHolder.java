@@ -71,10 +71,11 @@ public final class LengthViewHolder extends BaseItemViewHolder<PayFieldPhone, It
             value = "";
         }
 
+        binding.editText.setFilters(new InputFilter[0]);
         binding.editText.setText(value);
         if (item.getEditable()) {
             binding.editText.setEnabled(true);
-            // With no maxLength, the field keeps whatever filters it already has.
+            // With no maxLength, the field is left without a length filter.
             if (item.getMaxLength() != null) {
                 // Replaces the field's filters and cuts typed or pasted text to maxLength
                 // characters. For example, with a limit of 9, a pasted 12-character value keeps
