@@ -10,6 +10,8 @@ import by.brilato.smp.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import android.text.TextWatcher;
+
 import ui.binding.EripDescriptionBinding;
 
 /**
@@ -19,6 +21,7 @@ import ui.binding.EripDescriptionBinding;
 public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, ItemEventListener> {
     public final EripDescriptionBinding binding;
     public final ItemEventListener listener;
+    private TextWatcher textWatcher;
     
     public static final int DEFAULT_TYPE = 0;
 
@@ -50,6 +53,10 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
         }
         // The text is set before this bind attaches its watcher, so restoring the stored value
         // does not pass through that watcher.
+        if (textWatcher != null) {
+            binding.editTextTI.removeTextChangedListener(textWatcher);
+            textWatcher = null;
+        }
         binding.editTextTI.setText(value);
         
         // Listeners are attached only for editable items; a read-only item gets a disabled field
@@ -58,7 +65,8 @@ public final class TextInputViewHolder extends BaseItemViewHolder<PayFieldText, 
             binding.editTextTI.setEnabled(true);
             
             TextInputEditText editTextTI = binding.editTextTI;
-            editTextTI.addTextChangedListener(new TextInputWatcher(item, binding));
+            textWatcher = new TextInputWatcher(item, binding);
+            editTextTI.addTextChangedListener(textWatcher);
             editTextTI.setOnFocusChangeListener(new FocusChangeListener(4, item, this));
         } else {
             binding.editTextTI.setEnabled(false);
