@@ -132,8 +132,8 @@ class PaymentByRequisitesConfirmViewModal(
                         productFromName = when (product.value?.getValue()) {
                             is Card -> {
                                 "${product.value?.getValue()?.productName} " +
-                                (product.value?.getValue() as Card).cardNumber
-                                    ?.maskString(0, 4, context, R.drawable.dot_symbol_black_3x3)
+                                ((product.value?.getValue() as Card).cardNumber
+                                    ?.maskString(0, 4, context, R.drawable.dot_symbol_black_3x3) ?: "")
                             }
                             else -> product.value?.getValue()?.productName
                         }
