@@ -20,6 +20,7 @@ import app.navigation.injection.FragmentLifecycleLogger
 
 class AuthFlowFragment : AuthFlowBaseFragment<AuthFlowViewModel>() {
     private lateinit var navController: NavController
+    private var destinationListener: DestinationChangedListener? = null
     override val viewModel: AuthFlowViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,13 +70,19 @@ class AuthFlowFragment : AuthFlowBaseFragment<AuthFlowViewModel>() {
         }
         navView?.setupWithNavController(navController)
 
-        navController.addOnDestinationChangedListener(
-            DestinationChangedListener(
-                navView,
-                this,
-                0
-            )
+        val listener = DestinationChangedListener(
+            navView,
+            this,
+            0
         )
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
