@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.accounts.items.ListItem
 import app.card2.Card
+import by.brilato.app.exceptions.ResponseException
 import by.brilato.common.Resource
 import by.brilato.common.base.SingleLiveEvent
 import by.brilato.common.mvvm.BaseViewModel
@@ -90,10 +91,12 @@ class PaymentByCreditTypeViewModal(
                 emitAll(
                     when (it) {
                         is Resource.Success -> {
-                            // Prefer the main payment product, otherwise take the first one
+                            // Prefer the main payment product, otherwise take the first one; with
+                            // none a failure is passed on
                             val product =
                                 it.value.firstOrNull { product -> product.isMainPayProduct == true }
-                                    ?: it.value.first()
+                                    ?: it.value.firstOrNull()
+                                    ?: return@transformLatest emit(Resource.Fail(ResponseException()))
                             // Any Card is sent as MS and every other product as ACCOUNT. The
                             // product hash goes with that type.
                             val typeProduct = when (product) {
