@@ -23,6 +23,7 @@ import app.items.DialogItem
 import java.util.UUID
 import app.home.model.DepositItem
 import app.list.FragmentListAdapter
+import app.payments.MainScreenCallbacks
 import ui.binding.DepositSelectedBinding
 import app.deposit.wiring.DepositPageChangeListener
 import app.deposit.wiring.DepositSelectedFragmentArgs
@@ -35,6 +36,9 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
 
     private var binding: DepositSelectedBinding? = null
+    private var currentTabListener: DepositSelectedTabListener? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: DepositPageChangeListener? = null
     @JvmField var isDepositLoaded: Boolean = false
     /**
      * -1 means the page for the requested deposit has not been found yet.
@@ -129,10 +133,13 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
             viewPager.setCurrentItem(currentTab, false)
             val tabListener = DepositSelectedTabListener(this, this@DepositSelectedFragment)
             tabLayout.apply {
+                currentTabListener?.let { removeOnTabSelectedListener(it) }
+                currentTabListener = tabListener
                 addOnTabSelectedListener(tabListener)
-                // The empty configure lambda leaves tab text and icons to the layout; the mediator
-                // only keeps tabs and pages in sync.
-                TabLayoutMediator(this, viewPager) { _, _ -> }.attach()
+                // attach() rebuilds the tabs from the adapter; MainScreenCallbacks(5) sets their
+                // labels (deposit, settings).
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(this, viewPager, MainScreenCallbacks(5)).also { it.attach() }
             }
         }
     }
@@ -169,7 +176,10 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
         val fragmentAdapter = FragmentListAdapter(this, data)
         binding?.depositPager?.setAdapter(fragmentAdapter)
         binding?.depositPager?.setCurrentItem(selectedPosition, false)
-        binding?.depositPager?.registerOnPageChangeCallback(DepositPageChangeListener(this))
+        pageChangeCallback?.let { binding?.depositPager?.unregisterOnPageChangeCallback(it) }
+        val pageCallback = DepositPageChangeListener(this)
+        pageChangeCallback = pageCallback
+        binding?.depositPager?.registerOnPageChangeCallback(pageCallback)
         binding?.depositPager?.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
         // Keeps one neighbouring deposit page on each side alive.
         binding?.depositPager?.setOffscreenPageLimit(1)
@@ -368,6 +378,9 @@ class DepositSelectedFragment : DepositSelectedFragmentBase<DepositSelectedViewM
 
     override fun onDestroyView() {
         super.onDestroyView()
+        currentTabListener = null
+        tabMediator = null
+        pageChangeCallback = null
         binding = null
     }
 
