@@ -20,6 +20,7 @@ import app.currentaccount.CurrentAccountSelectedTabListener
 import app.currentaccount.CurrentAccountUpdater
 import app.home.model.LoanItem
 import app.list.FragmentListAdapter
+import app.payments.MainScreenCallbacks
 import app.permissions.ColorResources
 import by.brilato.smp.R
 import com.google.android.material.appbar.AppBarLayout
@@ -39,6 +40,12 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
     private val args: CurrentAccountSelectedFragmentArgs by navArgs()
 
     private var binding: CurrentAccountSelectedBinding? = null
+
+    private var currentTabListener: CurrentAccountSelectedTabListener? = null
+
+    private var currentTabMediator: TabLayoutMediator? = null
+
+    private var pageChangeCallback: CurrentAccountPageChangeCallback? = null
 
     private var hasOffsetChanged = false
 
@@ -66,6 +73,9 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
 
     override fun onDestroyView() {
         super.onDestroyView()
+        currentTabListener = null
+        currentTabMediator = null
+        pageChangeCallback = null
         binding = null
     }
 
@@ -188,14 +198,17 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
             viewPager.setCurrentItem(currentTabIndex, false)
             val selectedTabListener = CurrentAccountSelectedTabListener(cab, this)
             val tabLayout = cab.tabLayout
+            currentTabListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+            currentTabListener = selectedTabListener
             tabLayout.addOnTabSelectedListener(selectedTabListener)
             // Attach only after the viewPager adapter is set (see the observer), since
-            // TabLayoutMediator needs an adapter. The empty configure lambda leaves tabs without
-            // text.
+            // TabLayoutMediator needs an adapter. MainScreenCallbacks(4) sets the tab labels.
+            currentTabMediator?.detach()
             val tabMediator = TabLayoutMediator(
-                tabLayout, viewPager
-            ) { tab, position -> }
+                tabLayout, viewPager, MainScreenCallbacks(4)
+            )
             tabMediator.attach()
+            currentTabMediator = tabMediator
         }
     }
 
@@ -211,7 +224,10 @@ class CurrentAccountSelectedFragment : CurrentAccountSelectedFragmentBase<Curren
         val adapter = FragmentListAdapter(this, fragments)
         binding?.currentAccountVP?.adapter = adapter
         binding?.currentAccountVP?.setCurrentItem(currentAccountPosition, false)
-        binding?.currentAccountVP?.registerOnPageChangeCallback(CurrentAccountPageChangeCallback(this))
+        pageChangeCallback?.let { binding?.currentAccountVP?.unregisterOnPageChangeCallback(it) }
+        val pageCallback = CurrentAccountPageChangeCallback(this)
+        pageChangeCallback = pageCallback
+        binding?.currentAccountVP?.registerOnPageChangeCallback(pageCallback)
         binding?.currentAccountVP?.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Keeps one neighbouring card page on each side alive.
         binding?.currentAccountVP?.offscreenPageLimit = 1
