@@ -87,10 +87,11 @@ internal class DepositTopUpFragment: DepositTopUpBaseFragment<DepositTopUpViewMo
                 observer(
                     onSuccess = { listProducts ->
                         val mainProduct = (listProducts.firstOrNull { it.isMainPayProduct == true }
-                            ?: listProducts.first())
+                            ?: listProducts.firstOrNull())
                         binding.productFrom.selectedProduct = mainProduct
                         binding.productFrom.config = ProductPicker.Config.Default
                         binding.productFrom.products = listProducts
+                        if (listProducts.isEmpty()) return@observer
 
                         val product = (listProducts.find { it.contractNumberHash == depositTopUpInfoModal.contractNumberHash } ?: listProducts.first())
                         binding.productTo.config = ProductPicker.Config.Empty
