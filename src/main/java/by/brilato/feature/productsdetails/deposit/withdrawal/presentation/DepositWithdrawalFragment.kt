@@ -87,12 +87,13 @@ internal class DepositWithdrawalFragment
             viewLifecycleOwner,
             observer(onSuccess = {
                 binding?.productTo?.apply {
-                    // The main pay product is preferred as the destination. first() throws if the
-                    // product list is empty.
-                    selectedProduct = it.firstOrNull { it.isMainPayProduct == true } ?: it.first()
+                    // The main pay product is preferred as the destination. An empty product list
+                    // leaves the rest of the screen as it is.
+                    selectedProduct = it.firstOrNull { it.isMainPayProduct == true } ?: it.firstOrNull()
                     config = ProductPicker.Config.Default
                     products = it
                 }
+                if (it.isEmpty()) return@observer
                 // The deposit to withdraw from; falls back to the first product
                 (it.firstOrNull { it.contractNumberHash == depositWithdrawalInterestInfoModal.contractNumberHash } ?: it.first()).let { product ->
                     binding?.productFrom?.apply {
