@@ -71,8 +71,8 @@ class CurrentAccountInfoPageFragment(
                         )
                     }
                 }
-                percent.text = "${interestRate?.getFormatAmountFull()}%"
-                interestCharges.text = "${accruedInterest?.getFormatAmountFull()} ${currency?.name}"
+                percent.text = interestRate?.let { "${it.getFormatAmountFull()}%" } ?: ""
+                interestCharges.text = accruedInterest?.let { "${it.getFormatAmountFull()} ${currency?.name.orEmpty()}" } ?: ""
             }
         }
     }
