@@ -42,7 +42,7 @@ public object CreditProductMapper : Mapper<List<Product>, List<CreditItem>> {
                         false,
                         item.balanceAmount,
                         item.currency,
-                        "${item.interestRate?.getFormatAmountFull()}%",
+                        item.interestRate?.let { rate -> "${rate.getFormatAmountFull()}%" }.orEmpty(),
                         item.accountId,
                         item.amountInitial,
                         "${item.amountInitial?.getFormatAmountFull()} ${item.currency.name}",
