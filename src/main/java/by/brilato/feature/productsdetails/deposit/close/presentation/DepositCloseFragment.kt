@@ -84,7 +84,7 @@ class DepositCloseFragment : HiltDepositCloseFragment<DepositCloseViewModal>() {
                 productFrom.config = ProductPicker.Config.Empty
                 productFrom.selectedProduct = product
                 // Current rate is struck through and followed by the new one after the arrow
-                val firstText = "${product.interestRate}%"
+                val firstText = product.interestRate?.let { "$it%" } ?: ""
                 val secondText = "0,1%"
                 val combinedText = "$firstText → $secondText"
                 // For a rate of 5 the text is "5%", which is two characters long, so only those
