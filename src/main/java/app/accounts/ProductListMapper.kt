@@ -121,9 +121,8 @@ object ProductListMapper {
                             mainCardIndex
                     } else {
                         // With one card in the account, that card is the main one even if it is
-                        // flagged additional. first() throws NoSuchElementException on an empty
-                        // card list, so a card account needs at least one card.
-                        mainCard = account.cards.first()
+                        // flagged additional. A card account with an empty card list is skipped.
+                        mainCard = account.cards.firstOrNull() ?: continue
                     }
                     // Only reachable from the several-cards branch when no card qualified as main.
                     // additionalCards then holds every card, so removeAt(0) promotes the first one
