@@ -104,7 +104,7 @@ class TransferByNumberCardConfirmViewModal(
                                         4,
                                         context,
                                         R.drawable.dot_symbol_black_3x3
-                                    )
+                                    ) ?: ""
                                 }"
                             }  else productFrom?.productName
 
