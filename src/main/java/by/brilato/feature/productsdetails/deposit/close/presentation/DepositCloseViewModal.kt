@@ -139,7 +139,7 @@ class DepositCloseViewModal(
                                 4,
                                 context,
                                 R.drawable.dot_symbol_black_3x3
-                            )}"
+                            ) ?: ""}"
                             else -> accountTo?.productName
                         }
                         // The closed deposit's remaining balance is always shown as zero, even if
