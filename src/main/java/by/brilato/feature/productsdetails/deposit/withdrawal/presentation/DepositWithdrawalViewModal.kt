@@ -165,7 +165,7 @@ internal class DepositWithdrawalViewModal(
                                             4,
                                             context,
                                             R.drawable.dot_symbol_black_3x3
-                                        ),
+                                        ) ?: "",
                                     )
                                     sb.toString()
                                 } else from?.productName
