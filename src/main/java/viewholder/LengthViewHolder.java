@@ -22,6 +22,7 @@ public final class LengthViewHolder extends BaseItemViewHolder<PayFieldPhone, It
     public static final int DEFAULT_TYPE = 0;
     public final EripPhoneBinding binding;
     public final ItemEventListener listener;
+    private LengthTextWatcher textWatcher;
 
     public LengthViewHolder(EripPhoneBinding binding, ItemEventListener listener) {
         super(binding, listener);
@@ -71,6 +72,10 @@ public final class LengthViewHolder extends BaseItemViewHolder<PayFieldPhone, It
             value = "";
         }
 
+        if (textWatcher != null) {
+            binding.editText.removeTextChangedListener(textWatcher);
+            textWatcher = null;
+        }
         binding.editText.setFilters(new InputFilter[0]);
         binding.editText.setText(value);
         if (item.getEditable()) {
@@ -84,7 +89,8 @@ public final class LengthViewHolder extends BaseItemViewHolder<PayFieldPhone, It
             }
 
             TextInputEditText editTextTI = binding.editText;
-            binding.editText.addTextChangedListener(new LengthTextWatcher(binding, item));
+            textWatcher = new LengthTextWatcher(binding, item);
+            binding.editText.addTextChangedListener(textWatcher);
             editTextTI.setOnFocusChangeListener(new FocusChangeListener(5, item, this));
         } else {
             binding.editText.setEnabled(false);
