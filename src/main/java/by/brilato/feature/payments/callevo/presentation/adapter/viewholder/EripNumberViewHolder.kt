@@ -20,6 +20,8 @@ internal class EripNumberViewHolder(
     private val listener: ItemEventListener?,
 ) : BaseItemViewHolder<PayFieldNumber, ItemEventListener>(binding, listener) {
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(payField: PayFieldNumber) {
         super.bind(payField)
 
@@ -40,6 +42,9 @@ internal class EripNumberViewHolder(
         } else {
             binding.amountView.isVisible = false
             binding.layoutTI.isVisible = true
+			textWatcher?.let { binding.editTextTI.removeTextChangedListener(it) }
+			textWatcher = null
+			binding.editTextTI.filters = arrayOf<InputFilter>()
 			binding.editTextTI.setText("${payField.value}")
 			binding.editTextTI.isEnabled = payField.editable
             if(payField.editable) {
@@ -50,7 +55,7 @@ internal class EripNumberViewHolder(
 				}
 				// Only editable fields get a watcher, so read-only numbers never write back into
 				// the field.
-				binding.editTextTI.addTextChangedListener(AmountTextWatcher(binding, payField))
+				textWatcher = AmountTextWatcher(binding, payField).also { binding.editTextTI.addTextChangedListener(it) }
 			}
             binding.editTextTI.setOnFocusChangeListener(ErrorFocusListener(
 				payField,
