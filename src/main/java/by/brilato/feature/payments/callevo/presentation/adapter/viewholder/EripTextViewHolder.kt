@@ -33,6 +33,7 @@ internal class EripTextViewHolder(
 		textWatcher?.let { binding.editText.removeTextChangedListener(it) }
 		textWatcher = null
 
+		binding.editText.filters = arrayOf<InputFilter>()
 		binding.editText.setText("$value")
 
 		// The length filter, watcher and focus listener are attached only to editable fields.
