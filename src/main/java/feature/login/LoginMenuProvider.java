@@ -34,9 +34,9 @@ public final class LoginMenuProvider implements MenuProvider {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         if (menuItem.getItemId() == R.id.regInfo) {
             this.fragment.onboarding();
+            return true;
         }
-        // Returns true for every item, including ones other than regInfo, so every selection
-        // counts as handled.
-        return true;
+        // Returns false for any other item so that other handlers can act on it.
+        return false;
     }
 }
