@@ -133,7 +133,7 @@ class AuthPinFragment : BaseAuthPinFragment<AuthPinViewModel>() {
                     R.id.logout -> showLogoutDialog()
                 }
 
-                return true
+                return menuItem.itemId == R.id.logout
             }
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }
