@@ -19,6 +19,7 @@ import app.list.OnItemClickListener
 import ui.binding.DepositSelectorBinding
 import by.brilato.smp.R
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.slider.Slider
 
 class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewModel>(),
@@ -68,9 +69,12 @@ class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewM
                 if (binding?.currencyGroup?.childCount == 0) {
                     for (index in state.currencyList.indices) {
                         binding?.currencyGroup?.addView(
-                            Chip(
-                                requireContext(), null, R.style.CurrencyChipStyle
-                            ).apply {
+                            Chip(requireContext()).apply {
+                                setChipDrawable(
+                                    ChipDrawable.createFromAttributes(
+                                        requireContext(), null, 0, R.style.CurrencyChipStyle
+                                    )
+                                )
                                 // The chip id is the currency code, which lets
                                 // currencyGroup.check(code) select a chip by currency.
                                 id = state.currencyList[index].code
