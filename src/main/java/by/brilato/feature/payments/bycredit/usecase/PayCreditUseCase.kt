@@ -39,8 +39,9 @@ class PayCreditUseCase(
         val showRate = parameters.ratesModal?.showRate
         val sourceProduct = parameters.sourceProduct
         // The converted amount (amount × calculateRate, e.g. 100 × 3.2 = 320) is sent only for a
-        // non-BYN source with a known rate; otherwise payCode stays null.
-        val exchangeRate = if (sourceProduct?.currency != Currency.BYN && (calculateRate != null)) {
+        // source in another currency than the credit (BYN when unknown) with a known rate;
+        // otherwise payCode stays null.
+        val exchangeRate = if (sourceProduct?.currency != (parameters.currencyCode ?: Currency.BYN) && (calculateRate != null)) {
             parameters.amount?.multiply(calculateRate).toString()
         } else {
             null
