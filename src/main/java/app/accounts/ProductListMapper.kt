@@ -253,7 +253,7 @@ object ProductListMapper {
                         false,
                         deposit.balanceAmount,
                         null,
-                        deposit.interestRate?.getFormatAmountFull() + "%",
+                        deposit.interestRate?.let { rate -> rate.getFormatAmountFull() + "%" }.orEmpty(),
                         null, null, null, null, null
                     )
 
@@ -308,7 +308,7 @@ object ProductListMapper {
                         false,
                         credit.balanceAmount,
                         credit.currency,
-                        credit.interestRate?.getFormatAmountFull() + "%",
+                        credit.interestRate?.let { rate -> rate.getFormatAmountFull() + "%" }.orEmpty(),
                         credit.accountId,
                         credit.amountInitial,
                         credit.amountInitial?.getFormatAmountFull() + " " + credit.currency.name,
