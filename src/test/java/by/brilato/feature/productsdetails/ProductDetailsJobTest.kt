@@ -74,6 +74,9 @@ class ProductDetailsJobTest : ScreenTest() {
         main.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem = 1
     }
 
+    private fun tabs(vararg texts: String) =
+        Screens.waitFor("tabs ${texts.toList()}") { main.findViewById<View>(R.id.tabLayout)?.let { Screens.texts(it) } == texts.toList() }
+
     /** The texts of the dialog or bottom sheet on top. */
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { Screens.texts(it) }.orEmpty()
 
@@ -117,6 +120,7 @@ class ProductDetailsJobTest : ScreenTest() {
     @Test
     fun job06_depositInformationAndDocuments() {
         open("Deposit Savings USD", R.id.depositSelectedFragment)
+        tabs("Deposit", "Settings")
         tap("Information about the deposit")
         at(R.id.depositDetailedInformationFragment)
         showing("DP-0001", "34040000000001")
@@ -144,6 +148,7 @@ class ProductDetailsJobTest : ScreenTest() {
     fun job10_currentAccountDetailsAndDocuments() {
         open("Current account EUR", R.id.currentAccountSelectedFragment)
         showing("150,00 EUR", "0,01%")
+        tabs("Card account", "Settings", "History")
         tap("Information about the current account")
         at(R.id.currentAccountDetailedInformationFragment)
         showing("AC-0002", "30120000000002")

@@ -238,6 +238,8 @@ class CardScreensTest : ScreenTest() {
         Screens.waitFor("transfers off") { limit("PERM_TRANSFERS") == "false" }
         assertTrue(Screens.tap(root(main), main.getString(R.string.cash_withdrawal)))
         Screens.waitFor("cash limits") { main.findViewById<EditText>(R.id.operationCountByDayEt)?.isShown == true }
+        assertEquals(listOf(main.getString(R.string.republic_of_belarus), main.getString(R.string.other_country)),
+            Screens.texts(main.findViewById(R.id.tabLayout)!!))
         main.findViewById<EditText>(R.id.operationCountByDayEt)!!.setText("7")
         main.findViewById<View>(R.id.saveBtn)!!.performClick()
         Screens.waitFor("day count saved") { limit("LIM_CASH_DAY_COUNT_BY")?.toBigDecimal()?.toInt() == 7 }

@@ -94,12 +94,16 @@ class DepositScreensTest {
         assertEquals("50.00", check.amount)
     }
 
-    @Test
-    fun withdrawInterestToCurrentAccount() {
+    private fun withdrawal(): DepositWithdrawalViewModal {
         val withdrawal = DepositWithdrawalInteractor(bank.wire(DepositWithdrawalInterestInfoRemoteDataSource()),
             bank.wire(DepositWithdrawalTransferToCardRemoteDataSource()), bank.wire(DepositWithdrawalTransferToCurrentAccountRemoteDataSource()))
-        val vm = DepositWithdrawalViewModal(picker, rates, DeviceInfo(context), DepositTransferWithdrawalToCurrentAccountUseCase(withdrawal),
+        return DepositWithdrawalViewModal(picker, rates, DeviceInfo(context), DepositTransferWithdrawalToCurrentAccountUseCase(withdrawal),
             DepositTransferWithdrawalToCardUseCase(withdrawal), balance, GetCardBalanceUseCase(products))
+    }
+
+    @Test
+    fun withdrawInterestToCurrentAccount() {
+        val vm = withdrawal()
 
         vm.transfer(product("h-dep-0001"), product("h-acc-0001"), BigDecimal("12.30"), null, BigDecimal.ONE, context)
 
@@ -108,5 +112,15 @@ class DepositScreensTest {
         assertEquals("0.00", bank.product("h-dep-0001")["accruedInterest"].asString)
         // 12.30 USD at the bank's buying rate, 3.20, is 39.36 BYN.
         assertEquals(listOf("300,00 BYN", "339,36"), listOf(check.targetFromAmount, check.targetToAmount))
+    }
+
+    @Test
+    fun withdrawInterestToTheCardShowsTheCardsNewBalance() {
+        val vm = withdrawal()
+
+        vm.transfer(product("h-dep-0001"), product("h-card-0001"), BigDecimal("12.30"), null, BigDecimal.ONE, context)
+
+        // The card's new balance is looked up by its card hash: 1520.40 + 39.36 BYN.
+        assertEquals("1 559,76", vm.checkModal.settled().getValue()!!.targetToAmount)
     }
 }
