@@ -27,7 +27,7 @@ import java.math.BigDecimal
  * its tabs, its operations and their result checks, against the stand-in bank. The seeded deposit
  * h-dep-0001 holds 1000.00 USD with 12.30 USD of accrued interest; the main payment card Visa Gold
  * sits on the card account h-ca-0001 with 1520.40 BYN. The tests share one bank and run in name order
- * (job numbers of issue 6), so that the deposit is renamed after the tests that find it by its name;
+ * (by the number that leads each name), so that the deposit is renamed after the tests that find it by its name;
  * its closing runs on a bank of its own (DepositCloseJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
