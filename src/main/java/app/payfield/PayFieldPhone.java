@@ -183,7 +183,7 @@ public final class PayFieldPhone extends PayField<java.lang.String> {
         if (length < (minLength != null ? minLength.intValue() : 0)) {
             return BaseItem.ErrorType.INVALID_MIN_LENGTH;
         }
-        return length > (maxLength != null ? maxLength.intValue() : java.lang.Integer.MAX_VALUE) ? BaseItem.ErrorType.INVALID_MAX_LENGTH
+        return length > (maxLength != null ? maxLength.intValue() : Integer.MAX_VALUE) ? BaseItem.ErrorType.INVALID_MAX_LENGTH
                 : BaseItem.ErrorType.NO_ERROR;
     }
     

@@ -23,7 +23,6 @@ import card.limits.MireLix
 import ui.binding.FragmentCardDetailsPageBinding
 import carddetails2.CardSettingsPageFragmentBase
 import carddetails2.CardUpdateListener
-import java.math.BigDecimal
 
 /**
  * Settings page for one card: it lists listDetailsCard and pushes every confirmed change back
@@ -105,7 +104,7 @@ class CardSettingsPageFragment(
             ))
             costPinGeneration.observe(viewLifecycleOwner, observer<CommissionPreview>(
                 onSuccess = {
-                    if (it.convertedAmount != null && (card?.amount as? BigDecimal)?.let { amount -> it.convertedAmount!! > amount } == true) {
+                    if (it.convertedAmount != null && card?.amount?.let { amount -> it.convertedAmount!! > amount } == true) {
                         showErrorPinGenerate(it)
                     } else {
                         showPinGenerationCostDialog(it)
