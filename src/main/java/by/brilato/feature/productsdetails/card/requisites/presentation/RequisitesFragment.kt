@@ -10,6 +10,7 @@ import androidx.navigation.NavArgsLazy
 import by.brilato.smp.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.list.FragmentListAdapter
+import app.payments.MainScreenCallbacks
 import app.requisites.inject.HiltRequisitesFragment
 import app.requisites.inject.RequisitesFragmentArgs
 import ui.binding.RequisitesBinding
@@ -88,8 +89,7 @@ class RequisitesFragment :
                         TabLayoutMediator(
                             binding.tabLayout,
                             binding.viewPager,
-                            TabLayoutMediator.TabConfigurationStrategy { _, _ ->
-                            }).attach()
+                            MainScreenCallbacks(2)).attach()
                     }
                 }
             )
