@@ -146,8 +146,8 @@ class PaymentsScreensTest : ScreenTest() {
         // shown as the app rounds, up to the cent; the bank charges the same.
         val amount = main.findViewById<AmountInputView>(R.id.amountTransfer)!!
         amount.textEditText.setText("500,01")
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        assertTrue(texts(amount).toString(), texts(amount).map { it.replace('\u00a0', ' ') }.contains("144,94 EUR"))
+        // The rate comes from the bank once the last pick's request answers.
+        idleUntil { texts(amount).map { it.replace('\u00a0', ' ') }.contains("144,94 EUR") }
         main.findViewById<View>(R.id.transferBtn)!!.performClick()
         confirmBySms(auth)
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }

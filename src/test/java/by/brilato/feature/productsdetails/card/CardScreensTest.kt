@@ -150,7 +150,8 @@ class CardScreensTest : ScreenTest() {
     @Test
     fun aCardSentByPostIsActivatedWithItsLastFourDigits() {
         val (main, flow) = card("Mastercard Standard")
-        Screens.waitFor("activation offered") { main.findViewById<View>(R.id.containerActivation)?.isShown == true }
+        // The container is in the layout from the start; the card's state gives it its click.
+        Screens.waitFor("activation offered") { main.findViewById<View>(R.id.containerActivation)?.run { isShown && hasOnClickListeners() } == true }
         main.findViewById<View>(R.id.containerActivation)!!.performClick()
         Screens.waitFor("digits asked") { edit(dialog()) != null }
         edit(dialog())!!.setText("5678")
