@@ -64,7 +64,8 @@ class PaymentsScreensTest : ScreenTest() {
     /** Types the code the stand-in bank sent into the SMS confirmation screen. */
     private fun confirmBySms(auth: NavController) {
         idleUntil { auth.currentDestination?.id == R.id.jalroTiaFragment && main.findViewById<View>(R.id.smsText) != null }
-        idleUntil { bank.server.lastSmsCode(bank.server.clientPhone()) != null }
+        // The code is read once the bank has answered the screen's request for it (its header then shows).
+        idleUntil { main.findViewById<android.widget.TextView>(R.id.headerTV)?.text?.isNotEmpty() == true }
         main.findViewById<EditText>(R.id.smsText)!!.setText(bank.server.lastSmsCode(bank.server.clientPhone()))
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -116,6 +116,8 @@ class CardScreensTest : ScreenTest() {
     private fun confirmBySms(main: FragmentActivity, flow: NavController) {
         Screens.waitFor("SMS confirmation") { flow.currentDestination?.id == R.id.jalroTiaFragment }
         Screens.waitFor("code field") { main.findViewById<EditText>(R.id.smsText) != null }
+        // The code is read once the bank has answered the screen's request for it (its header then shows).
+        Screens.waitFor("code sent") { main.findViewById<android.widget.TextView>(R.id.headerTV)?.text?.isNotEmpty() == true }
         main.findViewById<EditText>(R.id.smsText)!!.setText(session.server.lastSmsCode(session.server.clientPhone()))
     }
 
