@@ -51,6 +51,8 @@ class RegistrationByCardJobTest {
         assertTrue(viewModel.validCardNumber("4255 1900 0000 1234"))
         assertFalse(viewModel.validCardExpire("12/20"))
         assertTrue(viewModel.validCardExpire("12/28"))
+        // A card is valid to the end of its expiry month.
+        assertTrue(viewModel.validCardExpire(java.text.SimpleDateFormat("MM/yy").format(java.util.Date())))
 
         viewModel.getRegistrationToken("4255190000001234", "12/28")
         val token = viewModel.registrationToken.await { it !is Resource.Loading }

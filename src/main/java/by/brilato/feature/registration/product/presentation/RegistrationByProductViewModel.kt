@@ -197,10 +197,12 @@ class RegistrationByProductViewModel(
             val split = cardExpire.split("/")
             val month = if (split.size > 1) split[0].getIntFromServer() else null
             val formatDate = cardExpire.getFormatCardExpire20XX()
+            // A card is valid to the end of its month, so its expiry is the first of the next one.
             val date =
                 DateParser.getDate(formatDate, arrayOf(DateParser.PATTERN_EXPIRY), Locale.ENGLISH)
+                    ?.let { Calendar.getInstance().apply { time = it; add(Calendar.MONTH, 1) }.time }
             val today = Calendar.getInstance().time
-            // The month is checked separately from parsing, so "13/30" is rejected, and the date
+            // The month is checked separately from parsing, so "13/30" is rejected, and the expiry
             // must be later than this moment.
             if (date != null && month != null && month in 1..12 && date.after(today)) {
                 res = true
