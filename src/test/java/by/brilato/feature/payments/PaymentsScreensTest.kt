@@ -61,11 +61,18 @@ class PaymentsScreensTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Types the code the stand-in bank sent into the SMS confirmation screen. */
-    private fun confirmBySms(auth: NavController) {
+    /** Types the code the stand-in bank sent into the SMS confirmation screen; [again]: the code asked for anew, once the wait is over. */
+    private fun confirmBySms(auth: NavController, again: Boolean = false) {
         idleUntil { auth.currentDestination?.id == R.id.jalroTiaFragment && main.findViewById<View>(R.id.smsText) != null }
         // The code is read once the bank has answered the screen's request for it (its header then shows).
         idleUntil { main.findViewById<android.widget.TextView>(R.id.headerTV)?.text?.isNotEmpty() == true }
+        if (again) {
+            val first = bank.server.lastSmsCode(bank.server.clientPhone())
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+            main.findViewById<View>(R.id.btnRequestCode)!!.performClick()
+            // A new message, even where its digits happen to repeat the first one's.
+            idleUntil { bank.server.lastSmsCode(bank.server.clientPhone()) !== first }
+        }
         main.findViewById<EditText>(R.id.smsText)!!.setText(bank.server.lastSmsCode(bank.server.clientPhone()))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -100,7 +107,7 @@ class PaymentsScreensTest : ScreenTest() {
         main.findViewById<AmountInputView>(R.id.paymentAmount)!!.textEditText.setText("250")
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.btnContinue)!!.performClick()
-        confirmBySms(auth)
+        confirmBySms(auth, again = true)
         idleUntil { auth.currentDestination?.id == R.id.depositConfirmFragment }
         assertEquals(card - BigDecimal("250.00"), bank.balance("h-ca-0001"))
         // The check shows the card's balance before and, refreshed, after.

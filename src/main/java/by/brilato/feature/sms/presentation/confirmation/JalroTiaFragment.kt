@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import app.list.DispatchingClickListener
 import app.smsretriever.SmsRetrieverManager
 import by.brilato.smp.R
 import smsreceiver.SmsListener
@@ -50,9 +51,8 @@ class JalroTiaFragment : JalroTiaHiltFragment<JalroTiaViewModel>(), SmsListener 
             binding?.headerTv?.text = it
         }))
 
-        binding?.btnRequestCode?.setOnClickListener {
-            timer?.start()
-        }
+        // Restarts the countdown and asks the bank for a new code.
+        binding?.btnRequestCode?.setOnClickListener(DispatchingClickListener(this, 24))
 
         // Posted so focus moves to the resend button after the view is laid out.
         binding?.smsText?.post {
