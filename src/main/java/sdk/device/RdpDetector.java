@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 
 import java.util.HashSet;
+import java.util.Locale;
 
 import displays.DisplayInfo;
 
@@ -18,7 +19,7 @@ public final class RdpDetector {
 
   /**
    * True when any display at least 241 pixels on each side is a presentation display or its
-   * description contains "virtual" or "teamviewer". The text check is case-sensitive.
+   * description contains "virtual" or "teamviewer", in any case.
    */
   public static boolean rdpDetection(Context context) {
     DisplayMetrics metrics = new DisplayMetrics();
@@ -34,7 +35,7 @@ public final class RdpDetector {
         if (DisplayInfo.isPresentation(d)) {
           return true;
         }
-        String displayString = String.valueOf(d);
+        String displayString = String.valueOf(d).toLowerCase(Locale.ROOT);
         if (displayString.contains("virtual") || displayString.contains("teamviewer")) {
           return true;
         }

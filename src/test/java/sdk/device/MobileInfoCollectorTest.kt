@@ -27,4 +27,12 @@ class MobileInfoCollectorTest {
         assertNotNull(json.getString("ScreenSize"))
         assertFalse(json.getBoolean("AdbUsbEnabled"))
     }
+
+    @Test
+    fun aRemoteSessionsDisplayIsFoundByItsNameInAnyCase() {
+        val app = RuntimeEnvironment.getApplication()
+        assertFalse(RdpDetector.rdpDetection(app))
+        app.getSystemService(android.hardware.display.DisplayManager::class.java)!!.createVirtualDisplay("TeamViewer", 800, 600, 160, null, 0)
+        assertTrue(RdpDetector.rdpDetection(app))
+    }
 }
