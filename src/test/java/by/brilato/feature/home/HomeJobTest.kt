@@ -71,9 +71,13 @@ class HomeJobTest : ScreenTest() {
 
     @Test
     fun theBannersShowTheirPictures() {
-        val (main, _) = home()
+        val controller = Screens.pinScreen(session)
+        val (main, _) = Screens.enter(controller.get())
         // Glide loads each banner's picture from the address the bank gives (on the stand-in, a plain one).
         Screens.waitFor("a banner's picture") { main.findViewById<android.widget.ImageView>(R.id.bannerIV)?.drawable != null }
+        // The device turns: home comes back with its banners.
+        val (turned, _) = Screens.turn(controller)
+        Screens.waitFor("a banner's picture once turned") { turned.findViewById<android.widget.ImageView>(R.id.bannerIV)?.drawable != null }
     }
 
     private fun list(main: FragmentActivity) = main.findViewById<RecyclerView>(R.id.homeRV)!!
@@ -247,5 +251,8 @@ class HomeJobTest : ScreenTest() {
         Screens.waitFor("conditions shown") { main.findViewById<CompoundButton>(R.id.revocableS)?.isChecked == true }
         main.findViewById<CompoundButton>(R.id.revocableS)!!.performClick()
         Screens.waitFor("income forecast") { Screens.texts(main.window.decorView).let { t -> t.contains("Deposit Fixed") && t.any { it.contains("320,55") || it.contains("320.55") } } }
+        // After every new state the term slider still holds one listener.
+        val listeners = com.google.android.material.slider.Slider::class.java.superclass.getDeclaredField("changeListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(main.findViewById(R.id.depositTermSlider)) as List<*>).size)
     }
 }

@@ -119,6 +119,8 @@ class DepositSelectorFragment : HiltDepositSelectorFragment<DepositSelectorViewM
                     valueFrom = from
                     valueTo = to
                     this.stepSize = stepSize
+                    // Each state brings its own listener; the one before goes.
+                    clearOnChangeListeners()
                     addOnChangeListener(
                         DepositSliderListener(
                             this@DepositSelectorFragment, termValuesMapping, this
