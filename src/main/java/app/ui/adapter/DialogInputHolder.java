@@ -44,9 +44,8 @@ public final class DialogInputHolder extends BaseItemViewHolder<ListItem, ItemEv
         binding.layout.setHint(item.getTitleRes() != 0 ? this.itemView.getResources().getText(item.getTitleRes()) : item.getTitleString() != null ? item.getTitleString() : "");
 
         // This text is only a fallback. A value resource or a non-null value set below replaces
-        // it. For example, with titleRes set, valueRes 0 and a null value, the field shows the
-        // title text.
-        binding.editText.setText(item.getTitleRes() != 0 ? this.itemView.getResources().getText(item.getTitleRes()) : item.getValue() != null ? item.getValue() : "");
+        // it. For example, with valueRes 0 and a null value, the field stays empty.
+        binding.editText.setText(item.getValue() != null ? item.getValue() : "");
         String string;
         TextInputEditText it = binding.editText;
         if (item.getValueRes() > 0) {

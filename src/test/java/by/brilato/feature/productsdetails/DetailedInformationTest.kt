@@ -39,4 +39,15 @@ class DetailedInformationTest {
         assertEquals("4800.00", twoYears.first().value)
         assertEquals(listOf("CR-2024-7"), twoYears.filter { it.type == 2103 }.map { it.value })
     }
+
+    @Test
+    fun aShownOnlyRowWithNoValueStaysEmpty() {
+        val rows = CreditInfoMapper.INSTANCE.getDetailedInfoItems(
+            CreditAmountFullRepayAndDetailsModal("4800.00", "6000.00", "4800.00", null, "24", "01.02.2024", "CR-2024-7"), context)
+        val adapter = app.adapter.ItemAdapter(null).apply { setItems(rows) }
+        val position = rows.indexOfFirst { it.titleRes == R.string.interest_rate }
+        val parent = android.widget.FrameLayout(android.view.ContextThemeWrapper(context, R.style.AppTheme))
+        val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        assertEquals("", holder.itemView.findViewById<android.widget.EditText>(R.id.editTextTI)!!.text.toString())
+    }
 }
