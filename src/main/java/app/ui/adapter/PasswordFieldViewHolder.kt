@@ -35,16 +35,13 @@ class PasswordFieldViewHolder(
 
         // Проверяем статус подписи карты
         if (item.stateSignature != StateSignature.DOSENDLETTER) {
-            // Переключаем состояние видимости значения при каждой привязке
             if (item.isChecked) {
-                // Each bind flips isChecked. When it was true, the masked text from
-                // showMaskedValue stays and the closed-eye icon shows. When it was false, the full
-                // value replaces the masked text. Any re-bind flips it again.
+                // isChecked means hidden: the masked text from showMaskedValue stays and the
+                // closed-eye icon shows. Otherwise the full value replaces the masked text. Only a
+                // tap changes it, so a re-bind shows the row as it was.
                 binding.inputLayout.endIconDrawable =
                     AppCompatResources.getDrawable(itemView.context, R.drawable.ic_eye_closed) // Значение скрыто
-                item.isChecked = false
             } else {
-                item.isChecked = true
                 binding.inputLayout.endIconDrawable =
                     AppCompatResources.getDrawable(itemView.context, R.drawable.ic_eye_open) // Значение открыто
                 binding.editTextField.setText(item.value) // Показываем значение полностью
@@ -54,6 +51,7 @@ class PasswordFieldViewHolder(
             binding.inputLayout.setEndIconOnClickListener {
                 // Hiding re-binds at once; revealing asks the listener for the full number, whose
                 // arrival re-binds the row. With no listener the tap reveals nothing.
+                item.isChecked = !item.isChecked
                 if (item.isChecked) bind(item) else listener?.getCardPieceCardNumber(item)
             }
         } else {
