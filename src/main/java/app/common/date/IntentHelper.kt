@@ -10,6 +10,8 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.provider.ContactsContract
 import android.util.Base64
 import android.widget.Toast
@@ -85,10 +87,10 @@ object IntentHelper {
         error: String?
     ) {
         // Decoding and writing run off the calling thread, and the file is opened only after the
-        // save returns.
+        // save returns, on the main thread, where a failure's toast can show.
         Thread {
             saveToFile(data, fileName, context)
-            openFile(context, fileName, authority, error)
+            Handler(Looper.getMainLooper()).post { openFile(context, fileName, authority, error) }
         }.start()
     }
 
