@@ -58,6 +58,13 @@ object Screens {
         return controller
     }
 
+    /** Turns the device: the activity and its fragments are made anew from their saved state; returns them and the logged-in flow's controller. */
+    fun turn(controller: ActivityController<MainActivity>): Pair<FragmentActivity, NavController> {
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get() to Navigation.findNavController(controller.get(), R.id.auth_host_fragment)
+    }
+
     /** Types [pin] on the PIN screen's keys. */
     fun typePin(main: FragmentActivity, pin: String) = pin.forEach { digit ->
         val key = listOf(R.id.pin_zeroButton, R.id.pin_oneButton, R.id.pin_twoButton, R.id.pin_threeButton, R.id.pin_fourButton,

@@ -28,9 +28,17 @@ public final class BannerFragment extends Fragment {
         this.banner = banner;
     }
 
+    /** Re-created by the system, which keeps no banner: the slide shows nothing. */
+    public BannerFragment() {
+        this.banner = null;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
+        if (banner == null) {
+            return null;
+        }
         // Inflated without a parent, so the root gets no layout params from the container.
         binding = FragmentBannerSlidePageBinding.inflate(inflater);
         TextView tvTitle = binding != null ? binding.title : null;

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.UUID
 import ui.binding.BottomSheetBinding
 
-class ItemPickerBottomSheet(val bottomSheetDataModel: BottomSheetDataModel) : BottomSheetDialogFragment() {
+class ItemPickerBottomSheet(val bottomSheetDataModel: BottomSheetDataModel? = null) : BottomSheetDialogFragment() {
 
     private var binding: BottomSheetBinding? = null
     private var adapter: ItemAdapter? = null
@@ -35,6 +35,8 @@ class ItemPickerBottomSheet(val bottomSheetDataModel: BottomSheetDataModel) : Bo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, this sheet has lost its items and callbacks: it goes away.
+        val bottomSheetDataModel = bottomSheetDataModel ?: return dismiss()
         if (bottomSheetDataModel.fullScreen) {
             // from() needs the sheet container, which is the parent of this root. It throws if
             // that view has no BottomSheetBehavior.

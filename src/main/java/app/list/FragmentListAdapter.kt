@@ -12,4 +12,10 @@ final class FragmentListAdapter(f: Fragment, private val fragments: List<Fragmen
      * Position must be below fragments.size, or indexing throws.
      */
     override fun createFragment(position: Int): Fragment = fragments[position]
+
+    // Ids follow the fragments themselves, so that pages which the system re-creates without their
+    // data after a restart give way to this adapter's own.
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean = fragments.any { System.identityHashCode(it).toLong() == itemId }
 }

@@ -6,10 +6,12 @@ import androidx.fragment.app.DialogFragment
 import app.dialog2.MessageDialog
 
 class GeneralDialogFragment(
-    private val builder: MessageDialog.Builder
+    private val builder: MessageDialog.Builder? = null
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Re-created by the system, this fragment has lost its builder and its callbacks: it goes away.
+        val builder = builder ?: return super.onCreateDialog(savedInstanceState).also { dismiss() }
         // The callback dismisses this fragment, so the fragment goes away together with the dialog
         // it shows.
         val dialog = builder.showWithDialogReturn(requireContext(), { dismiss() })

@@ -37,14 +37,19 @@ class ProductDetailsJobTest : ScreenTest() {
 
     private lateinit var main: FragmentActivity
     private lateinit var flow: NavController
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<by.brilato.MainActivity>
 
     /** Signs in and opens the product shown on home under [name]. */
     private fun open(name: String, destination: Int) {
-        Screens.signIn(session).let { (m, f) -> main = m; flow = f }
+        controller = Screens.pinScreen(session)
+        Screens.enter(controller.get()).let { (m, f) -> main = m; flow = f }
         Screens.waitFor("products listed") { Screens.find(main.findViewById(R.id.homeRV)!!, name) != null }
         assertTrue(Screens.tap(main.findViewById(R.id.homeRV)!!, name))
         at(destination)
     }
+
+    /** Turns the device, and the screen comes back. */
+    private fun turn() = Screens.turn(controller).let { (m, f) -> main = m; flow = f }
 
     private fun at(destination: Int) = Screens.waitFor("at ${main.resources.getResourceEntryName(destination)}") { flow.currentDestination?.id == destination }
 
@@ -121,6 +126,9 @@ class ProductDetailsJobTest : ScreenTest() {
     fun job06_depositInformationAndDocuments() {
         open("Deposit Savings USD", R.id.depositSelectedFragment)
         tabs("Deposit", "Settings")
+        turn()
+        showing("3,50%", "Deposit Savings USD", "Information about the deposit")
+        tabs("Deposit", "Settings")
         tap("Information about the deposit")
         at(R.id.depositDetailedInformationFragment)
         showing("DP-0001", "34040000000001")
@@ -137,7 +145,10 @@ class ProductDetailsJobTest : ScreenTest() {
         click(R.id.iconInfo)
         // The current payment, 250.00 BYN, splits into the debt's part and a month's interest on the debt.
         Screens.waitFor("payment amounts") { dialogTexts().containsAll(listOf("192,00 BYN", "58,00 BYN")) }
-        ShadowDialog.getLatestDialog()?.dismiss()
+        // The device turns: the sheet goes, and the credit's pages come back.
+        turn()
+        showing("from 6 000,00 BYN", "Current payment", "Detailed information")
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         tap("Detailed information")
         at(R.id.creditDetailedInformationFragment)
         // The bank's full repayment amount (the whole debt) beside the credit's own details: 36 months from 01.01.2023.
@@ -149,6 +160,8 @@ class ProductDetailsJobTest : ScreenTest() {
         open("Current account EUR", R.id.currentAccountSelectedFragment)
         showing("150,00 EUR", "0,01%")
         tabs("Card account", "Settings", "History")
+        turn()
+        showing("150,00 EUR", "0,01%", "Information about the current account")
         tap("Information about the current account")
         at(R.id.currentAccountDetailedInformationFragment)
         showing("AC-0002", "30120000000002")
@@ -176,6 +189,10 @@ class ProductDetailsJobTest : ScreenTest() {
         at(R.id.statementFragment)
         click(R.id.btnShow)
         Screens.waitFor("statement opened") { shadowOf(main).peekNextStartedActivity()?.action == android.content.Intent.ACTION_VIEW }
+        // On a device with no app to view it, the client is told so.
+        shadowOf(main.application).checkActivities(true)
+        click(R.id.btnShow)
+        Screens.waitFor("no viewer told") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
     }
 
     @Test

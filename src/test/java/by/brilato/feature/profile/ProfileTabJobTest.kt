@@ -89,6 +89,22 @@ class ProfileTabJobTest : ScreenTest() {
     }
 
     @Test
+    fun theMenuComesBackWhenTheDeviceTurnsWhileItAsks() {
+        val controller = Screens.pinScreen(bank)
+        val (main, flow) = Screens.enter(controller.get())
+        (main as MainActivity).avatarView.performClick()
+        waitFor(flow, R.id.profileFragment)
+        tapRow(main, main.getString(R.string.logout))
+        tapInDialog(main.getString(R.string.change_user))
+        Screens.waitFor("asked") { ShadowDialog.getLatestDialog()?.let { it.isShowing && Screens.find(it.window!!.decorView, main.getString(R.string.btn_continue)) != null } == true }
+        val (turned, turnedFlow) = Screens.turn(controller)
+        // The question goes with the callbacks it had; the menu's rows come back, and the client stays signed in.
+        Screens.waitFor("menu rows") { Screens.find(turned.window.decorView, turned.getString(R.string.my_data))?.isShown == true }
+        assertEquals(R.id.profileFragment, turnedFlow.currentDestination?.id)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    @Test
     fun logOutEndsTheSessionAtTheBank() {
         val (main, _) = profile()
         val session = app.config.ApiConfig.sessionToken!!

@@ -69,11 +69,15 @@ class TestSandboxJobTest {
 
     @Test
     fun theTestScreensOpenOnTheTestFragmentWhoseStoriesPlayAndComeBack() {
-        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(TestActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(Screens.texts(controller.get().window.decorView).contains("Banner1"))
+        // The device turns: the test screen comes back.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = controller.get()
         val nav = Navigation.findNavController(activity, R.id.test_nav_host_fragment)
         assertEquals(R.id.testFragment, nav.currentDestination?.id)
-        assertTrue(Screens.texts(activity.window.decorView).contains("Banner1"))
         activity.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals(R.id.storiesFragment, nav.currentDestination?.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21)) // four stories of 5 s, then out

@@ -1,6 +1,7 @@
 package by.brilato.feature.productsdetails.card
 
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -49,8 +50,11 @@ class CardScreensTest : ScreenTest() {
     private fun shown(main: FragmentActivity, text: String) = Screens.waitFor("$text shown") { Screens.find(root(main), text)?.isShown == true }
 
     /** Signs in and opens the card [name] from the home list. */
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<by.brilato.MainActivity>
+
     private fun card(name: String): Pair<FragmentActivity, NavController> {
-        val (main, flow) = Screens.signIn(session)
+        controller = Screens.pinScreen(session)
+        val (main, flow) = Screens.enter(controller.get())
         Screens.waitFor("products listed") { Screens.find(main.findViewById(R.id.homeRV)!!, name) != null }
         assertTrue(Screens.tap(main.findViewById(R.id.homeRV)!!, name))
         Screens.waitFor("card details") { flow.currentDestination?.id == R.id.cardSelectedFragment }
@@ -267,14 +271,22 @@ class CardScreensTest : ScreenTest() {
 
     @Test
     fun requisitesOfTheCardOpenFromItsDetails() {
-        val (main, flow) = card("Visa Gold")
-        shown(main, main.getString(R.string.requisites))
-        assertTrue(Screens.tap(root(main), main.getString(R.string.requisites)))
+        val (first, flow) = card("Visa Gold")
+        shown(first, first.getString(R.string.requisites))
+        assertTrue(Screens.tap(root(first), first.getString(R.string.requisites)))
         Screens.waitFor("requisites") { flow.currentDestination?.id == R.id.requisitesFragment }
-        Screens.waitFor("card requisites") { main.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
+        Screens.waitFor("card requisites") { first.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
+        // The device turns: the requisites come back.
+        val main = Screens.turn(controller).first
+        Screens.waitFor("card requisites once turned") { main.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
         val number = field(main.findViewById(R.id.requisitesRV)!!, main.getString(R.string.card_number))!!
         number.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)!!.performClick()
         Screens.waitFor("full number shown") { number.editText?.text.toString() == "4255 1900 0000 1234" }
+        // The rows bound anew (as when scrolled back) keep the number as the client left it: shown, not masked by dots.
+        main.findViewById<RecyclerView>(R.id.requisitesRV)!!.adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val shown = field(main.findViewById(R.id.requisitesRV)!!, main.getString(R.string.card_number))!!.editText!!.text
+        assertEquals("4255 1900 0000 1234" to 0, shown.toString() to shown.getSpans(0, shown.length, android.text.style.ImageSpan::class.java).size)
         (number.parent as View).findViewById<View>(R.id.viewLongClick)!!.performLongClick()
         assertEquals("4255 1900 0000 1234", RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -18,8 +18,8 @@ import app.home.model.CardItem
 import ui.binding.FragmentCardDetailsPageBinding
 
 class CardDetailsPageFragment(
-    private val listDetailsCard: List<ListItem>,
-    private val card: CardItem?
+    private val listDetailsCard: List<ListItem> = emptyList(),
+    private val card: CardItem? = null
 ) : CardDetailsPageFragmentBase<CardDetailsPageViewModel>(), ItemEventListener {
 
     /**

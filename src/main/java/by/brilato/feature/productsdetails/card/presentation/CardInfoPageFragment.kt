@@ -25,8 +25,8 @@ import app.common.date.AmountFormatter
 import app.common.date.DateFormatter
 
 class CardInfoPageFragment(
-    val productItem: CardItem,
-    private val listener: CardUpdateListener?
+    val productItem: CardItem? = null,
+    private val listener: CardUpdateListener? = null
 ) : CardInfoPageFragmentBase<CardInfoPageViewModel>(),
     CardItemListener, InfoTouchListener {
 
@@ -58,14 +58,14 @@ class CardInfoPageFragment(
             val blockCard = bundle.getBoolean("block")
             // Writing into productItem lets a later updateCardInfo(productItem) see the block. A
             // missing "block" key reads as false, which hides containerBlock.
-            productItem.isBlocking = blockCard
+            productItem?.isBlocking = blockCard
             binding.containerBlock.isVisible = blockCard
         }
 
         // Fills the page at once from the constructor item. Later values from the view model then
         // overwrite every field.
         viewModel.cardItem.observe(viewLifecycleOwner, observer { it?.let(::updateCardInfo) })
-        updateCardInfo(productItem)
+        productItem?.let(::updateCardInfo)
         binding.addCardContainer.setOnClickListener { onCreditHistory() }
         binding.trackCardButton.setOnClickListener { onTrackCard() }
     }
@@ -219,7 +219,7 @@ class CardInfoPageFragment(
     // A new balance comes through cardItem; credit history and card tracking have no screen yet.
     override fun handleTouchEvent(click: InfoTouchListener.DetailsCardScreenClick) {
         when (click) {
-            InfoTouchListener.DetailsCardScreenClick.UpdateBalance -> viewModel.updateProductBalance(productItem)
+            InfoTouchListener.DetailsCardScreenClick.UpdateBalance -> productItem?.let(viewModel::updateProductBalance)
             else -> showInDevelopingDialog()
         }
     }

@@ -30,9 +30,9 @@ import carddetails2.CardUpdateListener
  * fall back to an empty string.
  */
 class CardSettingsPageFragment(
-    private val listDetailsCard: List<ListItem>,
-    private val card: CardItem?,
-    private val cardListener: CardUpdateListener?
+    private val listDetailsCard: List<ListItem> = emptyList(),
+    private val card: CardItem? = null,
+    private val cardListener: CardUpdateListener? = null
 ) : CardSettingsPageFragmentBase<CardSettingsPageViewModel>(), ItemEventListener {
     override val viewModel: CardSettingsPageViewModel by viewModels()
     /**

@@ -17,7 +17,7 @@ import by.brilato.feature.productsdetails.credit.data.modal.CreditAmountFullRepa
 import credit.di.HiltCreditDetailsPageFragment
 import ui.binding.FragmentCreditDetailsPageBinding
 
-class CreditDetailsPageFragment(listDetailsCredit: List<ListItem>, val account: CreditItem?): HiltCreditDetailsPageFragment<CreditDetailsPageViewModal>(),
+class CreditDetailsPageFragment(listDetailsCredit: List<ListItem> = emptyList(), val account: CreditItem? = null): HiltCreditDetailsPageFragment<CreditDetailsPageViewModal>(),
     ItemEventListener {
 
     private val detailsList = listDetailsCredit

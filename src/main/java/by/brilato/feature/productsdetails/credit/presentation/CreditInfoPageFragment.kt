@@ -12,7 +12,7 @@ import credit.di.HiltCreditInfoPageFragment
 import app.common.date.AmountFormatter
 import app.home.model.CreditItem
 
-class CreditInfoPageFragment(private val productItem: CreditItem) :
+class CreditInfoPageFragment(private val productItem: CreditItem? = null) :
     HiltCreditInfoPageFragment<CreditInfoPageViewModel>() {
 
 
@@ -46,6 +46,7 @@ class CreditInfoPageFragment(private val productItem: CreditItem) :
     }
 
     private fun initData() {
+        val productItem = productItem ?: return
         binding.nameProduct.text = productItem.name
         // Real figures show only when an amount string exists and the balance is not hidden.
         // Otherwise the amount is masked and the progress and paid rows are removed.

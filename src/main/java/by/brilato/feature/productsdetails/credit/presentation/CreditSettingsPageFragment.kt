@@ -23,9 +23,9 @@ import app.home.model.CreditItem
  * those edits.
  */
 class CreditSettingsPageFragment(
-    private val listDetailsCredit: List<ListItem>,
-    private val credit: CreditItem?,
-    private val updateListener: CreditUpdatesListener?
+    private val listDetailsCredit: List<ListItem> = emptyList(),
+    private val credit: CreditItem? = null,
+    private val updateListener: CreditUpdatesListener? = null
 ) : HiltCreditSettingsPageFragment<CreditSettingsPageViewModel>(), ItemEventListener {
 
     override val viewModel: CreditSettingsPageViewModel by viewModels()

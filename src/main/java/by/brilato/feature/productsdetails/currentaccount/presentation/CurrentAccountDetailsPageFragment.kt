@@ -20,7 +20,7 @@ import ui.binding.CurrentAccountDetailsBinding
  * Navigation uses CurrentAccountSelectedFragmentDirections, so the current destination must be the
  * selected-account screen or navigate throws.
  */
-class CurrentAccountDetailsPageFragment(val listDetailsCurrentAccount: List<ListItem>, val currentAccount: LoanItem?) : CurrentAccountDetailsPageFragmentBase<CurrentAccountDetailsPageViewModel>(), ItemEventListener {
+class CurrentAccountDetailsPageFragment(val listDetailsCurrentAccount: List<ListItem> = emptyList(), val currentAccount: LoanItem? = null) : CurrentAccountDetailsPageFragmentBase<CurrentAccountDetailsPageViewModel>(), ItemEventListener {
 
     override val viewModel: CurrentAccountDetailsPageViewModel by viewModels()
 

@@ -15,7 +15,7 @@ import app.common.date.AmountFormatter
 import app.home.model.LoanItem
 
 class CurrentAccountInfoPageFragment(
-    private val productItem: LoanItem
+    private val productItem: LoanItem? = null
 ) : CurrentAccountInfoPageFragmentBase<CurrentAccountInfoPageViewModel>() {
     private var _binding: CurrentAccountPageBinding? = null
     private val binding get() = _binding
@@ -40,7 +40,7 @@ class CurrentAccountInfoPageFragment(
 
         // Runs only while a binding exists, so views are never touched without an inflated layout.
         binding?.apply {
-            productItem.run {
+            productItem?.run {
                 // Favourite products show their name with the favourite icon beside it; others
                 // show plain text.
                 if (isFavorite) {

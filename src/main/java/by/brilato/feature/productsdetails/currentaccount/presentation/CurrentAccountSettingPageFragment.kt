@@ -17,8 +17,8 @@ import app.currentaccount.CurrentAccountSettingPageFragmentBase
 import app.currentaccount.CurrentAccountUpdater
 
 class CurrentAccountSettingPageFragment(
-    private val listDetailsDeposit: List<ListItem>, private val account: LoanItem?,
-    private val listener: CurrentAccountUpdater?,
+    private val listDetailsDeposit: List<ListItem> = emptyList(), private val account: LoanItem? = null,
+    private val listener: CurrentAccountUpdater? = null,
 ) : CurrentAccountSettingPageFragmentBase<CurrentAccountSettingsPageViewModel>(), ItemEventListener {
 
     private lateinit var fieldAdapter: ItemAdapter

@@ -25,8 +25,8 @@ import java.util.UUID
  * used for navigation and the close-info request. Every use of l allows it to be null.
  */
 internal class DepositDetailsPageFragment(
-    private val listDetailsDeposit: List<ListItem>,
-    private val l: DepositItem?
+    private val listDetailsDeposit: List<ListItem> = emptyList(),
+    private val l: DepositItem? = null
 ) : DepositDetailsPageFragmentBase<DepositDetailsPageViewModel>(), ItemEventListener {
     private var binding: DetailsBinding? = null
     private lateinit var fieldAdapter: ItemAdapter

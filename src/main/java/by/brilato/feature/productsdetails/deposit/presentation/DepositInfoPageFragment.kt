@@ -15,7 +15,7 @@ import app.common.date.DateFormatter
 import app.common.date.formatDate
 import app.home.model.DepositItem
 
-class DepositInfoPageFragment(private val productItem: DepositItem):
+class DepositInfoPageFragment(private val productItem: DepositItem? = null):
     DepositInfoPageFragmentBase<DepositInfoPageViewModel>(){
 
     /**
@@ -44,6 +44,7 @@ class DepositInfoPageFragment(private val productItem: DepositItem):
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val productItem = productItem ?: return
         binding?.apply {
             nameProduct.text = productItem.name
             // Null and empty strings are treated alike; both lead to the masked balance.

@@ -20,9 +20,9 @@ import app.home.model.DepositItem
  * nothing is stored on a deposit or reported.
  */
 class DepositSettingPageFragment(
-    private val listDetailsDeposit: List<ListItem>,
-    private val deposit: DepositItem?,
-    private val callback: DepositUpdateCallbacks?
+    private val listDetailsDeposit: List<ListItem> = emptyList(),
+    private val deposit: DepositItem? = null,
+    private val callback: DepositUpdateCallbacks? = null
 ) : DepositSettingPageFragmentBase<DepositSettingsPageViewModel>(),
     ItemEventListener {
 

@@ -13,8 +13,8 @@ import app.adapter.ItemEventListener
 import app.accounts.items.ListItem
 
 class ProfilePageFragment(
-    private val listDetailsCard: List<ListItem>,
-    private val listener: ItemEventListener
+    private val listDetailsCard: List<ListItem> = emptyList(),
+    private val listener: ItemEventListener? = null
 ) : BaseFragment<ProfilePageViewModel>() {
 
     override val viewModel: ProfilePageViewModel by viewModels()

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 /**
  * Shows one banner image; banner is passed to Glide's load as given.
  */
-class BannerPagerFragment(private val banner: String) : BaseFragment<TestViewModel>() {
+class BannerPagerFragment(private val banner: String? = null) : BaseFragment<TestViewModel>() {
 
     private lateinit var binding: FragmentBannerPagerBinding
     private val testViewModel: TestViewModel by viewModels({ requireParentFragment() })

@@ -15,8 +15,8 @@ import app.accounts.items.ListItem
 import app.common.date.IntentHelper
 
 class RequisitesPageFragment(
-    private val cardId: String,
-    private val listRequisites: List<ListItem>
+    private val cardId: String = "",
+    private val listRequisites: List<ListItem> = emptyList()
 ) : HiltRequisitesPageFragment<RequisitesPageViewModel>(), ItemEventListener {
 
     private var binding: RequisitesPageBinding? = null
