@@ -14,6 +14,7 @@ import by.brilato.feature.productsdetails.card.usecase.CardsDetailsMapperFragmen
 import by.brilato.feature.productsdetails.card.usecase.GetCardsUseCase
 import card.CardActivateRequest
 import card.CardWithListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import carddetails2.CardUpdateListener
@@ -27,6 +28,10 @@ class CardSelectedViewModel(
     private val _selectedCard = SingleLiveEvent<CardItem>()
 
     private val _listCardItem = SingleLiveEvent<Resource<List<CardItem>>>()
+
+    // The last request for the card list: a newer one cancels it, so that an older answer (the
+    // stored list read on return to the screen) cannot replace a newer one (the reload after a block).
+    private var listJob: Job? = null
 
     val selectedCard: LiveData<CardItem>
         get() = _selectedCard
@@ -66,6 +71,7 @@ class CardSelectedViewModel(
     fun initAdapterTabs(
         index: Int = -1, updateDetailsCardListener: CardUpdateListener, card: CardItem? = null
     ) {
+        if (card != null) listJob?.cancel()
         viewModelScope.launch {
             if (index != -1) {
                 // The index points into the list last published to listCardItem. If no list has
@@ -106,11 +112,12 @@ class CardSelectedViewModel(
                 }
             }
 
-        }
+        }.also { if (card != null) listJob = it }
     }
 
     fun getCard(idCard: String) {
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             // Every emission is passed through unchanged, including Loading, and it replaces any
             // list loaded by initAdapterTabs.
             cardsUseCase.invoke(idCard).collectLatest { _listCardItem.value = it }
