@@ -262,6 +262,9 @@ class CardScreensTest : ScreenTest() {
         Screens.waitFor("countries") { flow.currentDestination?.id == R.id.limitCountrySearchFragment }
         shown(main, "Germany")
         assertTrue(Screens.tap(root(main), "Germany"))
+        // The choice is stored on a worker thread, and the save reads it: the client saves a moment later.
+        val chosen = System.currentTimeMillis() + 1000
+        Screens.waitFor("Germany chosen") { System.currentTimeMillis() > chosen }
         main.findViewById<View>(R.id.saveBtn)!!.performClick()
         Screens.waitFor("Germany allowed") {
             bank("core/services/v3/card/get-limits", """{"cardHash":"h-card-0001"}""").getAsJsonArray("operationInCountryLimits")
