@@ -160,10 +160,10 @@ object IntentHelper {
         activity?.apply {
             Intent(Intent.ACTION_VIEW).apply {
                 // Each part is percent-encoded so spaces or '&' in the body cannot break the
-                // mailto query.
+                // mailto query; a missing subject or body is left empty.
                 data = Uri.parse(
                     "mailto:" + Uri.encode(email) +
-                            "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body)
+                            "?subject=" + Uri.encode(subject.orEmpty()) + "&body=" + Uri.encode(body.orEmpty())
                 )
             }.also {
                 activity.startActivity(it)

@@ -86,6 +86,10 @@ class ProfileTabJobTest : ScreenTest() {
         val dial = started(main)!!
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:000000000000", dial.data.toString())
+        // The letter to support opens with an empty subject and body.
+        tapRow(main, main.getString(R.string.сontact_with_the_bank))
+        tapInDialog(main.getString(R.string.support_send_email))
+        assertEquals("mailto:?subject=&body=", started(main)!!.data.toString())
     }
 
     @Test
