@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.feature.home.presentation.adapter.ItemMoveCallback
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import by.brilato.feature.home.presentation.adapter.ProductAdapter
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -238,6 +240,20 @@ class HomeJobTest : ScreenTest() {
         bottomNav(main.window.decorView)!!.selectedItemId = R.id.catalogFragment
         Screens.waitFor("deposits on offer") { flow.currentDestination?.id == R.id.openDepositListFragment }
         Screens.waitFor("deposit listed") { Screens.find(main.window.decorView, "Deposit Savings")?.isShown == true }
+    }
+
+    @Test
+    fun theCatalogsCurrentAccountScreenKeepsItsCurrenciesWhenTheDeviceTurns() {
+        val controller = Screens.pinScreen(session)
+        val (main, flow) = Screens.enter(controller.get())
+        bottomNav(main.window.decorView)!!.selectedItemId = R.id.catalogFragment
+        Screens.waitFor("deposits on offer") { flow.currentDestination?.id == R.id.openDepositListFragment }
+        // The catalog's row answers "in development"; the screen opens by the catalog's own action.
+        flow.navigate(R.id.toOpenCurrentAccount)
+        fun chips(screen: FragmentActivity) = screen.findViewById<ChipGroup>(R.id.currencyGroup)?.let { group -> (0 until group.childCount).map { (group.getChildAt(it) as Chip).text.toString() } }
+        Screens.waitFor("currencies") { chips(main) == listOf("BYN", "USD", "EUR") }
+        val (turned, _) = Screens.turn(controller)
+        Screens.waitFor("currencies after a turn") { chips(turned) == listOf("BYN", "USD", "EUR") }
     }
 
     @Test

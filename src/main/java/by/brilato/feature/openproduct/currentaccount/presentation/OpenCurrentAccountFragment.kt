@@ -34,9 +34,9 @@ class OpenCurrentAccountFragment : OpenAccountHiltFragment<OpenCurrentAccountVie
         val headerText = getString(R.string.open_new_curent_account)
         setTitle(headerText)
         viewModel.state.observeData {
-            // The list comes in wrapped as a single event, so chips are built from one emission
-            // and not again for the same event.
-            it.currencyList?.getContentIfNotHandled()?.let { currencies ->
+            // The list comes in wrapped as a single event. Its content is read as it is, so a view
+            // re-created after a turn builds its chips again from the same event.
+            it.currencyList?.content?.let { currencies ->
                 for (index in currencies.indices) {
                     // With no binding, nothing is added and the currency is skipped.
                     binding?.currencyGroup?.let {
