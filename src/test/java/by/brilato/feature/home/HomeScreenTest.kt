@@ -25,6 +25,7 @@ import by.brilato.feature.banners.domain.BannersRemoteDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountLocalDataSource
 import by.brilato.feature.home.domian.datasource.TotalAmountRemoteDataSource
 import by.brilato.feature.home.usecase.GetTotalAmountUseCase
+import by.brilato.feature.home.usecase.GetHomeProductsUseCase
 import by.brilato.feature.home.usecase.HomeItemsUseCase
 import by.brilato.common.base.data.model.Currency
 import app.accounts.items.ListItem
@@ -110,6 +111,8 @@ class HomeScreenTest {
         assertEquals(3, (refresh(Unit, true).result() as Resource.Success).value.size)
         bank.close()
         assertTrue(refresh(Unit, true).result().isFail)
+        // The home products fail too; they are not an empty list of products.
+        assertTrue(GetHomeProductsUseCase(products)(Unit).result().isFail)
     }
 
     @Test

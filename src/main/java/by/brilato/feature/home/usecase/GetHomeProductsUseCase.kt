@@ -21,10 +21,13 @@ class GetHomeProductsUseCase(
         return productsInteractor.getProducts(
             ProductSettingsDto(true, true, true, false, true, false, true)
         ).map {
-            // Every emission becomes Success; when the resource carries no value, the mapper
-            // receives an empty list instead.
-            val list = ProductListMapper.map(it.value ?: emptyList())
-            Resource.Success(list)
+            // Only a Success is mapped; Loading and Fail pass on, so a failure is not shown as an
+            // empty list of products.
+            when (it) {
+                is Resource.Success -> Resource.Success(ProductListMapper.map(it.value))
+                is Resource.Fail -> Resource.Fail(it.error)
+                else -> Resource.Loading
+            }
         }
     }
 
