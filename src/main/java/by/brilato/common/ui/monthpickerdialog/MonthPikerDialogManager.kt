@@ -11,8 +11,9 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * Dialog for picking a month and a year, from the year and month of [setHistoryYears] and
- * [setMouthOpen] up to the current month. The wheels' listeners (monthpicker) keep [month] and
+ * Dialog for picking a month and a year, from January of the year of [setHistoryYears] up to the
+ * current month; the month of [setMouthOpen] does not bound the wheel, and the caller moves an
+ * earlier pick to its opening date. The wheels' listeners (monthpicker) keep [month] and
  * [year] up to date; the positive button gives the first and the last day of the month picked.
  */
 class MonthPikerDialogManager {
