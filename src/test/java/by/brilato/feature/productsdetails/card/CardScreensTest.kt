@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.smp.R
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -279,6 +280,9 @@ class CardScreensTest : ScreenTest() {
         assertTrue(Screens.tap(root(first), first.getString(R.string.requisites)))
         Screens.waitFor("requisites") { flow.currentDestination?.id == R.id.requisitesFragment }
         Screens.waitFor("card requisites") { first.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
+        // The two pages' tabs carry their titles.
+        val tabs = first.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TabLayout>(R.id.tabLayout)!!
+        assertEquals(listOf(first.getString(R.string.card_text), first.getString(R.string.settings)), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         // The device turns: the requisites come back.
         val main = Screens.turn(controller).first
         Screens.waitFor("card requisites once turned") { main.findViewById<View>(R.id.requisitesRV)?.let { Screens.texts(it).containsAll(listOf("IVAN PETROV", "12/28")) } == true }
