@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import by.brilato.feature.home.presentation.adapter.ItemMoveCallback
+import by.brilato.feature.home.presentation.adapter.ProductAdapter
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import by.brilato.feature.home.presentation.adapter.ProductAdapter
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

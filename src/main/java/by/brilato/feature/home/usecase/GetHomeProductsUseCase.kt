@@ -5,7 +5,6 @@ import app.accounts.ProductListMapper
 import app.home.model2.ProductLists
 import by.brilato.common.Resource
 import by.brilato.common.domain.BaseFlowUseCase
-import by.brilato.common.value
 import by.brilato.feature.products.domain.ProductsInteractor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
